@@ -1,0 +1,65 @@
+package app.collage.io;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import com.jalrazo.photogrid.prinetro.PrineTroApplication;
+import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
+import com.bumptech.glide.Glide;
+
+import prinetro.util.CrashReporter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+public class PhotoBitmapLoader {
+
+    /**
+     * Blocks on future.get() until the load finishes. Any failure is reported and gives null
+     * rather than throwing.
+     */
+    public Bitmap loadBitmap(Photo photo, int width, int height) {
+        Bitmap bitmap = null;
+        try {
+            // A non-empty crop path takes precedence over the original path.
+            String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
+            Future<?> future = Glide.u(PrineTroApplication.getContext()).h().I0(path).L0(width, height);
+            bitmap = (Bitmap) future.get();
+        } catch (Throwable e) {
+            CrashReporter.report(e);
+        }
+        return bitmap;
+    }
+
+    /**
+     * Returns one entry per input photo, with null for a null photo or a failed load, so indices
+     * match the input list.
+     */
+    public List<Bitmap> loadBitmaps(List<Photo> photos, int width, int height) {
+        List<Bitmap> bitmaps = new ArrayList<>();
+        try {
+            for (Photo photo : photos) {
+                if (photo == null) {
+                    bitmaps.add(null);
+                    continue;
+                }
+                photo.setSelected(false);
+                try {
+                    String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
+                    bitmaps.add((Bitmap) Glide.u(PrineTroApplication.getContext()).h().I0(path).L0(width, height).get());
+                } catch (Throwable e) {
+                    bitmaps.add(null);
+                    CrashReporter.report(e);
+                }
+            }
+        } catch (Throwable e) {
+            // Reached if photos itself is null or iteration fails. The entries gathered so far are
+            // still returned.
+            CrashReporter.report(e);
+        }
+        return bitmaps;
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package app.editor;
+
+import ui.callback.EditorHost;
+import ui.callback.EditorPresenter;
+
+import app.photo.model.PhotoItem;
+import app.photo.model.SelectedPhotoItem;
+
+import preload.AdLoader;
+import preload.BasePresenter;
+
+import preloadevent.ShutdownTask;
+import preloadevent.FailureEvent;
+
+import app.config.EditorState;
+
+public class PanelHelper implements EditorHost {
+    private AdLoader session;
+    private PhotoLoadPresenter panel;
+    private EditorPresenter view;
+    private AdLoader.AdListener pickListener = new AdLoader.AdListener() {
+        @Override
+        public void onReady() {
+            syncStateIfReady();
+        }
+    };
+    private BasePresenter.EventListener saveListener = new BasePresenter.EventListener() {
+        @Override
+        public void onReady() {
+            syncStateIfReady();
+        }
+    };
+
+    public PanelHelper(EditorPresenter view) {
+        this.view = view;
+        session = new AdLoader();
+        session.setListener(pickListener);
+        panel = new PhotoLoadPresenter(this);
+        panel.setEventListener(saveListener);
+    }
+
+    /**
+     * Locks the state only once both loaders report loaded. Either listener calls this, so
+     * whichever finishes second triggers it.
+     */
+    private void syncStateIfReady() {
+        boolean ready = session.isLoaded();
+        boolean statePresenter = panel.isLoaded();
+        if (ready && statePresenter) {
+            new ShutdownTask().post();
+            EditorState.getInstance().setLocked(true);
+        }
+    }
+
+    @Override
+    public boolean canHandleBack() {
+        // Reports the presenter's finishing state.
+        return view.isFinishing();
+    }
+
+    /**
+     * Starts loading whatever is not loaded yet.
+     */
+    public void prepareSession() {
+        // FailureEvent is posted whenever either part is unloaded, before loading starts; only the
+        // unloaded parts are loaded again.
+        boolean ready = session.isLoaded();
+        boolean statePresenter = panel.isLoaded();
+        if (!ready || !statePresenter) {
+            new FailureEvent().post();
+        }
+        if (!ready) {
+            session.load();
+        }
+        if (!statePresenter) {
+            panel.load();
+        }
+    }
+
+    public void forwardPhotoSelected(SelectedPhotoItem selectedPhotoItem) {
+        panel.onPhotoSelected(selectedPhotoItem);
+    }
+
+    public void forwardPhotoRemoved(PhotoItem photoItem) {
+        panel.onPhotoRemoved(photoItem);
+    }
+}

@@ -1,0 +1,639 @@
+package com.jalrazo.photogrid.prinetro.freestyle;
+
+import app.background.BackgroundCarrier;
+import app.background.BackgroundHolder;
+import app.background.BackgroundSelection;
+import app.background.BlurBean;
+import app.background.StickerBean;
+
+import callback.FreestyleEditorView;
+
+import app.collage.ui.CollageHolder;
+import app.config.EditorState;
+import app.editor.FreestyleEditorController;
+import app.image2.ImageLoader;
+
+import prinetro.util.ScreenUtil;
+
+import eventbus.base.EventBusHelper;
+import eventbus.base.FragmentSubscriber;
+
+import overlays.DrawableOverlay;
+
+import ratio.LayoutTemplate;
+
+import sticker.controls.c_2;
+import sticker.controls.d_2;
+import sticker.controls.e_2;
+import sticker.controls.g_2;
+import sticker.controls.l_2;
+
+import text.AlignmentEvent;
+import text.BorderEvent;
+import text.FontEvent;
+import text.GradientEvent;
+import text.GradientTextEvent;
+import text.ImageStickerEvent;
+import text.OptionEvent;
+import text.ShadowEvent;
+import text.SpacingEvent;
+import text.StrokeColorEvent;
+import text.TextAddEvent;
+import text.TextColorEvent;
+import text.TextConfirmEvent;
+import text.TextSizeEvent;
+import text.TextStickerUnselectedEvent;
+import text.AlphaEvent;
+
+import doodle.DoodleColorEvent;
+import doodle.DoodlePenEvent;
+import doodle.DoodleRedoEvent;
+import doodle.DoodleSizeEvent;
+import doodle.DoodleUndoEvent;
+import doodle.HideDoodleEvent;
+import doodle.ShowDoodleEvent;
+
+import layout.HideSingleLayoutEvent;
+import flip.HorizontalEvent;
+import flip.VerticalEvent;
+import filter.FilterFinishEvent;
+import filter.FilterStartEvent;
+import data.FailureEvent;
+import data.ShutdownTask;
+import adjust.AdjustFinishEvent;
+import adjust.AdjustStartEvent;
+import ratio.PanelTrigger;
+import frame.FrameEvent;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.common.BaseFragment;
+import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
+import com.bumptech.glide.Glide;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.a_2;
+import com.yinghe.whiteboardlib.view.SketchView;
+
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class DisplayFragment extends BaseFragment implements FreestyleEditorView {
+    private FrameLayout photoContainer;
+    private FrameLayout freestyleContainer;
+    private ImageView previewImage;
+    private StickerView stickerView;
+    private SketchView sketchView;
+    private ImageView backgroundImage;
+    private FreestyleEditorController presenter;
+    private LinearLayout loadingLayout;
+    private ImageView loadingImage;
+    private TextView progressText;
+
+    public static DisplayFragment newInstance() {
+        return new DisplayFragment();
+    }
+
+    private void initPresenter() {
+        presenter = new FreestyleEditorController(this);
+        presenter.updateLayoutSize();
+    }
+
+    private void initSketchView() {
+        sketchView = (SketchView) A2().findViewById(R.id.sketch_view);
+        // A pivot of (0,0) keeps the view's top-left corner fixed when it is scaled. Its position
+        // then depends only on the X/Y set in setPadding.
+        sketchView.setPivotX(0);
+        sketchView.setPivotY(0);
+        sketchView.setTouchEnable(false);
+        sketchView.setSketchData(new s7.b_2());
+        // The sketch layer starts with touch disabled. setEnabled turns drawing on and off later,
+        // and its stroke settings are taken from EditorState at creation.
+        sketchView.setEditMode(1);
+        sketchView.setStrokeType(EditorState.getInstance().getOpacity());
+        sketchView.setStrokeColor(EditorState.getInstance().getTexture());
+        sketchView.setSize(EditorState.getInstance().getBorderWidth());
+    }
+
+    private void initStickerView() {
+        stickerView = (StickerView) A2().findViewById(R.id.sticker_view);
+        stickerView.setPivotX(0);
+        stickerView.setPivotY(0);
+        stickerView.y(stickerListener);
+        p7.b_2 removeIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.ic_delete), 0);
+        removeIcon.A(new c_2());
+        p7.b_2 zoomIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.ic_resize), 3);
+        zoomIcon.A(new com.xiaopo.flying.sticker.c_2());
+        p7.b_2 constantIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.ic_zoom), 1);
+        constantIcon.A(new g_2());
+        p7.b_2 editIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.zoom_icon), 1);
+        editIcon.A(new e_2());
+        // The icons are installed in this order as a single list.
+        stickerView.setIcons(Arrays.asList(removeIcon, zoomIcon, constantIcon, editIcon));
+    }
+
+    private void initViews() {
+        photoContainer = (FrameLayout) A2().findViewById(R.id.photo_container);
+        backgroundImage = (ImageView) A2().findViewById(R.id.background_image);
+        // A top-left pivot here, as on the sketch and sticker views, lets the layers scale from
+        // the same corner and stay aligned.
+        backgroundImage.setPivotX(0);
+        backgroundImage.setPivotY(0);
+        freestyleContainer = (FrameLayout) A2().findViewById(R.id.freestyle_container);
+        previewImage = (ImageView) A2().findViewById(R.id.preview_image);
+        initStickerView();
+        initSketchView();
+        loadingLayout = (LinearLayout) A2().findViewById(R.id.loading_layout);
+        loadingImage = (ImageView) A2().findViewById(R.id.loadingimage);
+        progressText = (TextView) A2().findViewById(R.id.tv_progress);
+        // The label starts at 0 until progress updates arrive.
+        progressText.setText(String.format(getString(R.string.loading_string), Integer.valueOf(0)));
+    }
+
+    /**
+     * Views are bound before the presenter is built, so any call the presenter makes back into
+     * this view during construction or updateLayoutSize finds the fields set.
+     */
+    private void initialize() {
+        initViews();
+        initPresenter();
+    }
+
+    /**
+     * This is a field initializer, so it exists from construction and is non-null when
+     * initStickerView hands it to the sticker view. Its callbacks use presenter, which is set only
+     * after initViews, so they must not fire before initPresenter runs.
+     */
+    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+        @Override
+        public void a(a_2 sticker) {
+
+        }
+
+        // Only d, e, f and i forward anything. The remaining callbacks do nothing.
+        @Override
+        public void b(a_2 sticker) {
+
+        }
+
+        @Override
+        public void c(a_2 sticker) {
+
+        }
+
+        @Override
+        public void d(a_2 sticker) {
+            presenter.onStickerReleased();
+        }
+
+        @Override
+        public void e() {
+            new ImageStickerEvent().post();
+        }
+
+        @Override
+        public void f(a_2 sticker) {
+            presenter.onStickerSelected(sticker);
+        }
+
+        @Override
+        public void g(a_2 sticker) {
+
+        }
+
+        @Override
+        public void h(a_2 sticker) {
+
+        }
+
+        @Override
+        public void i(a_2 sticker) {
+            presenter.onStickerEdited(sticker);
+        }
+    };
+
+    @Override
+    public void setPadding(int padding, int topPadding) {
+        // The sketch layer is placed by X/Y translation, not real padding, so its layout params
+        // still carry only the size set in setOffset.
+        sketchView.setX(padding);
+        sketchView.setY(topPadding);
+    }
+
+    @Override
+    public void setBitmapWithAlpha(Bitmap bitmap, int alpha) {
+        // The background bitmap is shown blurred at radius 25 with the given alpha on top of
+        // whatever backgroundImage already holds.
+        ImageLoader.with(getContext())
+                .blur(25)
+                .alpha(alpha)
+                .load(bitmap)
+                .into(backgroundImage);
+    }
+
+    /**
+     * Clearing first means the following setFreestyleView leaves exactly one child. Without it,
+     * addView would stack views on top of one another.
+     */
+    @Override
+    public void resetBackground() {
+        freestyleContainer.removeAllViews();
+    }
+
+    @Override
+    public void setFreestyleView(FreestyleView freestyleView) {
+        freestyleContainer.addView(freestyleView);
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return previewImage;
+    }
+
+    @Override
+    public void R2(Bundle savedInstanceState) {
+        super.R2(savedInstanceState);
+        initialize();
+    }
+
+    @Override
+    public FrameLayout getContainer() {
+        return photoContainer;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Registration happens each time the view is created and is paired with the unregister in
+        // e3. Keep the two balanced so the fragment is never registered twice.
+        EventBusHelper.register(this);
+        return inflater.inflate(R.layout.fragment_freestyle_display, container, false);
+    }
+
+    @Override
+    public void setCallback(d_2 callback) {
+        stickerView.a(callback);
+    }
+
+    /**
+     * Unregistering comes before presenter.destroy, so no bus event can reach the presenter after
+     * it is torn down.
+     */
+    @Override
+    public void e3() {
+        super.e3();
+        EventBusHelper.unregister(this);
+        presenter.destroy();
+    }
+
+    @Override
+    public StickerView getStickerView() {
+        return stickerView;
+    }
+
+    @Override
+    public void onBackgroundChanged() {
+        // The cast requires loadingImage's drawable to be an AnimationDrawable. Any other drawable
+        // throws ClassCastException here and in clearSelection and refresh. INVISIBLE keeps the
+        // layout's space reserved, unlike GONE.
+        loadingLayout.setVisibility(View.INVISIBLE);
+        ((AnimationDrawable) loadingImage.getDrawable()).stop();
+    }
+
+    @Override
+    public void setLayoutItem(l_2 sticker) {
+        stickerView.a(sticker);
+    }
+
+    @Override
+    public void clearSelection() {
+        loadingLayout.setVisibility(View.VISIBLE);
+        progressText.setVisibility(View.VISIBLE);
+        ((AnimationDrawable) loadingImage.getDrawable()).start();
+    }
+
+    /**
+     * Same as clearSelection but without the progress text. GONE also drops the text's space, so
+     * the spinner stays centred alone.
+     */
+    @Override
+    public void refresh() {
+        loadingLayout.setVisibility(View.VISIBLE);
+        progressText.setVisibility(View.GONE);
+        ((AnimationDrawable) loadingImage.getDrawable()).start();
+    }
+
+    @Override
+    public void setColor(int color) {
+        sketchView.setSize(color);
+    }
+
+    @Override
+    public void setOpacity(int opacity) {
+        sketchView.setStrokeType(opacity);
+    }
+
+    /**
+     * Every subscriber runs on the main thread because each one ends up touching views. Events
+     * posted from worker threads are delivered here on the UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdjustFinishEvent(AdjustFinishEvent event) {
+        presenter.onAdjustFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdjustStartEvent(AdjustStartEvent event) {
+        presenter.onAdjustStart();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBorderChangedEvent(CollageHolder event) {
+        presenter.onBorderChanged();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChangeRatioEvent(PanelTrigger event) {
+        presenter.onChangeRatio();
+    }
+
+    /**
+     * Confirming text and unselecting a text sticker both trigger the same sticker-view call.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConfirmTextEvent(TextConfirmEvent event) {
+        stickerView.A();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCropFinishEvent(LayoutTemplate event) {
+        presenter.onCropFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataFinishEvent(ShutdownTask event) {
+        presenter.onDataFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataStartEvent(FailureEvent o) {
+        presenter.onDataStart();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFilterFinishEvent(FilterFinishEvent event) {
+        presenter.onFilterFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFilterStartEvent(FilterStartEvent event) {
+        presenter.onFilterStart();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideDoodleEvent(HideDoodleEvent event) {
+        presenter.onHideDoodle();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideSingleLayoutEvent(HideSingleLayoutEvent event) {
+        presenter.onHideSingleLayout();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHorizontalEvent(HorizontalEvent event) {
+        presenter.onHorizontal();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInputTextEvent(TextAddEvent event) {
+        presenter.onInputText(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSaveEvent(FragmentSubscriber event) {
+        presenter.onSave();
+    }
+
+    /**
+     * The blur, color, gradient, texture and white selections all funnel into one updateBackground
+     * call. The presenter decides what to draw from the current state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectBlurEvent(StickerBean event) {
+        presenter.updateBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectColorEvent(BackgroundSelection event) {
+        presenter.updateBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleColorEvent(DoodleColorEvent event) {
+        presenter.onSelectDoodleColor();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodlePenEvent(DoodlePenEvent event) {
+        presenter.onSelectDoodlePen();
+    }
+
+    /**
+     * Redo and undo go straight to the sketch view without passing through the presenter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleRedoEvent(DoodleRedoEvent event) {
+        sketchView.D();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleSizeEvent(DoodleSizeEvent event) {
+        presenter.onSelectDoodleSize();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleUndoEvent(DoodleUndoEvent event) {
+        sketchView.J();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectFrameEvent(FrameEvent event) {
+        presenter.onSelectFrame(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectGradientEvent(BackgroundHolder event) {
+        presenter.updateBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectStickerEvent(DrawableOverlay event) {
+        presenter.onSelectSticker(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextAlignmentEvent(AlignmentEvent event) {
+        presenter.onSelectTextAlignment(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextColorEvent(TextColorEvent event) {
+        presenter.onSelectTextColor(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextDegreeEvent(TextSizeEvent event) {
+        presenter.onSelectTextDegree(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextFontEvent(FontEvent event) {
+        presenter.onSelectTextFont(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextGradientEvent(GradientTextEvent event) {
+        presenter.onSelectTextGradient(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLetterSpacingEvent(ShadowEvent event) {
+        presenter.onSelectTextLetterSpacing(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLineSpacingEvent(BorderEvent event) {
+        presenter.onSelectTextLineSpacing(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineColorEvent(StrokeColorEvent event) {
+        presenter.onSelectTextOutlineColor(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineGradientEvent(GradientEvent event) {
+        presenter.onSelectTextOutlineGradient(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineThicknessEvent(SpacingEvent event) {
+        presenter.onSelectTextOutlineThickness(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextShadowEvent(OptionEvent event) {
+        presenter.onSelectTextShadow(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextTransparencyEvent(AlphaEvent event) {
+        presenter.onSelectTextTransparency(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextureEvent(BackgroundCarrier event) {
+        presenter.updateBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectWhiteEvent(BlurBean event) {
+        presenter.updateBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowDoodleEvent(ShowDoodleEvent event) {
+        presenter.onShowDoodle();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnSelectTextStickerEvent(TextStickerUnselectedEvent event) {
+        stickerView.A();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVerticalEvent(VerticalEvent event) {
+        presenter.onVertical();
+    }
+
+    @Override
+    public void setPath(String path) {
+        // Glide decodes the file at ScreenUtil.getScreenSize() in both dimensions rather than at
+        // its full resolution. This bounds the memory a large photo takes.
+        Glide.with(getContext())
+                .load(path)
+                .override(ScreenUtil.getScreenSize(), ScreenUtil.getScreenSize())
+                .into(previewImage);
+    }
+
+    @Override
+    public void setRotation(int angle) {
+        sketchView.setStrokeColor(angle);
+    }
+
+    @Override
+    public void setSize(int width, int height) {
+        // The cast assumes photoContainer sits in a FrameLayout. The existing params are edited
+        // and then set again so the view requests a new layout. Changing the fields alone would
+        // not trigger one.
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) photoContainer.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = height;
+        photoContainer.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * Only the image content changes. A background color or drawable set earlier stays underneath.
+     */
+    @Override
+    public void setBitmap(Bitmap bitmap) {
+        backgroundImage.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        // The bitmap is cleared first because an image bitmap is drawn over the view background
+        // and would hide the new color.
+        backgroundImage.setImageBitmap(null);
+        backgroundImage.setBackgroundColor(color);
+    }
+
+    @Override
+    public void setBackgroundDrawable(Drawable drawable) {
+        // Same reason as setBackgroundColor: any previous bitmap would cover the drawable.
+        backgroundImage.setImageBitmap(null);
+        backgroundImage.setBackground(drawable);
+    }
+
+    @Override
+    public void setOffset(int width, int height) {
+        // The same edit-and-reassign pattern as setSize, applied to the sketch layer. The cast
+        // assumes its parent is a FrameLayout.
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) sketchView.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = height;
+        sketchView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        sketchView.setTouchEnable(enabled);
+    }
+
+    @Override
+    public boolean isEditing() {
+        return presenter.isEditingActive();
+    }
+}

@@ -1,0 +1,214 @@
+package com.jalrazo.photogrid.prinetro.module.doodle;
+
+import eventbus.base.EventBusHelper;
+
+import prinetro.util.ScreenUtil;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.common.BaseFragment;
+
+import doodleui.DoodleColorCallback;
+
+import doodlepresenter.DoodlePresenter;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import doodleevent.DoodleColorEvent;
+
+/**
+ * 涂鸦页面
+ */
+public class DoodleFragment extends BaseFragment implements DoodleColorCallback {
+    /**
+     * The presenter decides which swatch and tool are active and reports back through the
+     * DoodleColorCallback methods.
+     */
+    private DoodlePresenter presenter;
+    private ImageView firstIcon;
+    private ImageView secondIcon;
+    private View colorPreview;
+    private View swatch1;
+    private View swatch2;
+    private View swatch3;
+    private View swatch4;
+    private View swatch5;
+
+    /**
+     * One listener for every clickable view. The presenter tells them apart by view id.
+     */
+    private View.OnClickListener swatchClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            getPresenter().onSwatchClick(view.getId());
+        }
+    };
+
+    private void initPresenter() {
+        presenter = new DoodlePresenter(this);
+        presenter.start();
+    }
+
+    public static DoodleFragment newInstance() {
+        return new DoodleFragment();
+    }
+
+    private DoodlePresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void onSwatch3Selected() {
+        // Resetting all five first means only one swatch ever shows the selected background.
+        resetSwatchBackgrounds();
+        swatch3.setBackgroundResource(R.drawable.bg_color_circle_selected);
+    }
+
+    @Override
+    public void R2(Bundle savedInstState) {
+        // initViews runs only after super.R2.
+        super.R2(savedInstState);
+        initViews();
+    }
+
+    @Override
+    public void onSwatch4Selected() {
+        resetSwatchBackgrounds();
+        swatch4.setBackgroundResource(R.drawable.bg_color_circle_selected);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstState) {
+        // The bus registration is undone in e3, so the two calls must stay paired.
+        EventBusHelper.register(this);
+        return inflater.inflate(R.layout.fragment_doodle, container, false);
+    }
+
+    @Override
+    public void onSecondIconTinted() {
+        updateIconTints();
+        // Both icons go back to white first, and then only the eraser is highlighted. Reversing
+        // the order would lose the highlight.
+        VectorDrawableCompat d = VectorDrawableCompat.create(getContext().getResources(), R.drawable.ic_doodle_eraser, getContext().getTheme());
+        d.setTint(getContext().getResources().getColor(R.color.second_edit_icon_select));
+        secondIcon.setImageDrawable(d);
+    }
+
+    @Override
+    public void onSwatch2Selected() {
+        resetSwatchBackgrounds();
+        swatch2.setBackgroundResource(R.drawable.bg_color_circle_selected);
+    }
+
+    @Override
+    public void e3() {
+        super.e3();
+        EventBusHelper.unregister(this);
+    }
+
+    @Override
+    public void onSwatch5Selected() {
+        resetSwatchBackgrounds();
+        swatch5.setBackgroundResource(R.drawable.bg_color_circle_selected);
+    }
+
+    @Override
+    public void onSwatch1Selected() {
+        resetSwatchBackgrounds();
+        swatch1.setBackgroundResource(R.drawable.bg_color_circle_selected);
+    }
+
+    /**
+     * Delivered on the main thread, because the presenter's callbacks touch views. The event is
+     * posted by DoodleColorDialog after a color is stored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleColorEvent(DoodleColorEvent event) {
+        getPresenter().handleColorEvent();
+    }
+
+    @Override
+    public void onDoodleColorChanged(int color) {
+        // A new drawable with 4dp corners is built for each color change.
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(ScreenUtil.dp2px(4.0F));
+        colorPreview.setBackground(drawable);
+    }
+
+    @Override
+    public void onFirstIconTinted() {
+        // Same order as onSecondIconTinted: reset both icons, then highlight the pen.
+        updateIconTints();
+        VectorDrawableCompat d = VectorDrawableCompat.create(getContext().getResources(), R.drawable.ic_doodle_pen, getContext().getTheme());
+        d.setTint(getContext().getResources().getColor(R.color.second_edit_icon_select));
+        firstIcon.setImageDrawable(d);
+    }
+
+    /**
+     * Uses getContext(), which is null while the fragment is detached, so this may run only while
+     * attached.
+     */
+    private void updateIconTints() {
+        VectorDrawableCompat d = VectorDrawableCompat.create(getContext().getResources(), R.drawable.ic_doodle_pen, getContext().getTheme());
+        d.setTint(getContext().getResources().getColor(R.color.white));
+        firstIcon.setImageDrawable(d);
+        d = VectorDrawableCompat.create(getContext().getResources(), R.drawable.ic_doodle_eraser, getContext().getTheme());
+        d.setTint(getContext().getResources().getColor(R.color.white));
+        secondIcon.setImageDrawable(d);
+    }
+
+    private void resetSwatchBackgrounds() {
+        swatch1.setBackgroundResource(R.drawable.bg_color_circle_normal);
+        swatch2.setBackgroundResource(R.drawable.bg_color_circle_normal);
+        swatch3.setBackgroundResource(R.drawable.bg_color_circle_normal);
+        swatch4.setBackgroundResource(R.drawable.bg_color_circle_normal);
+        swatch5.setBackgroundResource(R.drawable.bg_color_circle_normal);
+    }
+
+    /**
+     * idSwatch0 to idSwatch5 are the click targets. The backgrounds are drawn on the separate
+     * idSwatchBg1 to idSwatchBg5 views, and swatch 0 has none.
+     */
+    private void bindViews() {
+        A2().findViewById(R.id.idSwatch0).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idColorPickerButton).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idConfirm).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idSwatch1).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idSwatch2).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idSwatch3).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idSwatch4).setOnClickListener(swatchClickListener);
+        A2().findViewById(R.id.idSwatch5).setOnClickListener(swatchClickListener);
+        firstIcon = A2().findViewById(R.id.idDoodleIcon1);
+        firstIcon.setOnClickListener(swatchClickListener);
+        secondIcon = A2().findViewById(R.id.idDoodleIcon2);
+        secondIcon.setOnClickListener(swatchClickListener);
+        colorPreview = A2().findViewById(R.id.idCurrentColor);
+        colorPreview.setOnClickListener(swatchClickListener);
+        swatch1 = A2().findViewById(R.id.idSwatchBg1);
+        swatch2 = A2().findViewById(R.id.idSwatchBg2);
+        swatch3 = A2().findViewById(R.id.idSwatchBg3);
+        swatch4 = A2().findViewById(R.id.idSwatchBg4);
+        swatch5 = A2().findViewById(R.id.idSwatchBg5);
+
+        // Sets the neutral state (white icons, no swatch selected) before the presenter picks one.
+        updateIconTints();
+        resetSwatchBackgrounds();
+    }
+
+    private void initViews() {
+        // Views are bound before the presenter exists, so any callback made from start() finds the
+        // fields set.
+        bindViews();
+        initPresenter();
+    }
+}

@@ -1,0 +1,71 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.view.Layout223Item1View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.view.Layout223Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+/**
+ * Two full-width cells stacked, each taller than half the layout, so they overlap across the
+ * middle.
+ */
+public class Layout223View extends LayoutView {
+
+    public Layout223View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void buildItems() {
+        int w = layoutWidth;
+        // With a height of 1000, h is 600 and the cells share the band from 400 to 600.
+        int h = (int) (layoutHeight * 0.6f);
+
+        Layout223Item1View item1View = new Layout223Item1View(getContext());
+        item1View.setScaleType(ImageView.ScaleType.MATRIX);
+        item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+
+        item1View.setCallback(itemCallback);
+        item1View.setX(0);
+        item1View.setY(0);
+        item1View.setBorderLeftPercent(1f);
+        item1View.setBorderTopPercent(1f);
+        item1View.setBorderRightPercent(1f);
+        // The shared inner edge gets no border on either cell.
+        item1View.setBorderBottomPercent(0f);
+        addView(item1View);
+        itemViews.add(item1View);
+
+        w = layoutWidth;
+        h = (int) (layoutHeight * 0.6f);
+
+        Layout223Item2View item2View = new Layout223Item2View(getContext());
+        item2View.setScaleType(ImageView.ScaleType.MATRIX);
+        item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+
+        item2View.setCallback(itemCallback);
+        item2View.setX(0);
+        // Placed from the same truncated h, so its bottom edge always meets layoutHeight.
+        item2View.setY(layoutHeight - h);
+        item2View.setBorderLeftPercent(1f);
+        item2View.setBorderTopPercent(0f);
+        item2View.setBorderRightPercent(1f);
+        item2View.setBorderBottomPercent(1f);
+        addView(item2View);
+        itemViews.add(item2View);
+    }
+
+    @Override
+    public boolean isCropEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.view.Layout26Item1View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.view.Layout26Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+public class Layout26View extends LayoutView {
+    public Layout26View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void createItems() {
+        // item1
+        int width = (int) (x * 0.6f);
+        int height = y;
+        Layout26Item1View item1 = new Layout26Item1View(getContext());
+        item1.setScaleType(ImageView.ScaleType.MATRIX);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+        item1.setCallback(callback);
+        item1.setX(0);
+        item1.setY(0);
+        // Item1 has no right border. Item2 has no left border. The bare sides are the ones inside
+        // the overlap.
+        item1.setBorderLeftPercent(1.0f);
+        item1.setBorderTopPercent(1.0f);
+        item1.setBorderRightPercent(0.0f);
+        item1.setBorderBottomPercent(1.0f);
+        addView(item1);
+        items.add(item1);
+
+        // item2
+        width = (int) (x * 0.6f);
+        height = y;
+        Layout26Item2View item2 = new Layout26Item2View(getContext());
+        item2.setScaleType(ImageView.ScaleType.MATRIX);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+        item2.setCallback(callback);
+        item2.setX(x - width);
+        item2.setY(0);
+        item2.setBorderLeftPercent(0.0f);
+        item2.setBorderTopPercent(1.0f);
+        item2.setBorderRightPercent(1.0f);
+        item2.setBorderBottomPercent(1.0f);
+        addView(item2);
+        items.add(item2);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isRotateEnabled() {
+        return false;
+    }
+}

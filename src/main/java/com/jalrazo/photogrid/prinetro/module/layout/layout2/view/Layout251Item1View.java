@@ -1,0 +1,41 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+public class Layout251Item1View extends SwapItemView {
+    public Layout251Item1View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+
+        float w = getWidth();
+        float h = getHeight();
+
+        float cy = h * 0.5f;
+
+        clipPath.reset();
+        // The corners sit at the edge midpoints, each inset by spaceLeft, including top and
+        // bottom. The border is drawn after clipPath, so it is clipped to the diamond as well.
+        clipPath.moveTo(spaceLeft, cy);
+        clipPath.lineTo(w * 0.5f, h - spaceLeft);
+        clipPath.lineTo(w - spaceLeft, cy);
+        clipPath.lineTo(w * 0.5f, spaceLeft);
+        clipPath.close();
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+        if (showBorder) {
+            canvas.drawPath(clipPath, borderPaint);
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cell clipped to a curved outline built from twelve points; swapping is off.
+ */
+public class Layout253Item2View extends SwapItemView {
+
+    private List<PointF> pathPoints = new ArrayList<>();
+
+    public Layout253Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        // Only width is measured and height is width × 0.8958333. So getWidth() 500 with
+        // leftMargin 10 gives 480 by about 430, whatever getHeight() returns.
+        float viewWidth = getWidth() - leftMargin * 2f;
+        float viewHeight = viewWidth * 0.8958333f;
+        float originXOffset = viewWidth * 0.5f;
+        pathPoints.clear();
+        // Starting about 72 below the top at height 430 makes the outline dip at top centre.
+        pathPoints.add(new PointF(originXOffset, 0.16777408f * viewHeight));
+        pathPoints.add(new PointF(originXOffset + 0.22470237f * viewWidth, -(0.15614617f * viewHeight)));
+
+        pathPoints.add(new PointF(viewWidth, viewHeight * 0.05315614f));
+        pathPoints.add(new PointF(viewWidth, 0.29900333f * viewHeight));
+        pathPoints.add(new PointF(viewWidth, 0.5398671f * viewHeight));
+
+        pathPoints.add(new PointF(originXOffset + 0.22470237f * viewWidth, 0.80564785f * viewHeight));
+        pathPoints.add(new PointF(originXOffset, viewHeight));
+        pathPoints.add(new PointF(originXOffset - 0.22470237f * viewWidth, 0.80564785f * viewHeight));
+
+        pathPoints.add(new PointF(0, 0.5398671f * viewHeight));
+        pathPoints.add(new PointF(0, 0.29900333f * viewHeight));
+        pathPoints.add(new PointF(0, viewHeight * 0.05315614f));
+
+        pathPoints.add(new PointF(originXOffset - 0.22470237f * viewWidth, -(0.15614617f * viewHeight)));
+
+        // Closed shape of four cubic segments, three points per segment
+        Path path = new Path();
+        PointF pointF;
+        for (int i = 0; i < 4; i++) {
+            if (i == 0){
+                pointF = pathPoints.get(3 * i);
+                path.moveTo(pointF.x, pointF.y);
+            } else {
+                pointF = pathPoints.get(3 * i);
+                // The previous cubicTo already ended at this point, so this adds no visible edge.
+                path.lineTo(pointF.x, pointF.y);
+            }
+            int nextIndex;
+            if (i == 3) {
+                nextIndex = 0;
+            } else {
+                nextIndex = 3 * i + 3;
+            }
+            // The final segment ends at point 0 instead of 12, closing the loop, so the list must
+            // hold all twelve points in this order.
+            path.cubicTo(pathPoints.get(3 * i + 1).x, pathPoints.get(3 * i + 1).y,
+                pathPoints.get(3 * i + 2).x, pathPoints.get(3 * i + 2).y,
+                pathPoints.get(nextIndex).x, pathPoints.get(nextIndex).y);
+        }
+        path.close();
+
+        this.shapePath.reset();
+        this.shapePath.addPath(path, leftMargin, leftMargin);
+        canvas.clipPath(shapePath);
+        super.draw(canvas);
+        if (showBorder) {
+            canvas.drawPath(shapePath, borderPaint);
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+public class Layout258Item1View extends SwapItemView {
+
+    public Layout258Item1View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float viewWidth = getWidth();
+        float viewHeight = getHeight();
+        // The radius is half the width less rightMargin, independent of height. Width 360 and
+        // rightMargin 12 give a centred circle of radius 168.
+        float offset = rightMargin;
+
+        float cx = 0.5f * viewWidth;
+        float cy = 0.5f * viewHeight;
+
+        shapePath.reset();
+        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(shapePath);
+        super.draw(canvas);
+        if (showBorder) {
+            canvas.drawPath(shapePath, borderPaint);
+        }
+    }
+}

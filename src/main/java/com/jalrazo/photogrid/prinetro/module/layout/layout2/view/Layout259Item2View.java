@@ -1,0 +1,39 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+public class Layout259Item2View extends SwapItemView {
+
+    public Layout259Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float viewWidth = getWidth();
+        float viewHeight = getHeight();
+        // Half of bottomMargin comes off a radius measured from the width, so width 400 and
+        // bottomMargin 30 give radius 185. Height is ignored.
+        float offset = bottomMargin * 0.5f;
+
+        float cx = 0.5f * viewWidth;
+        float cy = 0.5f * viewHeight;
+
+        shapePath.reset();
+        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(shapePath);
+        super.draw(canvas);
+        if (showBorder) {
+            canvas.drawPath(shapePath, borderPaint);
+        }
+    }
+}

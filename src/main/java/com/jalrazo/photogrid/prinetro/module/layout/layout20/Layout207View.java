@@ -1,0 +1,354 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout20;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.CommonItemView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+/**
+ * twenty cells: a top row and a bottom row of six columns, with a middle band between them. In the
+ * band, columns one, two, five and six are single tall cells and columns three and four are split
+ * in two, giving 6 + 8 + 6.
+ */
+public class Layout207View extends LayoutView {
+
+    public Layout207View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void buildItems() {
+        // 21 - 15 is six, so columns one to five each get x / 6 with integer division, and column
+        // six takes the remainder.
+        int item1Width = x / (21 - 15);
+        // the cast truncates toward zero. The bottom row ends up exactly this height.
+        int itemHeight = (int) (y * 0.24f);
+
+        CommonItemView item1 = new CommonItemView(getContext());
+        item1.setScaleType(ImageView.ScaleType.MATRIX);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(item1Width, itemHeight));
+        item1.setCallback(callback);
+        item1.setX(0);
+        item1.setY(0);
+
+        item1.setBorderLeftPercent(1.0f);
+        item1.setBorderTopPercent(1.0f);
+        item1.setBorderRightPercent(0.33f / 2);
+        item1.setBorderBottomPercent(0.25f);
+
+        addView(item1);
+        cells.add(item1);
+
+        int item2Width = x / (21 - 15);
+        CommonItemView item2 = new CommonItemView(getContext());
+        item2.setScaleType(ImageView.ScaleType.MATRIX);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(item2Width, itemHeight));
+        item2.setCallback(callback);
+        item2.setX(item1Width);
+        item2.setY(0);
+
+        item2.setBorderLeftPercent(1.67f / 2);
+        item2.setBorderTopPercent(1.0f);
+        item2.setBorderRightPercent(0.33f);
+        item2.setBorderBottomPercent(0.25f);
+
+        addView(item2);
+        cells.add(item2);
+
+        int item3Width = x / (21 - 15);
+        CommonItemView item3 = new CommonItemView(getContext());
+        item3.setScaleType(ImageView.ScaleType.MATRIX);
+        item3.setLayoutParams(new FrameLayout.LayoutParams(item3Width, itemHeight));
+        item3.setCallback(callback);
+        item3.setX(item1Width + item2Width);
+        item3.setY(0);
+
+        item3.setBorderLeftPercent(0.67f);
+        item3.setBorderTopPercent(1.0f);
+        item3.setBorderRightPercent(0.5f);
+        item3.setBorderBottomPercent(0.25f);
+
+        addView(item3);
+        cells.add(item3);
+
+        int item4Width = x / (21 - 15);
+        CommonItemView item4 = new CommonItemView(getContext());
+        item4.setScaleType(ImageView.ScaleType.MATRIX);
+        item4.setLayoutParams(new FrameLayout.LayoutParams(item4Width, itemHeight));
+        item4.setCallback(callback);
+        item4.setX(item1Width + item2Width + item3Width);
+        item4.setY(0);
+
+        item4.setBorderLeftPercent(1.00f / 2);
+        item4.setBorderTopPercent(1.0f);
+        item4.setBorderRightPercent(0.67f);
+        item4.setBorderBottomPercent(0.25f);
+
+        addView(item4);
+        cells.add(item4);
+
+        int item5Width = x / (21 - 15);
+        CommonItemView item5 = new CommonItemView(getContext());
+        item5.setScaleType(ImageView.ScaleType.MATRIX);
+        item5.setLayoutParams(new FrameLayout.LayoutParams(item5Width, itemHeight));
+        item5.setCallback(callback);
+        item5.setX(item1Width + item2Width + item3Width + item4Width);
+        item5.setY(0);
+
+        item5.setBorderLeftPercent(0.33f);
+        item5.setBorderTopPercent(1.0f);
+        item5.setBorderRightPercent(0.835f);
+        item5.setBorderBottomPercent(0.25f);
+
+        addView(item5);
+        cells.add(item5);
+
+        // the sixth column absorbs the division remainder, so the row spans exactly x. With x =
+        // 1000 the widths are 166 five times and then 170.
+        int item6Width = x - item1Width * 5;
+        CommonItemView item6 = new CommonItemView(getContext());
+        item6.setScaleType(ImageView.ScaleType.MATRIX);
+        item6.setLayoutParams(new FrameLayout.LayoutParams(item6Width, itemHeight));
+        item6.setCallback(callback);
+        item6.setX(item1Width + item2Width + item3Width + item4Width + item5Width);
+        item6.setY(0);
+
+        item6.setBorderLeftPercent(0.165f);
+        item6.setBorderTopPercent(1.0f);
+        item6.setBorderRightPercent(1.0f);
+        item6.setBorderBottomPercent(0.25f);
+
+        addView(item6);
+        cells.add(item6);
+
+        // the middle band is y minus the top and bottom rows. With y = 1000 and itemHeight 240
+        // that is 520.
+        int bitHeight = y - itemHeight * 2;
+        CommonItemView item7 = new CommonItemView(getContext());
+        item7.setScaleType(ImageView.ScaleType.MATRIX);
+        item7.setLayoutParams(new FrameLayout.LayoutParams(item1Width, bitHeight));
+        item7.setCallback(callback);
+        item7.setX(0);
+        item7.setY(itemHeight);
+
+        item7.setBorderLeftPercent(1.0f);
+        // 3f / 4F is 0.75, pairing with the 0.25 bottom percent of the top row. Tall cells use it
+        // at both ends because they touch both the top and the bottom row.
+        item7.setBorderTopPercent(3f / 4F);
+        item7.setBorderRightPercent(0.165f);
+        item7.setBorderBottomPercent(3f / 4F);
+
+        addView(item7);
+        cells.add(item7);
+
+        CommonItemView item8 = new CommonItemView(getContext());
+        item8.setScaleType(ImageView.ScaleType.MATRIX);
+        item8.setLayoutParams(new FrameLayout.LayoutParams(item2Width, bitHeight));
+        item8.setCallback(callback);
+        item8.setX(item1Width);
+        item8.setY(itemHeight);
+
+        item8.setBorderLeftPercent(1.67f / 2);
+        item8.setBorderTopPercent(3f / 4F);
+        item8.setBorderRightPercent(0.33f);
+        item8.setBorderBottomPercent(3f / 4F);
+
+        addView(item8);
+        cells.add(item8);
+
+        // the third and fourth columns are split into two cells each
+        int upperHalfHeight = bitHeight / 2;
+        // integer halving rounds down, so any odd pixel goes to the lower cell.
+        CommonItemView item9 = new CommonItemView(getContext());
+        item9.setScaleType(ImageView.ScaleType.MATRIX);
+        item9.setLayoutParams(new FrameLayout.LayoutParams(item3Width, upperHalfHeight));
+        item9.setCallback(callback);
+        item9.setX(item1Width + item2Width);
+        item9.setY(itemHeight);
+
+        item9.setBorderLeftPercent(0.67f);
+        item9.setBorderTopPercent(3f / 4F);
+        item9.setBorderRightPercent(0.5f);
+        // 0.5 on the split edge matches the 0.5 top percent of item10 directly below.
+        item9.setBorderBottomPercent(0.5f);
+
+        addView(item9);
+        cells.add(item9);
+
+        // the lower half takes what the upper half leaves. With bitHeight 521 the halves are 260
+        // and 261, with no gap.
+        int lowerHalfHeight = bitHeight - upperHalfHeight;
+        CommonItemView item10 = new CommonItemView(getContext());
+        item10.setScaleType(ImageView.ScaleType.MATRIX);
+        item10.setLayoutParams(new FrameLayout.LayoutParams(item3Width, lowerHalfHeight));
+        item10.setCallback(callback);
+        item10.setX(item1Width + item2Width);
+        item10.setY(itemHeight + upperHalfHeight);
+
+        item10.setBorderLeftPercent(0.67f);
+        item10.setBorderTopPercent(0.5f);
+        item10.setBorderRightPercent(0.5f);
+        item10.setBorderBottomPercent(3f / 4F);
+
+        addView(item10);
+        cells.add(item10);
+
+        CommonItemView item11 = new CommonItemView(getContext());
+        item11.setScaleType(ImageView.ScaleType.MATRIX);
+        item11.setLayoutParams(new FrameLayout.LayoutParams(item4Width, upperHalfHeight));
+        item11.setCallback(callback);
+        // column four splits at the same height as column three because both use upperHalfHeight.
+        item11.setX(item1Width + item2Width + item3Width);
+        item11.setY(itemHeight);
+
+        item11.setBorderLeftPercent(1.00f / 2);
+        item11.setBorderTopPercent(3f / 4F);
+        item11.setBorderRightPercent(0.67f);
+        item11.setBorderBottomPercent(0.5f);
+
+        addView(item11);
+        cells.add(item11);
+
+        CommonItemView item12 = new CommonItemView(getContext());
+        item12.setScaleType(ImageView.ScaleType.MATRIX);
+        item12.setLayoutParams(new FrameLayout.LayoutParams(item4Width, lowerHalfHeight));
+        item12.setCallback(callback);
+        item12.setX(item1Width + item2Width + item3Width);
+        item12.setY(itemHeight + upperHalfHeight);
+
+        item12.setBorderLeftPercent(1.00f / 2);
+        item12.setBorderTopPercent(0.5f);
+        item12.setBorderRightPercent(0.67f);
+        item12.setBorderBottomPercent(3f / 4F);
+
+        addView(item12);
+        cells.add(item12);
+
+        CommonItemView item13 = new CommonItemView(getContext());
+        item13.setScaleType(ImageView.ScaleType.MATRIX);
+        // column five is not split and takes the full band height again.
+        item13.setLayoutParams(new FrameLayout.LayoutParams(item5Width, bitHeight));
+        item13.setCallback(callback);
+        item13.setX(item1Width + item2Width + item3Width + item4Width);
+        item13.setY(itemHeight);
+
+        item13.setBorderLeftPercent(0.33f);
+        item13.setBorderTopPercent(3f / 4F);
+        item13.setBorderRightPercent(0.835f);
+        item13.setBorderBottomPercent(3f / 4F);
+
+        addView(item13);
+        cells.add(item13);
+
+        CommonItemView item14 = new CommonItemView(getContext());
+        item14.setScaleType(ImageView.ScaleType.MATRIX);
+        item14.setLayoutParams(new FrameLayout.LayoutParams(item6Width, bitHeight));
+        item14.setCallback(callback);
+        item14.setX(item1Width + item2Width + item3Width + item4Width + item5Width);
+        item14.setY(itemHeight);
+
+        item14.setBorderLeftPercent(0.165f);
+        item14.setBorderTopPercent(3f / 4F);
+        item14.setBorderRightPercent(1.0f);
+        item14.setBorderBottomPercent(3f / 4F);
+
+        addView(item14);
+        cells.add(item14);
+
+        // since bitHeight is y - 2 * itemHeight, this always equals itemHeight. Writing it as a
+        // remainder keeps the three bands adding up to y.
+        int bottomHeight = y - itemHeight - bitHeight;
+        CommonItemView item15 = new CommonItemView(getContext());
+        item15.setScaleType(ImageView.ScaleType.MATRIX);
+        item15.setLayoutParams(new FrameLayout.LayoutParams(item1Width, bottomHeight));
+        item15.setCallback(callback);
+        item15.setX(0);
+        item15.setY(itemHeight + bitHeight);
+
+        item15.setBorderLeftPercent(1.0f);
+        // 0.25 pairs with the 3f / 4F bottom percent of the cells above.
+        item15.setBorderTopPercent(0.25f);
+        item15.setBorderRightPercent(0.165f);
+        item15.setBorderBottomPercent(1.00F);
+
+        addView(item15);
+        cells.add(item15);
+
+        CommonItemView item16 = new CommonItemView(getContext());
+        item16.setScaleType(ImageView.ScaleType.MATRIX);
+        item16.setLayoutParams(new FrameLayout.LayoutParams(item2Width, bottomHeight));
+        item16.setCallback(callback);
+        item16.setX(item1Width);
+        item16.setY(itemHeight + bitHeight);
+
+        item16.setBorderLeftPercent(1.67f / 2);
+        item16.setBorderTopPercent(0.25f);
+        item16.setBorderRightPercent(0.33f);
+        item16.setBorderBottomPercent(1.00F);
+
+        addView(item16);
+        cells.add(item16);
+
+        CommonItemView item17 = new CommonItemView(getContext());
+        item17.setScaleType(ImageView.ScaleType.MATRIX);
+        item17.setLayoutParams(new FrameLayout.LayoutParams(item3Width, bottomHeight));
+        item17.setCallback(callback);
+        item17.setX(item1Width + item2Width);
+        item17.setY(itemHeight + bitHeight);
+
+        item17.setBorderLeftPercent(0.67f);
+        item17.setBorderTopPercent(0.25f);
+        item17.setBorderRightPercent(0.5f);
+        item17.setBorderBottomPercent(1.00F);
+
+        addView(item17);
+        cells.add(item17);
+
+        CommonItemView item18 = new CommonItemView(getContext());
+        item18.setScaleType(ImageView.ScaleType.MATRIX);
+        item18.setLayoutParams(new FrameLayout.LayoutParams(item4Width, bottomHeight));
+        item18.setCallback(callback);
+        item18.setX(item1Width + item2Width + item3Width);
+        item18.setY(itemHeight + bitHeight);
+
+        item18.setBorderLeftPercent(1.00f / 2);
+        item18.setBorderTopPercent(0.25f);
+        item18.setBorderRightPercent(0.67f);
+        item18.setBorderBottomPercent(1.00F);
+
+        addView(item18);
+        cells.add(item18);
+
+        CommonItemView item19 = new CommonItemView(getContext());
+        item19.setScaleType(ImageView.ScaleType.MATRIX);
+        item19.setLayoutParams(new FrameLayout.LayoutParams(item5Width, bottomHeight));
+        item19.setCallback(callback);
+        item19.setX(item1Width + item2Width + item3Width + item4Width);
+        item19.setY(itemHeight + bitHeight);
+
+        item19.setBorderLeftPercent(0.33f);
+        item19.setBorderTopPercent(0.25f);
+        item19.setBorderRightPercent(0.835f);
+        item19.setBorderBottomPercent(1.00F);
+
+        addView(item19);
+        cells.add(item19);
+
+        CommonItemView item20 = new CommonItemView(getContext());
+        item20.setScaleType(ImageView.ScaleType.MATRIX);
+        item20.setLayoutParams(new FrameLayout.LayoutParams(item6Width, bottomHeight));
+        item20.setCallback(callback);
+        item20.setX(item1Width + item2Width + item3Width + item4Width + item5Width);
+        item20.setY(itemHeight + bitHeight);
+
+        item20.setBorderLeftPercent(0.165f);
+        item20.setBorderTopPercent(0.25f);
+        item20.setBorderRightPercent(1.0f);
+        item20.setBorderBottomPercent(1.00F);
+
+        addView(item20);
+        cells.add(item20);
+    }
+}

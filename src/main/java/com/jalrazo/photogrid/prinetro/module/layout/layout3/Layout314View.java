@@ -1,0 +1,90 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.view.Layout24Item1View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout3.view.Layout312Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout3.view.Layout313Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+/**
+ * Three overlapping items: an x by y item at (0, 0), then a right half, then a bottom half. Sizes
+ * use integer halves of x and y.
+ */
+public class Layout314View extends LayoutView {
+    public Layout314View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void buildItems() {
+        // Item 1
+        int w = x;
+        int h = y;
+        Layout24Item1View item1 = new Layout24Item1View(getContext());
+        item1.setScaleType(ImageView.ScaleType.MATRIX);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        item1.setCallback(callback);
+        item1.setX(0);
+        item1.setY(0);
+        item1.setBorderLeftPercent(1.0f);
+        item1.setBorderTopPercent(1.0f);
+        item1.setBorderRightPercent(1.0f);
+        item1.setBorderBottomPercent(1.0f);
+        addView(item1);
+        items.add(item1);
+
+        // Item 2
+        w = x / 2;
+        h = y;
+        Layout312Item2View item2 = new Layout312Item2View(getContext());
+        item2.setScaleType(ImageView.ScaleType.MATRIX);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        item2.setCallback(callback);
+        // w serves both as the width and as the offset, so this item starts at x / 2. x = 800
+        // places it from 400 to 800.
+        item2.setX(w);
+        item2.setY(0);
+        // The left border is 0.0 on the midline edge.
+        item2.setBorderLeftPercent(0.0f);
+        item2.setBorderTopPercent(1.0f);
+        item2.setBorderRightPercent(1.0f);
+        item2.setBorderBottomPercent(1.0f);
+        addView(item2);
+        items.add(item2);
+
+        // Item 3
+        w = x;
+        h = y / 2;
+        Layout313Item2View item3 = new Layout313Item2View(getContext());
+        item3.setScaleType(ImageView.ScaleType.MATRIX);
+        item3.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        item3.setCallback(callback);
+        item3.setX(0);
+        // h is reused the same way for the bottom band, so y = 800 places it from 400 to 800.
+        item3.setY(h);
+        item3.setBorderLeftPercent(1.0f);
+        // The top border is 0.0 on the midline edge.
+        item3.setBorderTopPercent(0.0f);
+        item3.setBorderRightPercent(1.0f);
+        item3.setBorderBottomPercent(1.0f);
+        addView(item3);
+        items.add(item3);
+    }
+
+    /**
+     * Both flags report false here, whatever x and y are.
+     */
+    @Override
+    public boolean isFixedRatio() {
+        return false;
+    }
+
+    @Override
+    public boolean isDraggable() {
+        return false;
+    }
+
+}

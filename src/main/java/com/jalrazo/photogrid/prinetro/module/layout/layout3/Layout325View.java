@@ -1,0 +1,93 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout3.view.Layout325Item1View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout3.view.Layout325Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout3.view.Layout325Item3View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+/**
+ * Three cells stacked down y. The middle one is taller and overlaps the top and bottom cells.
+ */
+public class Layout325View extends LayoutView {
+
+    public Layout325View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void populateItems() {
+
+        int width;
+        int height;
+
+        //第一张
+        width = x;
+        // Half of y minus 0.28 y. With y = 1000, that is (1000 - 280) * 0.5 = 360.
+        height = (int) ((y - y * 0.28f) * 0.5f);
+        Layout325Item1View itemView1 = new Layout325Item1View(getContext());
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+        itemView1.setCallback(callback);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        // Outer edges use 1 and edges shared with a neighbour use 0.5.
+        itemView1.setBorderLeftPercent(1);
+        itemView1.setBorderTopPercent(1);
+        itemView1.setBorderRightPercent(1);
+        itemView1.setBorderBottomPercent(0.5f);
+        addView(itemView1);
+        items.add(itemView1);
+
+        //第二张
+        width = x;
+        height = y;
+        // y minus 0.28 y at top and bottom. With y = 1000 the cell is 440 tall, from 280 to 720,
+        // overlapping each neighbour by 80.
+        height = (int) (height - height * 0.28f * 2);
+        Layout325Item2View itemView2 = new Layout325Item2View(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+        itemView2.setCallback(callback);
+        itemView2.setX(0);
+        itemView2.setY(y * 0.28f);
+        itemView2.setBorderLeftPercent(1);
+        itemView2.setBorderTopPercent(0.5f);
+        itemView2.setBorderRightPercent(1);
+        itemView2.setBorderBottomPercent(0.5f);
+        // Later children draw on top in a FrameLayout, so this cell covers the top cell's overlap
+        // and the bottom cell covers this one.
+        addView(itemView2);
+        items.add(itemView2);
+
+        //第三张
+        width = x;
+        height = (int) ((y - y * 0.28f) * 0.5f);
+        Layout325Item3View itemView3 = new Layout325Item3View(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+        itemView3.setCallback(callback);
+        itemView3.setX(0);
+        // y - height keeps the bottom edge exactly on y after the int cast truncates height.
+        itemView3.setY(y - height);
+        itemView3.setBorderLeftPercent(1);
+        itemView3.setBorderTopPercent(0.5f);
+        itemView3.setBorderRightPercent(1);
+        itemView3.setBorderBottomPercent(1);
+        addView(itemView3);
+        items.add(itemView3);
+    }
+
+    @Override
+    public boolean shouldDrawOverlay() {
+        return false;
+    }
+
+    @Override
+    public boolean canRemoveItem() {
+        return false;
+    }
+}

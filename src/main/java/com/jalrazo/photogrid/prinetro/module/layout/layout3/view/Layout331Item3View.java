@@ -1,0 +1,53 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Region;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * Cell shaped as a margin-trimmed rectangle intersected with a circle centred on the bottom-right
+ * corner. Swapping is disabled.
+ */
+public class Layout331Item3View extends SwapItemView {
+
+    public Layout331Item3View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float width = getWidth();
+        float height = getHeight();
+
+        RectF rectF;
+        rectF = new RectF(0, 0, (width - rightMargin), height - bottomMargin);
+
+        shapePath.reset();
+        shapePath.addRect(rectF, Path.Direction.CW);
+        canvas.clipPath(shapePath);
+
+        // Keep only the part inside the circle centred on the bottom-right corner
+        shapePath.reset();
+        // The radius is width minus the left margin, so along the bottom edge the arc ends
+        // leftMargin from the left side.
+        shapePath.addCircle(width, height, width - leftMargin, Path.Direction.CW);
+        canvas.clipPath(shapePath, Region.Op.INTERSECT);
+        super.draw(canvas);
+
+        // Full rectangle and circle outlines are stroked, and the active clip trims them to the
+        // cell.
+        if(showBorder) {
+            canvas.drawRect(rectF, borderPaint);
+            canvas.drawPath(shapePath, borderPaint);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Region;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * Photo cell clipped to its margin rectangle minus circles on the bottom-left and top-right
+ * corners. Swapping is disabled.
+ */
+public class Layout332Item2View extends SwapItemView {
+
+    public Layout332Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float width = getWidth();
+        float height = getHeight();
+
+        RectF rectF;
+        rectF = new RectF(leftMargin, topMargin, width - rightMargin, height - bottomMargin);
+
+        shapePath.reset();
+        shapePath.addRect(rectF, Path.Direction.CW);
+        canvas.clipPath(shapePath);
+
+        // Cut out the circles centred on the bottom-left and top-right corners
+        Path path1 = new Path();
+        // Radius is half the left margin plus 0.53 of the width. For width 400 and margin 10 that
+        // is 217. path1 is kept for the border.
+        path1.addCircle(0, height, leftMargin / 2 + 0.53f * width, Path.Direction.CW);
+        shapePath.reset();
+        shapePath.addPath(path1);
+        canvas.clipPath(shapePath, Region.Op.DIFFERENCE);
+
+        shapePath.reset();
+        shapePath.addCircle(width, 0, leftMargin / 2 + 0.53f * width, Path.Direction.CW);
+        canvas.clipPath(shapePath, Region.Op.DIFFERENCE);
+        // Drawing runs only after all clips, so the photo fills just what remains.
+        super.draw(canvas);
+        // The border path adds the rectangle and the first circle to the second circle still held
+        // in shapePath.
+        shapePath.addRect(rectF, Path.Direction.CW);
+        shapePath.addPath(path1);
+        if(showBorder) {
+            canvas.drawPath(shapePath, borderPaint);
+        }
+    }
+}

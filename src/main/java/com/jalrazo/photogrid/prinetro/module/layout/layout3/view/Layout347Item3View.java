@@ -1,0 +1,52 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * Quadrilateral whose left edge slants inward toward the bottom; it mirrors the layout 347 item 1
+ * shape.
+ */
+public class Layout347Item3View extends SwapItemView {
+
+    public Layout347Item3View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float w = getWidth();
+        float h = getHeight();
+
+        float dist = (float) ((float) rightBorderWidth / Math.sqrt(2));
+
+        // Top of the slanted edge is inset by dist only.
+        float left = dist;
+        float top = rightBorderWidth;
+        float right = w - rightBorderWidth;
+        float bottom = h - rightBorderWidth;
+
+        clipPath.reset();
+
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(right, top);
+        clipPath.lineTo(right ,bottom);
+        // Bottom of the slanted edge stops half a border past mid-width.
+        clipPath.lineTo(w * 0.5f + rightBorderWidth * 0.5f  ,bottom);
+        clipPath.close();
+
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+
+        if (showBorder) {
+            canvas.drawPath(clipPath, borderPaint);
+        }
+    }
+}

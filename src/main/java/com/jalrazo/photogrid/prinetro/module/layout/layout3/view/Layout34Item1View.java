@@ -1,0 +1,69 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Region;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * Rounded rectangle with a rounded square hole centred horizontally; swapping is off.
+ */
+public class Layout34Item1View extends SwapItemView {
+
+    public Layout34Item1View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float w = getWidth();
+        float h = getHeight();
+
+        float tw = topBorderWidth * 0.5f;
+        float left = borderWidth;
+        float top = topBorderWidth;
+        float right = w - rightBorderWidth;
+        float bottom = h - tw;
+
+        RectF rectF = new RectF(left, top, right, bottom);
+
+        // w=100, topBorderWidth=10: cw=44, cl=28, ct=23, cr=cb=77.
+        float cw = w * 0.44f;
+        float cl =  (w - cw) * 0.5f;
+        // ct serves as both the left and the top of the hole, so the hole's top sits as far down
+        // as its left edge sits in.
+        float ct =  cl - tw;
+        float cr =  cl + cw + tw;
+        float cb =  cl + cw + tw;
+        RectF clipRectF = new RectF(ct, ct, cr, cb);
+
+        clipPath.reset();
+        clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
+
+        canvas.clipPath(clipPath);
+
+        clipPath.reset();
+        clipPath.addRoundRect(clipRectF, cornerRadii, Path.Direction.CW);
+        // Removes the hole from the clip already narrowed to the rounded rectangle.
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
+
+        // clipPath now holds both the hole outline and the outer outline, so the border stroke
+        // traces both.
+        clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CCW);
+
+        super.draw(canvas);
+
+        if (showBorder) {
+            canvas.drawPath(clipPath, borderPaint);
+        }
+    }
+
+}

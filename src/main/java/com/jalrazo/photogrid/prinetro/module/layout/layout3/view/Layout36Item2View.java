@@ -1,0 +1,70 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout3.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Region;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * Triangle cell with its right angle at the bottom-right and a centred square cut out of it.
+ */
+public class Layout36Item2View extends SwapItemView {
+    public Layout36Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        int w = getWidth();
+        int h = getHeight();
+
+        float x6 = w - borderRight;
+        float y6 = h - borderBottom;
+        float x7 = w - borderRight;
+        // Both ends of the long edge move in by borderRight / sqrt(2). For example, 10 gives about
+        // 7.07.
+        float y7 = borderTop + (float) (borderRight / Math.sqrt(2));
+        float x8 = borderLeft + (float) (borderRight / Math.sqrt(2));
+        float y8 = h - borderBottom;
+
+        Path path = new Path();
+        path.moveTo(x6, y6);
+        path.lineTo(x7, y7);
+        path.lineTo(x8, y8);
+        path.close();
+
+        // The square's side is 44% of h and is used for x too. The rect grows by half of
+        // borderLeft on each side.
+        int imageSize = (int) (h * 0.44f);
+        int space = (int) ((h - imageSize) * 0.5f);
+        int leftLineWidth = (int) (borderLeft * 0.5f);
+        RectF imageRect = new RectF(space - leftLineWidth, space - leftLineWidth, space + imageSize + leftLineWidth, space + imageSize + leftLineWidth);
+
+        // Clip to the triangle, leaving out the centre square
+        outlinePath.reset();
+        outlinePath.addPath(path);
+        canvas.clipPath(outlinePath);
+
+        // Reset first so that the DIFFERENCE clip takes away only the square.
+        outlinePath.reset();
+        outlinePath.addRect(imageRect, Path.Direction.CW);
+        canvas.clipPath(outlinePath, Region.Op.DIFFERENCE);
+
+        // The outline then traces the square and the triangle together.
+        outlinePath.addPath(path);
+
+        super.draw(canvas);
+
+        if (showOutline) {
+            canvas.drawPath(outlinePath, outlinePaint);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.CommonItemView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+public class Layout418View extends LayoutView {
+
+    public Layout418View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void layoutItems() {
+        int height = this.layoutHeight / 3;
+
+        CommonItemView itemView1 = new CommonItemView(getContext());
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth, height));
+        itemView1.setCallback(callback);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        itemView1.setBorderLeftPercent(1.0f);
+        itemView1.setBorderTopPercent(1.0f);
+        itemView1.setBorderRightPercent(1.0f);
+        itemView1.setBorderBottomPercent(0.33f);
+        addView(itemView1);
+        itemViews.add(itemView1);
+
+        CommonItemView itemView2 = new CommonItemView(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, this.layoutHeight / 3));
+        itemView2.setCallback(callback);
+        itemView2.setX(0);
+        itemView2.setY(height);
+        itemView2.setBorderLeftPercent(1.0f);
+        itemView2.setBorderTopPercent(0.67f);
+        itemView2.setBorderRightPercent(1.0f);
+        itemView2.setBorderBottomPercent(0.67f);
+        addView(itemView2);
+        itemViews.add(itemView2);
+
+        CommonItemView itemView3 = new CommonItemView(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams((int) (0.54f * layoutWidth), layoutHeight - height * 2));
+        itemView3.setCallback(callback);
+        itemView3.setX(0);
+        itemView3.setY(height * 2);
+        itemView3.setBorderLeftPercent(1.0f);
+        itemView3.setBorderTopPercent(0.33f);
+        itemView3.setBorderRightPercent(0.5f);
+        itemView3.setBorderBottomPercent(1.0f);
+        addView(itemView3);
+        itemViews.add(itemView3);
+
+        CommonItemView itemView4 = new CommonItemView(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth - (int) (0.54f * layoutWidth), layoutHeight - height * 2));
+        itemView4.setCallback(callback);
+        itemView4.setX((int) (0.54f * layoutWidth));
+        itemView4.setY(height * 2);
+        itemView4.setBorderLeftPercent(0.5f);
+        itemView4.setBorderTopPercent(0.33f);
+        itemView4.setBorderRightPercent(1.0f);
+        itemView4.setBorderBottomPercent(1.0f);
+        addView(itemView4);
+        itemViews.add(itemView4);
+    }
+}

@@ -1,0 +1,76 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.CommonItemView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+public class Layout41View extends LayoutView {
+
+    public Layout41View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void layoutItems() {
+        int width1 = layoutWidth / 4;
+        int width2 = layoutWidth / 4;
+        int width3 = layoutWidth / 4;
+        int width4 = layoutWidth - width1 - width2 - width3;
+        int height = this.layoutHeight;
+
+        CommonItemView itemView1 = new CommonItemView(getContext());
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(width1, height));
+        itemView1.setCallback(callback);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        itemView1.setBorderLeftPercent(1.0f);
+        itemView1.setBorderTopPercent(1.0f);
+        itemView1.setBorderRightPercent(0.25f);
+        itemView1.setBorderBottomPercent(1.0f);
+        addView(itemView1);
+        itemViews.add(itemView1);
+
+        CommonItemView itemView2 = new CommonItemView(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(width2, height));
+        itemView2.setCallback(callback);
+        itemView2.setX(width1);
+        itemView2.setY(0);
+        itemView2.setBorderLeftPercent(0.75f);
+        itemView2.setBorderTopPercent(1.0f);
+        itemView2.setBorderRightPercent(0.5f);
+        itemView2.setBorderBottomPercent(1.0f);
+        addView(itemView2);
+        itemViews.add(itemView2);
+
+        CommonItemView itemView3 = new CommonItemView(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height));
+        itemView3.setCallback(callback);
+        itemView3.setX(width1 + width2);
+        itemView3.setY(0);
+        itemView3.setBorderLeftPercent(0.5f);
+        itemView3.setBorderTopPercent(1.0f);
+        itemView3.setBorderRightPercent(0.75f);
+        itemView3.setBorderBottomPercent(1.0f);
+        addView(itemView3);
+        itemViews.add(itemView3);
+
+        CommonItemView itemView4 = new CommonItemView(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(width4, height));
+        itemView4.setCallback(callback);
+        itemView4.setX(width1 + width2 + width3);
+        itemView4.setY(0);
+        itemView4.setBorderLeftPercent(0.25f);
+        itemView4.setBorderTopPercent(1.0f);
+        itemView4.setBorderRightPercent(1.0f);
+        itemView4.setBorderBottomPercent(1.0f);
+        addView(itemView4);
+        itemViews.add(itemView4);
+    }
+}

@@ -1,0 +1,95 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout421Item1View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout421Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout421Item3View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout421Item4View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+public class Layout421View extends LayoutView {
+
+    public Layout421View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isZoomable() {
+        return false;
+    }
+
+    @Override
+    public boolean isDraggable() {
+        return false;
+    }
+
+    @Override
+    protected void layoutItems() {
+        int width1 = (int) (0.6f * layoutWidth);
+        int height = layoutHeight;
+
+        Layout421Item1View itemView1 = new Layout421Item1View(getContext());
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(width1, height));
+        itemView1.setCallback(callback);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        itemView1.setBorderLeftPercent(1.0f);
+        itemView1.setBorderTopPercent(0f);
+        itemView1.setBorderRightPercent(0f);
+        itemView1.setBorderBottomPercent(0f);
+        addView(itemView1);
+        itemViews.add(itemView1);
+
+        int width2 = (int) (0.6f * layoutWidth);
+        int height2 = layoutHeight / 3;
+
+        Layout421Item2View itemView2 = new Layout421Item2View(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
+        itemView2.setCallback(callback);
+        itemView2.setX(layoutWidth - width2);
+        itemView2.setY(0);
+        itemView2.setBorderLeftPercent(0f);
+        itemView2.setBorderTopPercent(0f);
+        itemView2.setBorderRightPercent(1.0f);
+        itemView2.setBorderBottomPercent(0f);
+        addView(itemView2);
+        itemViews.add(itemView2);
+
+        int width3 = (int) (0.54f * layoutWidth);
+        int height3 = layoutHeight / 3;
+
+        Layout421Item3View itemView3 = new Layout421Item3View(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
+        itemView3.setCallback(callback);
+        itemView3.setX(layoutWidth - width3);
+        itemView3.setY(height2);
+        itemView3.setBorderLeftPercent(0f);
+        itemView3.setBorderTopPercent(0f);
+        itemView3.setBorderRightPercent(1.0f);
+        itemView3.setBorderBottomPercent(0f);
+        addView(itemView3);
+        itemViews.add(itemView3);
+
+        int width4 = (int) (0.5f * layoutWidth);
+        int height4 = layoutHeight - height2 - height3;
+
+        Layout421Item4View itemView4 = new Layout421Item4View(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
+        itemView4.setCallback(callback);
+        itemView4.setX(layoutWidth - width4);
+        itemView4.setY(layoutHeight - height4);
+        itemView4.setBorderLeftPercent(0f);
+        itemView4.setBorderTopPercent(0f);
+        itemView4.setBorderRightPercent(1.0f);
+        itemView4.setBorderBottomPercent(0f);
+        addView(itemView4);
+        itemViews.add(itemView4);
+    }
+}

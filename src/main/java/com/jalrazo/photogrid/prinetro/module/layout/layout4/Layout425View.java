@@ -1,0 +1,111 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout425Item1View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout425Item2View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout425Item3View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout4.view.Layout425Item4View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+/**
+ * Four cells: 40%-of-each-side rectangles at the top-left and bottom-right, and two squares at the
+ * other corners whose side is the remaining 60% of the width.
+ */
+public class Layout425View extends LayoutView {
+
+    public Layout425View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void populateItems() {
+        // The casts truncate. For x=y=1001 this gives w1=h1=400 and leaves 601 for the squares.
+        int w1 = (int) (x * 0.4F);
+        int h1 = (int) (y * 0.4F);
+
+        Layout425Item1View item1 = new Layout425Item1View(getContext());
+        item1.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(w1, h1);
+        item1.setLayoutParams(params1);
+        item1.setCallback(callback);
+        item1.setX(0F);
+        item1.setY(0F);
+        item1.setBorderLeftPercent(1.0F);
+        item1.setBorderTopPercent(1.0F);
+        item1.setBorderRightPercent(1.0F);
+        item1.setBorderBottomPercent(1.0F);
+        addView(item1);
+        items.add(item1);
+
+        int w2 = x - w1;
+        // The height copies the width. With x=y=1000 the cells tile exactly, 400 + 600 across and
+        // down. When x and y differ, cells 2 and 3 stay square and the pieces no longer meet edge
+        // to edge.
+        int h2 = w2;
+
+        Layout425Item2View item2 = new Layout425Item2View(getContext());
+        item2.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(w2, h2);
+        item2.setLayoutParams(params2);
+        item2.setCallback(callback);
+        item2.setX(w1);
+        item2.setY(0F);
+        item2.setBorderLeftPercent(1.0F);
+        item2.setBorderTopPercent(1.0F);
+        item2.setBorderRightPercent(1.0F);
+        item2.setBorderBottomPercent(1.0F);
+        addView(item2);
+        items.add(item2);
+
+        int w3 = w2;
+        int h3 = h2;
+
+        Layout425Item3View item3 = new Layout425Item3View(getContext());
+        item3.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(w3, h3);
+        item3.setLayoutParams(params3);
+        item3.setCallback(callback);
+        item3.setX(0F);
+        // Pinned to the bottom edge, so its lower edge is y whatever h3 is.
+        item3.setY(y - h3);
+        item3.setBorderLeftPercent(1.0F);
+        item3.setBorderTopPercent(1.0F);
+        item3.setBorderRightPercent(1.0F);
+        item3.setBorderBottomPercent(1.0F);
+        addView(item3);
+        items.add(item3);
+
+        int w4 = w1;
+        int h4 = h1;
+
+        Layout425Item4View item4 = new Layout425Item4View(getContext());
+        item4.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(w4, h4);
+        item4.setLayoutParams(params4);
+        item4.setCallback(callback);
+        // Measured back from the right and bottom edges, so the cell ends flush with the canvas
+        // despite truncation.
+        item4.setX(x - w4);
+        item4.setY(y - h4);
+        item4.setBorderLeftPercent(1.0F);
+        item4.setBorderTopPercent(1.0F);
+        item4.setBorderRightPercent(1.0F);
+        item4.setBorderBottomPercent(1.0F);
+        addView(item4);
+        items.add(item4);
+    }
+
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDragEnabled() {
+        return false;
+    }
+}

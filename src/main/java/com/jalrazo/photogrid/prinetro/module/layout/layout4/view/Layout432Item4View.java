@@ -1,0 +1,48 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+public class Layout432Item4View extends SwapItemView {
+    public Layout432Item4View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float width = getWidth();
+        float height = getHeight();
+        // t is half of rightSpace, so the left and bottom insets are half the top and right ones;
+        // e.g. rightSpace 20 gives t 10.
+        float t = rightSpace * 0.5f;
+        float w = width - rightSpace;
+        float h = height - t;
+        // Inset rectangle cut by a circle centered on the top-right corner
+        shapePath.reset();
+        shapePath.moveTo(t, rightSpace);
+        shapePath.lineTo(w, rightSpace);
+        shapePath.lineTo(w, h);
+        shapePath.lineTo(t, h);
+        shapePath.close();
+        Path m = new Path();
+        // Radius width - t reaches from the corner to x = t on the top row, so the arc cuts the
+        // inset rectangle's left part.
+        m.addCircle(width, 0,  width - t, Path.Direction.CW);
+        m.close();
+        shapePath.op(m, Path.Op.INTERSECT);
+        // Clip before super.draw so the content is confined to the shape.
+        canvas.clipPath(shapePath);
+        super.draw(canvas);
+        if (showBorder) {
+            canvas.drawPath(shapePath, borderPaint);
+        }
+    }
+}

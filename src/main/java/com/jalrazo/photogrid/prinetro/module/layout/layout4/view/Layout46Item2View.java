@@ -1,0 +1,61 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+public class Layout46Item2View extends SwapItemView {
+    public Layout46Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isSwapEnabled() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+
+        float w = getWidth();
+        // l and h are both the parent's width; w is this view's width.
+        float l = ((LayoutView)getParent()).getWidth();
+        float h = ((LayoutView)getParent()).getWidth();
+        float left = topSpace;
+        float top = topSpace;
+        // radius offsets both slanted edges by 0.55 × topSpace; e.g. topSpace 20 gives 11.
+        float radius = 0.55f * topSpace;
+        float left2 = l * 0.7f;
+        // offset shifts x so the square sits against this view's right edge.
+        float offset = w - l;
+
+        // Clip to the intersection of two slanted quadrilaterals
+        shapePath.reset();
+        shapePath.moveTo(offset + left, top);
+        // With side 500 and radius 11, the slanted edge runs from y 339 on the left to 139 on the
+        // right.
+        shapePath.lineTo(offset + left, left2 - radius);
+        shapePath.lineTo(w - left, h - left2 - radius);
+        shapePath.lineTo(w - left, top);
+        shapePath.close();
+        float x = topSpace;
+        // top is reused as 70% of the side; with side 500 the slant runs from x 161 + offset at
+        // the top to 361 + offset at the bottom.
+        top = h * 0.7f;
+        Path m = new Path();
+        m.moveTo(l - top + offset + radius, x);
+        m.lineTo(w - x, x);
+        m.lineTo(w - x, h - x);
+        m.lineTo(offset + top + radius, h - x);
+        m.close();
+        shapePath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(shapePath);
+        super.draw(canvas);
+        if (showBorder) {
+            canvas.drawPath(shapePath, borderPaint);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout5.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * Rectangle cell with a quarter circle cut from its top-left corner. The parent must be a
+ * LayoutView, or the cast in draw throws.
+ */
+public class Layout521Item3View extends SwapItemView {
+    public Layout521Item3View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isCommonItem() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float circleR = ((LayoutView)getParent()).getWidth() * 0.4f;
+        float w = getWidth();
+        float h = getHeight();
+        float b = borderWidth * 0.5f;
+        float right = w - borderWidth;
+        float bottom = h - borderWidth;
+        clipPath.reset();
+        clipPath.moveTo( b, b);
+        clipPath.lineTo(right, b);
+        clipPath.lineTo(right, bottom);
+        clipPath.lineTo( b, bottom);
+        clipPath.close();
+
+        Path path = new Path();
+        path.addCircle(0, 0, circleR * 0.5f + b, Path.Direction.CW);
+        path.close();
+        // The circle is removed before canvas.clipPath, so both the photo and the border stay out
+        // of the cut.
+        clipPath.op(path, Path.Op.DIFFERENCE);
+        canvas.clipPath(clipPath);
+
+        super.draw(canvas);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
+        }
+    }
+}

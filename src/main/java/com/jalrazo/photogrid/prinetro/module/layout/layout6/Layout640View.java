@@ -1,0 +1,133 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout6;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.CommonItemView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+/**
+ * A left column of four stacked cells of roughly a quarter height each, beside a right column
+ * holding one tall cell over one short cell.
+ */
+public class Layout640View extends LayoutView {
+
+    public Layout640View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void layoutChildren() {
+        int w1 = x / 2;
+        // The first three left cells are each y / 4 rounded down.
+        int h1 = y / 4;
+
+        CommonItemView itemView1 = new CommonItemView(getContext());
+        itemView1.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(w1, h1);
+        itemView1.setLayoutParams(params1);
+        itemView1.setCallback(callback);
+        itemView1.setX(0);
+        itemView1.setY(0);
+        itemView1.setBorderLeftPercent(1f);
+        itemView1.setBorderTopPercent(1f);
+        itemView1.setBorderRightPercent(0.5f);
+        itemView1.setBorderBottomPercent(0.25f);
+        addView(itemView1);
+        items.add(itemView1);
+
+        int h2 = y / 4;
+
+        CommonItemView itemView2 = new CommonItemView(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(w1, h2);
+        itemView2.setLayoutParams(params2);
+        itemView2.setCallback(callback);
+        itemView2.setX(0);
+        itemView2.setY(h1);
+        itemView2.setBorderLeftPercent(1f);
+        itemView2.setBorderTopPercent(0.75f);
+        itemView2.setBorderRightPercent(0.5f);
+        itemView2.setBorderBottomPercent(0.5f);
+        addView(itemView2);
+        items.add(itemView2);
+
+        int h3 = y / 4;
+
+        CommonItemView itemView3 = new CommonItemView(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(w1, h3);
+        itemView3.setLayoutParams(params3);
+        itemView3.setCallback(callback);
+        itemView3.setX(0);
+        itemView3.setY(h1+h2);
+        itemView3.setBorderLeftPercent(1f);
+        itemView3.setBorderTopPercent(0.5f);
+        itemView3.setBorderRightPercent(0.5f);
+        itemView3.setBorderBottomPercent(0.75f);
+        addView(itemView3);
+        items.add(itemView3);
+
+        // The last left cell takes the remainder, so the column fills y. For example, y = 1001
+        // gives 250, 250, 250 and 251.
+        int h4 = y - h1 - h2 - h3;
+
+        CommonItemView itemView4 = new CommonItemView(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(w1, h4);
+        itemView4.setLayoutParams(params4);
+        itemView4.setCallback(callback);
+        itemView4.setX(0);
+        itemView4.setY(h1+h2+h3);
+        itemView4.setBorderLeftPercent(1f);
+        itemView4.setBorderTopPercent(0.25f);
+        itemView4.setBorderRightPercent(0.5f);
+        itemView4.setBorderBottomPercent(1f);
+        addView(itemView4);
+        items.add(itemView4);
+
+
+        // The right column takes the width remainder. For example, x = 1001 gives 500 on the left
+        // and 501 on the right.
+        int w2 = x - w1;
+        // The tall right cell ends at the bottom of the third left cell, so that split lines up
+        // across the two columns. For example, y = 1001 gives h5 = 750.
+        int h5 = h1 + h2 + h3;
+
+        CommonItemView itemView5 = new CommonItemView(getContext());
+        itemView5.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(w2, h5);
+        itemView5.setLayoutParams(params5);
+        itemView5.setCallback(callback);
+        itemView5.setX(w1);
+        itemView5.setY(0);
+        itemView5.setBorderLeftPercent(0.5f);
+        itemView5.setBorderTopPercent(1f);
+        itemView5.setBorderRightPercent(1f);
+        // This expression evaluates to 0.5f.
+        itemView5.setBorderBottomPercent((float) (1 - 1 / 2f));
+        addView(itemView5);
+        items.add(itemView5);
+
+        int w3 = x - w1;
+        // y - h5 always equals h4, so the short right cell matches the height of the last left
+        // cell.
+        int h6 = y - h5;
+
+        CommonItemView itemView6 = new CommonItemView(getContext());
+        itemView6.setScaleType(ImageView.ScaleType.MATRIX);
+        FrameLayout.LayoutParams params6 = new FrameLayout.LayoutParams(w3, h6);
+        itemView6.setLayoutParams(params6);
+        itemView6.setCallback(callback);
+        itemView6.setX(w1);
+        itemView6.setY(h5);
+        itemView6.setBorderLeftPercent(0.5f);
+        itemView6.setBorderTopPercent(0.5f);
+        itemView6.setBorderRightPercent(1f);
+        itemView6.setBorderBottomPercent(1f);
+        addView(itemView6);
+        items.add(itemView6);
+    }
+
+}

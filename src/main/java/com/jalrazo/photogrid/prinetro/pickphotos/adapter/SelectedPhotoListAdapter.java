@@ -1,0 +1,161 @@
+package com.jalrazo.photogrid.prinetro.pickphotos.adapter;
+
+import app.pickphotos.cache.SelectedPhotos;
+
+import event.PhotoEvent;
+
+import draggable.ItemAction;
+import draggable.ItemTouchAdapter;
+
+import holder.BaseViewHolder;
+
+import transformation.MultiTransformation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
+import com.bumptech.glide.Glide;
+
+import bitmap.CenterCropTransform;
+import bitmap.RoundedCornersTransform;
+
+import prinetro.util.ScreenUtil;
+
+/**
+ * Holds no list of its own: count, lookup, move and removal all go to the SelectedPhotos
+ * singleton, so the cells always follow that list's order.
+ */
+public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhotoListAdapter.ViewHolder> implements ItemTouchAdapter<SelectedPhotoListAdapter.ViewHolder> {
+
+    private Context context;
+    private LayoutInflater inflater;
+
+    public SelectedPhotoListAdapter(Context context) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        // With stable ids on, getItemId decides which cell belongs to which item.
+        setHasStableIds(true);
+    }
+
+
+    @Override
+    public void onItemSwiped(int position) {
+        // Swiping changes no data here; every cell is just rebound.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemRangeChanged(int positionStart, int itemCount, boolean sourceUserInitiated) {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean canReorder(ViewHolder viewHolder, int position, int targetPosition, int itemViewType) {
+        return true;
+    }
+
+    @Override
+    public boolean canDropOver(int position, int targetPosition) {
+        return true;
+    }
+
+    @Override
+    public void onItemMoved(int fromPosition, int toPosition) {
+        // Only the shared list is reordered here; this method sends no change notification.
+        SelectedPhotos.getInstance().move(fromPosition, toPosition);
+    }
+
+    @Override
+    public ItemAction getItemAction(ViewHolder viewHolder, int position) {
+        return null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return SelectedPhotos.getInstance().size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the position itself, so an id stays with a slot rather than with a photo when
+        // entries move or are removed.
+        return position;
+    }
+
+    public Photo getPhoto(int position) {
+        return SelectedPhotos.getInstance().getPhoto(position);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        Photo photo = getPhoto(position);
+        // A null photo skips binding, so a recycled cell keeps whatever it showed before.
+        if (photo != null) {
+            viewHolder.bindPhoto(position, photo);
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = inflater.inflate(R.layout.cell_selected_photo, viewGroup, false);
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends BaseViewHolder implements View.OnClickListener {
+
+        private ImageView thumbnail;
+        private ImageView removeButton;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            removeButton = (ImageView) itemView.findViewById(R.id.remove_button);
+        }
+
+        private void removePhoto(View button) {
+            // The tag is the position stored in bindPhoto, unboxed from Integer.
+            int position = (int) button.getTag();
+            if (SelectedPhotos.getInstance().removeAt(position)) {
+                // A full refresh is needed because every later position, and the tag on its
+                // button, shifts down by one.
+                notifyDataSetChanged();
+                // Sent only after a successful removal, so other parts of the app can react to the
+                // changed selection.
+                new PhotoEvent().post();
+            }
+        }
+
+        public void bindPhoto(int position, Photo photo) {
+            // The image is center-cropped first, so the 6 dp rounded corners are cut from the
+            // final square shape.
+            Glide.with(context)
+                    .load(photo.getPath())
+                    .transform(new MultiTransformation<>(
+                            new CenterCropTransform(),
+                            new RoundedCornersTransform(ScreenUtil.dpToPx(6.0F))))
+                    .into(thumbnail);
+
+
+            // Set again on every bind, so the click handler removes the entry now shown in this
+            // cell.
+            removeButton.setTag(position);
+            removeButton.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.remove_button) {
+                removePhoto(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,492 @@
+package com.jalrazo.photogrid.prinetro.templates;
+
+import exhibit.ExhibitView;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.common.BaseFragment;
+import com.jalrazo.photogrid.prinetro.templates.presenter.TemplatePresenter;
+import com.jalrazo.photogrid.prinetro.templates.view.TemplateView;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.a_2;
+
+import adjust.AdjustFinishEvent;
+import adjust.AdjustStartEvent;
+
+import app.effect.model.EffectOptionEight;
+import app.effect.model.EffectOptionFive;
+import app.effect.model.EffectOptionFour;
+import app.effect.model.EffectOptionNine;
+import app.effect.model.EffectOptionSeven;
+import app.effect.model.EffectOptionSix;
+import app.effect.model.EffectOptionThree;
+import app.effect.model.EffectOptionTwo;
+
+import app.work.constraints.AlignmentEvent;
+import app.work.constraints.AlphaEvent;
+import app.work.constraints.BorderEvent;
+import app.work.constraints.ConfirmTextEvent;
+import app.work.constraints.FontEvent;
+import app.work.constraints.GradientEvent;
+import app.work.constraints.GradientTextEvent;
+import app.work.constraints.ImageStickerEvent;
+import app.work.constraints.OptionEvent;
+import app.work.constraints.ShadowEvent;
+import app.work.constraints.SpacingEvent;
+import app.work.constraints.StrokeColorEvent;
+import app.work.constraints.TextAddEvent;
+import app.work.constraints.TextColorEvent;
+import app.work.constraints.TextSizeEvent;
+import app.work.constraints.UnSelectTextStickerEvent;
+
+import data.FailureEvent;
+import data.ShutdownTask;
+
+import eventbus.base.EventBusHelper;
+import eventbus.base.FragmentSubscriber;
+
+import filter.FilterFinishEvent;
+import filter.FilterStartEvent;
+
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import orientation.HorizontalEvent;
+import orientation.VerticalEvent;
+
+import overlays.DrawableOverlay;
+
+import ratio.LayoutTemplate;
+
+import replace.ReplaceEvent;
+import replace.ReplacePhotoFinishEvent;
+
+import singlelayout.HideSingleLayoutEvent;
+
+import sticker.controls.CircleControlSticker;
+import sticker.controls.DrawableSticker;
+import sticker.controls.StickerIconAction;
+import sticker.controls.StickerRemoveListener;
+import sticker.controls.TextEditListener;
+import sticker.controls.TextSticker;
+
+/**
+ * Shows the collage preview, with template views and a sticker layer above them. Implements
+ * ExhibitView for TemplatePresenter and forwards most EventBus events to it.
+ */
+public class ExhibitFragment extends BaseFragment implements ExhibitView {
+    private FrameLayout previewContainer;
+    private FrameLayout templateHolder;
+    private StickerView stickerView;
+    private TemplatePresenter presenter;
+    private LinearLayout loadingLayout;
+    private ImageView loadingIcon;
+    private TextView loadingText;
+
+    /**
+     * Only d, e, f and i act on a callback; the other methods do nothing.
+     */
+    private StickerView.b_2 stickerOperationListener = new StickerView.b_2() {
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void a(a_2 sticker) {
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void b(a_2 sticker) {
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void c(a_2 sticker) {
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void d(a_2 sticker) {
+            presenter.resetTemplateSelection();
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void e() {
+            // e() gets no sticker, so the event carries nothing about which sticker was involved.
+            new ImageStickerEvent().post();
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void f(a_2 sticker) {
+            presenter.onStickerTapped(sticker);
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void g(a_2 sticker) {
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void h(a_2 sticker) {
+        }
+
+        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        public void i(a_2 sticker) {
+            presenter.onStickerChanged(sticker);
+        }
+    };
+
+    private void initStickers() {
+        stickerView = A2().findViewById(R.id.sticker_view);
+        // Pivot at the top-left corner, so scaling or rotating the sticker view keeps that corner
+        // fixed over the preview.
+        stickerView.setPivotX(0.0f);
+        stickerView.setPivotY(0.0f);
+        stickerView.y(stickerOperationListener);
+        CircleControlSticker circleControlSticker = new CircleControlSticker(y.b_2.e(getContext(), 2131166139), 0);
+        circleControlSticker.A(new StickerRemoveListener());
+        CircleControlSticker circleControlSticker2 = new CircleControlSticker(y.b_2.e(getContext(), 2131166145), 3);
+        circleControlSticker2.A(new com.xiaopo.flying.sticker.c_2());
+        CircleControlSticker circleControlSticker3 = new CircleControlSticker(y.b_2.e(getContext(), 2131166141), 1);
+        circleControlSticker3.A(new StickerIconAction());
+        CircleControlSticker circleControlSticker4 = new CircleControlSticker(y.b_2.e(getContext(), 2131166140), 1);
+        circleControlSticker4.A(new TextEditListener());
+        // setIcons takes all four controls as one list in this order: remove, c_2,
+        // StickerIconAction, then text edit.
+        stickerView.setIcons(Arrays.asList(circleControlSticker, circleControlSticker2, circleControlSticker3, circleControlSticker4));
+    }
+
+    private void initPresenter() {
+        presenter = new TemplatePresenter(this);
+        presenter.computeTemplateBounds();
+    }
+
+    private void initViews() {
+        previewContainer = A2().findViewById(R.id.bitmap_preview_container);
+        templateHolder = A2().findViewById(R.id.template_holder);
+        initStickers();
+        loadingLayout = A2().findViewById(R.id.layout_loading);
+        loadingIcon = A2().findViewById(R.id.icon_loading);
+        loadingText = A2().findViewById(R.id.text_loading);
+        // Fills 0 into the format string so the label already has text when showLoadingWithText
+        // first makes it visible.
+        loadingText.setText(String.format(u2(2131820673), 0));
+    }
+
+    /**
+     * Views are looked up before the presenter is built, so the fields behind getPreviewContainer
+     * and getStickerView are set by the time the presenter gets this fragment.
+     */
+    private void setupViews() {
+        initViews();
+        initPresenter();
+    }
+
+    @Override
+    public void R2(Bundle bundle) {
+        super.R2(bundle);
+        setupViews();
+    }
+
+    @Override
+    public View b3(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        EventBusHelper.unregister(this);
+        return layoutInflater.inflate(2131427423, viewGroup, false);
+    }
+
+    /**
+     * The presenter is created in setupViews, so setup must run before this method.
+     */
+    @Override
+    public void e3() {
+        super.e3();
+        EventBusHelper.postSticky(this);
+        presenter.refreshCurrentView();
+    }
+
+    /**
+     * Returns whatever the presenter reports for the back press.
+     */
+    @Override
+    public boolean x4() {
+        return presenter.handleBackPressed();
+    }
+
+    /**
+     * ThreadMode.MAIN delivers each event on the main thread, so handlers may touch views
+     * directly. EventBus matches handlers by parameter type, not by method name.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdjustFinishEvent(AdjustFinishEvent event) {
+        presenter.onAdjustFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdjustStartEvent(AdjustStartEvent event) {
+        presenter.onAdjustStart();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConfirmTextEvent(ConfirmTextEvent event) {
+        // Same call as for UnSelectTextStickerEvent, so confirming text and deselecting a text
+        // sticker end the same way here.
+        stickerView.A();
+    }
+
+    /**
+     * Runs for every posted LayoutTemplate, whatever the method name says.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCropFinishEvent(LayoutTemplate layoutTemplate) {
+        presenter.onCropFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataFinishEvent(ShutdownTask shutdownTask) {
+        presenter.onDataFinish();
+    }
+
+    /**
+     * Triggered by FailureEvent, despite the handler's name.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataStartEvent(FailureEvent failureEvent) {
+        presenter.onDataStart();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFilterFinishEvent(FilterFinishEvent event) {
+        presenter.onFilterFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFilterStartEvent(FilterStartEvent event) {
+        presenter.onFilterStart();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideSingleLayoutEvent(HideSingleLayoutEvent hideSingleLayoutEvent) {
+        presenter.onHideSingleLayout();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHorizontalEvent(HorizontalEvent event) {
+        presenter.onHorizontal();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInputTextEvent(TextAddEvent textAddEvent) {
+        presenter.onInputText(textAddEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReplaceEvent(ReplaceEvent event) {
+        presenter.onReplace();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReplacePhotoFinishEvent(ReplacePhotoFinishEvent event) {
+        presenter.onReplacePhotoFinish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveBottomEvent(EffectOptionTwo EffectOptionTwo) {
+        presenter.onRotateMoveBottom();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveLeftEvent(EffectOptionThree EffectOptionThree) {
+        presenter.onRotateMoveLeft();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveRightEvent(EffectOptionFour EffectOptionFour) {
+        presenter.onRotateMoveRight();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveTopEvent(EffectOptionFive EffectOptionFive) {
+        presenter.onRotateMoveTop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateResetEvent(EffectOptionSix EffectOptionSix) {
+        presenter.onRotateReset();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateRotateEvent(EffectOptionSeven EffectOptionSeven) {
+        // The only rotate handler that passes its event on; the others carry no data.
+        presenter.onRotateRotate(EffectOptionSeven);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateZoomInEvent(EffectOptionEight EffectOptionEight) {
+        presenter.onRotateZoomIn();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateZoomOutEvent(EffectOptionNine EffectOptionNine) {
+        presenter.onRotateZoomOut();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSaveEvent(FragmentSubscriber FragmentSubscriber) {
+        presenter.onSave();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectStickerEvent(DrawableOverlay drawableOverlay) {
+        presenter.onSelectSticker(drawableOverlay);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextAlignmentEvent(AlignmentEvent alignmentEvent) {
+        presenter.onSelectTextAlignment(alignmentEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextColorEvent(TextColorEvent textColorEvent) {
+        presenter.onSelectTextColor(textColorEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextDegreeEvent(TextSizeEvent textSizeEvent) {
+        presenter.onSelectTextDegree(textSizeEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextFontEvent(FontEvent fontEvent) {
+        presenter.onSelectTextFont(fontEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextGradientEvent(GradientTextEvent gradientTextEvent) {
+        presenter.onSelectTextGradient(gradientTextEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLetterSpacingEvent(ShadowEvent shadowEvent) {
+        presenter.onSelectTextLetterSpacing(shadowEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLineSpacingEvent(BorderEvent borderEvent) {
+        presenter.onSelectTextLineSpacing(borderEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineColorEvent(StrokeColorEvent strokeColorEvent) {
+        presenter.onSelectTextOutlineColor(strokeColorEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineGradientEvent(GradientEvent gradientEvent) {
+        presenter.onSelectTextOutlineGradient(gradientEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineThicknessEvent(SpacingEvent spacingEvent) {
+        presenter.onSelectTextOutlineThickness(spacingEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextShadowEvent(OptionEvent optionEvent) {
+        presenter.onSelectTextShadow(optionEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextTransparencyEvent(AlphaEvent alphaEvent) {
+        presenter.onSelectTextTransparency(alphaEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnSelectTextStickerEvent(UnSelectTextStickerEvent event) {
+        stickerView.A();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVerticalEvent(VerticalEvent event) {
+        presenter.onVertical();
+    }
+
+    /**
+     * No arguments bundle is set; the fragment gets its state from the presenter and from events.
+     */
+    public static ExhibitFragment newInstance() {
+        return new ExhibitFragment();
+    }
+
+    @Override // exhibit.ExhibitView
+    public void setPreviewSize(int width, int height) {
+        // The cast needs previewContainer's parent to be a FrameLayout; any other parent throws
+        // ClassCastException.
+        ViewGroup.LayoutParams layoutParams = previewContainer.getLayoutParams();
+        ((FrameLayout.LayoutParams) layoutParams).width = width;
+        ((FrameLayout.LayoutParams) layoutParams).height = height;
+        // Setting the params back requests a new layout; changing the width and height fields
+        // alone would not.
+        previewContainer.setLayoutParams(layoutParams);
+    }
+
+    @Override // exhibit.ExhibitView
+    public void addTemplateView(TemplateView view) {
+        // Appends the view; earlier template views stay until removeTemplateViews clears the
+        // holder.
+        templateHolder.addView(view);
+    }
+
+    @Override // exhibit.ExhibitView
+    public StickerView getStickerView() {
+        return stickerView;
+    }
+
+    @Override // exhibit.ExhibitView
+    public void hideLoading() {
+        // INVISIBLE keeps the overlay's space in the layout. The icon drawable must be an
+        // AnimationDrawable or the cast throws.
+        loadingLayout.setVisibility(View.INVISIBLE);
+        ((AnimationDrawable) loadingIcon.getDrawable()).stop();
+    }
+
+    @Override // exhibit.ExhibitView
+    public void addTextSticker(TextSticker textSticker) {
+        // Text and drawable stickers go through the same a() call on the sticker view.
+        stickerView.a(textSticker);
+    }
+
+    @Override // exhibit.ExhibitView
+    public void showLoadingWithText() {
+        loadingLayout.setVisibility(View.VISIBLE);
+        // Unlike showLoading, this also shows the label. Both methods start the icon animation.
+        loadingText.setVisibility(View.VISIBLE);
+        ((AnimationDrawable) loadingIcon.getDrawable()).start();
+    }
+
+    @Override // exhibit.ExhibitView
+    public void showLoading() {
+        loadingLayout.setVisibility(View.VISIBLE);
+        // GONE also removes the label's space, so only the icon is shown.
+        loadingText.setVisibility(View.GONE);
+        ((AnimationDrawable) loadingIcon.getDrawable()).start();
+    }
+
+    @Override // exhibit.ExhibitView
+    public void addDrawableSticker(DrawableSticker drawableSticker) {
+        stickerView.a(drawableSticker);
+    }
+
+    @Override // exhibit.ExhibitView
+    public void removeTemplateViews() {
+        templateHolder.removeAllViews();
+    }
+
+    @Override // exhibit.ExhibitView
+    public FrameLayout getPreviewContainer() {
+        return previewContainer;
+    }
+}

@@ -1,0 +1,7 @@
+package eventbus.base;
+
+/**
+ * No members of its own; register() comes from EventBusSubscriber.
+ */
+public class FragmentSubscriber extends EventBusSubscriber {
+}

@@ -1,0 +1,47 @@
+package sticker.controls;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public class DrawableSticker extends com.xiaopo.flying.sticker.a_2 {
+
+    private Drawable drawable;
+    private Rect realBounds;
+
+    public DrawableSticker(Drawable drawable) {
+        this.drawable = drawable;
+        // Bounds are fixed here from the drawable's intrinsic size via o() and i(). A later change
+        // to that size is not picked up.
+        realBounds = new Rect(0, 0, o(), i());
+   }
+
+    @Override
+    public void e(Canvas canvas) {
+        try {
+            // save and restore keep the concatenated matrix from affecting later drawing on the
+            // same canvas.
+            canvas.save();
+            canvas.concat(l());
+            drawable.setBounds(realBounds);
+            drawable.draw(canvas);
+            canvas.restore();
+        } catch (Throwable e) {
+        }
+    }
+
+    @Override
+    public int i() {
+        return drawable.getIntrinsicHeight();
+    }
+
+    @Override
+    public int o() {
+        return drawable.getIntrinsicWidth();
+    }
+
+    public DrawableSticker(Drawable drawable, int type) {
+        this(drawable);
+        this.j = type;
+    }
+}
