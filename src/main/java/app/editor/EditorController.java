@@ -49,7 +49,7 @@ import textedit.TextInputCloseEvent;
 import adjustment.AdjustResult;
 import filtering.FilterResult;
 import adjustdata.AdjustManager;
-import album.AlbumLoadTask;
+import app.loader.AlbumLoadTask;
 import filterdata.FilterManager;
 import layout.HideSingleLayoutEvent;
 import doodle.HideDoodleEvent;

@@ -2,8 +2,7 @@ package app.loader;
 
 import prinetro.util.CrashReporter;
 
-import async.SimpleAsyncTask;
-
+import net.sjava.advancedasynctask.AdvancedAsyncTask;
 import net.sjava.advancedasynctask.AdvancedAsyncTaskStatus;
 
 /**
@@ -14,7 +13,7 @@ public abstract class CallbackAsyncTask<P, R> {
 
     private Callback<R> callback;
 
-    private SimpleAsyncTask<P, Integer, R> task;
+    private AdvancedAsyncTask<P, Integer, R> task;
 
     /**
      * Calls cancel(true) and clears the reference, so afterwards isCancelled and isFinished return
@@ -34,7 +33,7 @@ public abstract class CallbackAsyncTask<P, R> {
     public void execute(P... ps) {
         try {
             cancel();
-            task = new SimpleAsyncTask<P, Integer, R>() {
+            task = new AdvancedAsyncTask<P, Integer, R>() {
                 @Override
                 protected R doInBackground(P... ps) {
                     return compute(ps);
@@ -55,7 +54,7 @@ public abstract class CallbackAsyncTask<P, R> {
                     reportProgress(values);
                 }
             };
-            task.executeOnExecutor(SimpleAsyncTask.getDefaultExecutor(), ps);
+            task.executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor(), ps);
         } catch (Throwable t) {
             // If building or starting the task throws, the callback still gets onCancel, so
             // callers are not left waiting for a result.

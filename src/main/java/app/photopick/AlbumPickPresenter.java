@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.config.EditorAssetCache;
-import loader.AlbumLoadTask;
+import app.loader.AlbumLoadTask;
 import app.loader.CallbackAsyncTask;
 import app.picker.view.PickerActivityView;
 import app.pickphotos.cache.AlbumCache;
@@ -21,15 +21,15 @@ import com.jalrazo.photogrid.prinetro.freestyle.FreestyleActivity;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Album;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 
-import pickevent.AlbumLoadFailedEvent;
-import pickevent.AlbumsLoadedEvent;
-import pickevent.PhotoItemClickEvent;
-import pickevent.PhotosLoadedEvent;
+import event.AlbumLoadFailedEvent;
+import event.AlbumsLoadedEvent;
+import event.PhotoItemClickEvent;
+import event.PhotosLoadedEvent;
 
 import ads.AdSettings;
 import ads.InterstitialAdManager;
 
-import pickstate.PhotoPickerState;
+import picker.PhotoPickerState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class AlbumPickPresenter {
             StringBuffer sb = new StringBuffer();
             sb.append(0);
 
-            if (RtlUtils.isRtl()) {
+            if (!RtlUtils.isLtr()) {
                 sb.append("/");
             } else {
                 sb.append("\\");
@@ -238,7 +238,7 @@ public class AlbumPickPresenter {
             StringBuffer sb = new StringBuffer();
             sb.append(count);
 
-            if (RtlUtils.isRtl()) {
+            if (!RtlUtils.isLtr()) {
                 sb.append("/");
             } else {
                 sb.append("\\");
@@ -261,9 +261,9 @@ public class AlbumPickPresenter {
     }
 
     public void onMenuItemClick(int itemId) {
-        if (itemId == R.id.action_back) {
+        if (itemId == R.id.back_btn) {
             closeView();
-        } else if (itemId == R.id.action_next_page) {
+        } else if (itemId == R.id.list_title_view) {
             onNextClicked();
         }
     }

@@ -53,9 +53,9 @@ public class PhotoInfoPresenter {
     }
 
     public void onMenuItemClick(int itemId) {
-        if (itemId == R.id.action_back) {
+        if (itemId == R.id.back_btn) {
             finishView();
-        } else if (itemId == R.id.action_info) {
+        } else if (itemId == R.id.main_ok) {
             showInfoDialog();
         }
     }

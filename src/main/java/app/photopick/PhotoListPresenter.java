@@ -2,8 +2,8 @@ package app.photopick;
 
 import app.picker.view.AlbumListener;
 
-import pickevent.AlbumsLoadedEvent;
-import pickevent.PhotoItemClickEvent;
+import event.AlbumsLoadedEvent;
+import event.PhotoItemClickEvent;
 
 public class PhotoListPresenter {
     private AlbumListener view;

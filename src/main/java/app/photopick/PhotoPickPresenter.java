@@ -2,11 +2,11 @@ package app.photopick;
 
 import app.picker.view.PhotoPickerView;
 
-import pickevent.PhotoCapturedEvent;
-import pickevent.PhotoSelectedEvent;
-import pickevent.PhotosLoadedEvent;
+import event.PhotoCapturedEvent;
+import event.PhotoSelectedEvent;
+import event.PhotosLoadedEvent;
 
-import pickadapter.PhotoGridAdapter;
+import adapter.PhotoGridAdapter;
 
 import app.config.EditorAssetCache;
 import app.pickphotos.cache.SelectedPhotos;

@@ -7,15 +7,15 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventBusHelper {
     public static void register(Object obj) {
-        EventBus.getDefault().k(obj);
+        EventBus.getDefault().register(obj);
     }
 
     public static void unregister(Object obj) {
-        EventBus.getDefault().o(obj);
+        EventBus.getDefault().unregister(obj);
     }
 
     public static void postSticky(Object obj) {
-        EventBus.getDefault().q(obj);
+        EventBus.getDefault().postSticky(obj);
     }
 
 }

@@ -1,12 +1,18 @@
 package eventbus.base;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Subclasses inherit register(); removal goes through EventBusHelper.unregister with the same
- * object.
+ * Base of the app's events. Subclasses inherit post(); register() posts too, as its callers use it.
  */
 public abstract class EventBusSubscriber {
     public void register() {
-        EventBusHelper.register(this);
+        post();
+    }
+
+    /** Posts this object as an event on the default bus. */
+    public void post() {
+        EventBus.getDefault().post(this);
     }
 
 }

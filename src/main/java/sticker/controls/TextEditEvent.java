@@ -18,6 +18,6 @@ public class TextEditEvent {
      * Posts through the shared EventBus.getDefault() instance, not a bus passed in.
      */
     public void post() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().post(this);
     }
 }

@@ -4,7 +4,7 @@ import host.EditorView;
 import host.HostActivity;
 import adjust.AdjustManager;
 import adjuststate.AdjustState;
-import album.AlbumLoadTask;
+import app.loader.AlbumLoadTask;
 import callback.CallbackRequest;
 import app.config.EditorState;
 import doodle.HideDoodleEvent;

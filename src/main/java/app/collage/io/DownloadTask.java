@@ -2,7 +2,7 @@ package app.collage.io;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.m_2;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
 public class DownloadTask {
 
@@ -34,21 +34,21 @@ public class DownloadTask {
      * Uses the id stored by start2. Until start2 has run, taskId is still 0.
      */
     public void cancel() {
-        FileDownloader.e().c(taskId, path);
+        FileDownloader.getImpl().clear(taskId, path);
     }
 
     public void start2() {
-        // The returned id is kept for cancel. b passes the path to onComplete, and d calls onError
+        // The returned id is kept for cancel. completed passes the path to onComplete, and error calls onError
         // without the Throwable.
-        taskId = FileDownloader.e().d(url).k(path).P(new m_2() {
+        taskId = FileDownloader.getImpl().create(url).setPath(path).setListener(new FileDownloadSampleListener() {
 
             @Override
-            protected void b(BaseDownloadTask task) {
+            protected void completed(BaseDownloadTask task) {
                 listener.onComplete(path);
             }
 
             @Override
-            protected void d(BaseDownloadTask task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 listener.onError();
             }
 

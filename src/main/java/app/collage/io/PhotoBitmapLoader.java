@@ -24,7 +24,7 @@ public class PhotoBitmapLoader {
         try {
             // A non-empty crop path takes precedence over the original path.
             String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
-            Future<?> future = Glide.u(PrineTroApplication.getContext()).h().I0(path).L0(width, height);
+            Future<?> future = Glide.with(PrineTroApplication.getContext()).asBitmap().load(path).submit(width, height);
             bitmap = (Bitmap) future.get();
         } catch (Throwable e) {
             CrashReporter.report(e);
@@ -47,7 +47,7 @@ public class PhotoBitmapLoader {
                 photo.setSelected(false);
                 try {
                     String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
-                    bitmaps.add((Bitmap) Glide.u(PrineTroApplication.getContext()).h().I0(path).L0(width, height).get());
+                    bitmaps.add((Bitmap) Glide.with(PrineTroApplication.getContext()).asBitmap().load(path).submit(width, height).get());
                 } catch (Throwable e) {
                     bitmaps.add(null);
                     CrashReporter.report(e);

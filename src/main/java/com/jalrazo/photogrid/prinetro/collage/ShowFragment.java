@@ -354,7 +354,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    EventBusHelper.unregister(this);
+    EventBusHelper.register(this);
     return inflater.inflate(R.layout.fragment_edit, container, false);
   }
 
@@ -389,7 +389,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
   @Override
   public void e3() {
     super.e3();
-    EventBusHelper.postSticky(this);
+    EventBusHelper.unregister(this);
     presenter.clearStickers();
   }
 

@@ -66,39 +66,39 @@ public class MainActivity extends BaseActivity implements MainView {
 
     private DrawerLayout.SimpleDrawerListener drawerListener = new DrawerLayout.SimpleDrawerListener() {
         @Override
-        public void b(View drawerView) {
+        public void onDrawerOpened(View drawerView) {
             presenter.onDrawerChanged();
         }
     };
 
     private MainListAdapter.Listener itemListener = new MainListAdapter.Listener() {
         @Override
-        public void onFirstEntryClick() {
+        public void onFirstImageClicked() {
             presenter.onFirstEntryClick();
         }
 
         @Override
-        public void onSecondEntryClick() {
+        public void onSquareClicked() {
             presenter.onSecondEntryClick();
         }
 
         @Override
-        public void onThirdEntryClick() {
+        public void onLeftClicked() {
             presenter.onThirdEntryClick();
         }
 
         @Override
-        public void onFourthEntryClick() {
+        public void onMiddleClicked() {
             presenter.onFourthEntryClick();
         }
 
         @Override
-        public void onFifthEntryClick() {
+        public void onRightClicked() {
             presenter.onFifthEntryClick();
         }
 
         @Override
-        public void onSixthEntryClick() {
+        public void onBottomClicked() {
             presenter.onSixthEntryClick();
         }
     };
@@ -150,18 +150,18 @@ public class MainActivity extends BaseActivity implements MainView {
         ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                final Insets inset = insets.g(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+                final Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                 v.setPadding(left + inset.left, top + inset.top, right + inset.right, bottom + inset.bottom);
                 // The insets are returned unchanged rather than consumed, so other views still
                 // receive them.
                 return insets;
             }
         });
-        ViewCompat.h0(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     private void initPresenter() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         presenter = new MainPresenter(this);
         presenter.start();
     }
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements MainView {
         findViewById(R.id.a_main_share_view).setOnClickListener(clickListener);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.a_main_drawer_layout);
-        drawerLayout.a(drawerListener);
+        drawerLayout.addDrawerListener(drawerListener);
         sideMenu = (LinearLayout) findViewById(R.id.a_main_side_menu_view);
         applyInsets(findViewById(R.id.a_main_top_layout));
         applyInsets(sideMenu);
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements MainView {
         recyclerView = (RecyclerView) findViewById(R.id.a_main_list);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.G2(1);
+        manager.setOrientation(1);
         recyclerView.setLayoutManager(manager);
         mainAdapter = new MainListAdapter(getActivity());
         mainAdapter.setListener(itemListener);
@@ -211,12 +211,12 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void openDrawer() {
-        drawerLayout.d(Gravity.START);
+        drawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
     public void closeDrawer() {
-        drawerLayout.I(sideMenu);
+        drawerLayout.closeDrawer(sideMenu);
     }
 
 
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // The presenter is destroyed before the process may exit, since System.exit below does not
         // return.
         super.onDestroy();
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
         presenter.onDestroy();
         try {
             // Kill the process unless the activity is being recreated after a language change.

@@ -21,7 +21,7 @@ import com.jalrazo.photogrid.prinetro.pickphotos.bean.Album;
 
 import java.util.List;
 
-import k8.c_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -43,8 +43,8 @@ public class AlbumListFragment extends BaseFragment implements AlbumListener {
       };
   private PhotoListPresenter presenter;
 
-  @Override public void R2(Bundle paramBundle) {
-    super.R2(paramBundle);
+  @Override public void onActivityCreated(Bundle paramBundle) {
+    super.onActivityCreated(paramBundle);
     initViews();
   }
 
@@ -52,13 +52,13 @@ public class AlbumListFragment extends BaseFragment implements AlbumListener {
    * Registers when the view is inflated; e3 unregisters, so each registration is paired with
    * exactly one removal.
    */
-  @Override public View b3(LayoutInflater layoutInflater, ViewGroup parent, Bundle paramBundle) {
+  @Override public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle paramBundle) {
     EventBusHelper.register(this);
     return layoutInflater.inflate(R.layout.fragment_album_list, parent, false);
   }
 
-  @Override public void e3() {
-    super.e3();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     EventBusHelper.unregister(this);
   }
 
@@ -80,7 +80,7 @@ public class AlbumListFragment extends BaseFragment implements AlbumListener {
   }
 
   private void initListView() {
-    ListView albumListView = (ListView) A2().findViewById(R.id.album_list_view);
+    ListView albumListView = (ListView) getView().findViewById(R.id.album_list_view);
     albumListView.setOnItemClickListener(albumItemClickListener);
     albumAdapter = new AlbumAdapter(getContext());
     albumListView.setAdapter(albumAdapter);
@@ -93,12 +93,12 @@ public class AlbumListFragment extends BaseFragment implements AlbumListener {
   /**
    * Declared for main-thread delivery, so the presenter can update the list from this handler.
    */
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAlbumListEvent(AlbumsLoadedEvent event) {
     getPresenter().onListLoaded(event);
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoListRefreshFinishEvent(ActivitySubscriber event) {
     getPresenter().onCameraClicked();
   }

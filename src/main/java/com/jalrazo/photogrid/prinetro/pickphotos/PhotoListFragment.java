@@ -29,7 +29,7 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import java.util.List;
 
-import k8.c_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,28 +56,28 @@ public class PhotoListFragment extends BaseFragment implements PhotoPickerView {
         }
       };
 
-  @Override public void R2(Bundle paramBundle) {
-    super.R2(paramBundle);
+  @Override public void onActivityCreated(Bundle paramBundle) {
+    super.onActivityCreated(paramBundle);
     initViews();
   }
 
   /**
    * Only the request and result codes go to the presenter. The result Intent is not used.
    */
-  @Override public void S2(int requestCode, int resultCode, Intent data) {
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     getPresenter().onActivityResult(requestCode, resultCode);
   }
 
   /**
    * Registers when the view is inflated; e3 unregisters, which pairs the two calls.
    */
-  @Override public View b3(LayoutInflater layoutInflater, ViewGroup parent, Bundle paramBundle) {
+  @Override public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle paramBundle) {
     EventBusHelper.register(this);
     return layoutInflater.inflate(R.layout.fragment_album, parent, false);
   }
 
-  @Override public void e3() {
-    super.e3();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     EventBusHelper.unregister(this);
   }
 
@@ -99,8 +99,8 @@ public class PhotoListFragment extends BaseFragment implements PhotoPickerView {
   }
 
   private void initGridView() {
-    progressBar = (CircularProgressBar) A2().findViewById(R.id.progress_bar);
-    GridView photoGridView = (GridView) A2().findViewById(R.id.photo_grid_view);
+    progressBar = (CircularProgressBar) getView().findViewById(R.id.progress_bar);
+    GridView photoGridView = (GridView) getView().findViewById(R.id.photo_grid_view);
     photoGridView.setOnItemClickListener(itemClickListener);
     photoAdapter = new PhotoGridAdapter(getContext());
     photoGridView.setAdapter(photoAdapter);
@@ -122,12 +122,12 @@ public class PhotoListFragment extends BaseFragment implements PhotoPickerView {
     photoAdapter.setPhotos(photos);
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAddPhotoEvent(SelectedPhotoItem event) {
     getPresenter().onRetry();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoListEvent(PhotosLoadedEvent event) {
     getPresenter().onPhotosLoaded(event);
   }
@@ -136,18 +136,18 @@ public class PhotoListFragment extends BaseFragment implements PhotoPickerView {
    * This handler also hides the progress bar, so the spinner stops whichever of this event or
    * showPhotos comes first.
    */
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoListGetFinishEvent(AlbumLoadFailedEvent event) {
     progressBar.setVisibility(View.GONE);
     getPresenter().onPreviewReturned(getPhotoAdapter());
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoUnselectedEvent(PhotoUnselectedEvent event) {
     getPresenter().onError();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRemovePhotoEvent(PhotoItem event) {
     getPresenter().onCancel();
   }

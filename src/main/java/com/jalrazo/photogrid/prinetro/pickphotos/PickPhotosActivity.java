@@ -19,7 +19,7 @@ import ads.AdSettings;
 import prinetro.util.ScreenUtil;
 
 import eventbus.base.EventBusHelper;
-import eventbus.HomeEvent;
+import eventbus.base.HomeEvent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import k8.c_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -92,11 +92,11 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     adContainer = (RelativeLayout) findViewById(R.id.ad_container);
 
     // The left, right and footer containers each get their fragment in one transaction.
-    C1().o()
-        .q(R.id.left_container, AlbumListFragment.newInstance())
-        .q(R.id.right_container, PhotoListFragment.newInstance())
-        .q(R.id.footer_container, SelectedPhotoListFragment.newInstance())
-        .j();
+    getSupportFragmentManager().beginTransaction()
+        .replace(R.id.left_container, AlbumListFragment.newInstance())
+        .replace(R.id.right_container, PhotoListFragment.newInstance())
+        .replace(R.id.footer_container, SelectedPhotoListFragment.newInstance())
+        .commit();
   }
 
   /**
@@ -200,12 +200,12 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     titleView.setTextColor(getResources().getColor(R.color.black));
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAddPhotoEvent(SelectedPhotoItem event) {
     presenter.updateCountText();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAlbumSelectedEvent(PhotoItemClickEvent event) {
     getPresenter().onAlbumIndexChanged(event);
   }
@@ -225,27 +225,27 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     getPresenter().clearData();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onHomeEvent(HomeEvent paramEvent) {
     finish();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoListGetFinishEvent(AlbumLoadFailedEvent event) {
     getPresenter().updateCountText();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoSelectedEvent(PhotoSelectedEvent event) {
     getPresenter().updateCountText();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoUnselectedEvent(PhotoUnselectedEvent event) {
     getPresenter().updateCountText();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRemovePhotoEvent(PhotoItem event) {
     getPresenter().updateCountText();
   }
@@ -273,7 +273,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     getPresenter().saveState(paramBundle);
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onTakePhotoFinishEvent(PhotoCapturedEvent event) {
     getPresenter().resetSelectedAlbum();
   }

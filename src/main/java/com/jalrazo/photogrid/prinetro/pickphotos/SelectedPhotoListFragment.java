@@ -7,11 +7,11 @@ import app.photo.model.SelectedPhotoItem;
 import app.photopick.PhotoFooterPresenter;
 import app.picker.view.DismissCallback;
 
-import W6.b_2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 
-import Y6.m_2;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 
-import Z6.d_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 
 import eventbus.base.EventBusHelper;
 
@@ -27,7 +27,7 @@ import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseFragment;
 import com.jalrazo.photogrid.prinetro.pickphotos.adapter.SelectedPhotoListAdapter;
 
-import k8.c_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -43,7 +43,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements DismissCa
 
   private LinearLayoutManager layoutManager;
 
-  private m_2 animatorAdapter;
+  private RecyclerViewDragDropManager animatorAdapter;
 
   private PhotoFooterPresenter presenter;
 
@@ -54,36 +54,36 @@ public class SelectedPhotoListFragment extends BaseFragment implements DismissCa
    * layout manager, adapter and item animator are set.
    */
   private void initRecyclerView() {
-    recyclerView = (RecyclerView) A2().findViewById(R.id.selected_picture_list_view);
+    recyclerView = (RecyclerView) getView().findViewById(R.id.selected_picture_list_view);
     layoutManager =
         new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-    animatorAdapter = new m_2();
-    animatorAdapter.d0(true);
-    animatorAdapter.e0(false);
-    animatorAdapter.f0(250);
-    animatorAdapter.a0(250);
-    animatorAdapter.b0(0.8f);
-    animatorAdapter.c0(1.06f);
+    animatorAdapter = new RecyclerViewDragDropManager();
+    animatorAdapter.setInitiateOnLongPress(true);
+    animatorAdapter.setInitiateOnMove(false);
+    animatorAdapter.setLongPressTimeout(250);
+    animatorAdapter.setDragStartItemAnimationDuration(250);
+    animatorAdapter.setDraggingItemAlpha(0.8f);
+    animatorAdapter.setDraggingItemScale(1.06f);
     adapter = new SelectedPhotoListAdapter(getContext());
-    wrappedAdapter = animatorAdapter.i(adapter);
+    wrappedAdapter = animatorAdapter.createWrappedAdapter(adapter);
     recyclerView.setLayoutManager(layoutManager);
 
     recyclerView.setAdapter(wrappedAdapter);
 
-    recyclerView.setItemAnimator(new b_2());
+    recyclerView.setItemAnimator(new DraggableItemAnimator());
 
-    animatorAdapter.a(recyclerView);
+    animatorAdapter.attachRecyclerView(recyclerView);
   }
 
-  @Override public void R2(Bundle paramBundle) {
-    super.R2(paramBundle);
+  @Override public void onActivityCreated(Bundle paramBundle) {
+    super.onActivityCreated(paramBundle);
     initViews();
   }
 
   /**
    * Registers on inflate; e3 unregisters first thing.
    */
-  @Override public View b3(LayoutInflater layoutInflater, ViewGroup parent, Bundle paramBundle) {
+  @Override public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle paramBundle) {
     EventBusHelper.register(this);
     return layoutInflater.inflate(R.layout.fragment_selected_picture_list, parent, false);
   }
@@ -93,11 +93,11 @@ public class SelectedPhotoListFragment extends BaseFragment implements DismissCa
    * the wrapper, then references are dropped before super.e3. Each step is null-checked, so
    * teardown also runs when initRecyclerView never did.
    */
-  @Override public void e3() {
+  @Override public void onDestroyView() {
     EventBusHelper.unregister(this);
 
     if (animatorAdapter != null) {
-      animatorAdapter.T();
+      animatorAdapter.release();
       animatorAdapter = null;
     }
 
@@ -108,18 +108,18 @@ public class SelectedPhotoListFragment extends BaseFragment implements DismissCa
     }
 
     if (wrappedAdapter != null) {
-      d_2.b(wrappedAdapter);
+      WrapperAdapterUtils.releaseAll(wrappedAdapter);
       wrappedAdapter = null;
     }
 
     adapter = null;
     layoutManager = null;
-    super.e3();
+    super.onDestroyView();
   }
 
-  @Override public void n3() {
-    animatorAdapter.c();
-    super.n3();
+  @Override public void onPause() {
+    animatorAdapter.cancelDrag();
+    super.onPause();
   }
 
   private PhotoFooterPresenter getPresenter() {
@@ -139,30 +139,30 @@ public class SelectedPhotoListFragment extends BaseFragment implements DismissCa
     return new SelectedPhotoListFragment();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAddPhotoEvent(SelectedPhotoItem event) {
     getPresenter().onBackClicked();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoListGetFinishEvent(AlbumLoadFailedEvent event) {
     getPresenter().onSaveClicked();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onPhotoSelectedEvent(PhotoSelectedEvent event) {
     getPresenter().onDoneClicked();
   }
 
-  @c_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRemovePhotoEvent(PhotoItem event) {
     getPresenter().onResetClicked();
   }
 
   @Override public void onDismiss() {
-      adapter.S();
+      adapter.notifyDataSetChanged();
       // getItemCount is read after adapter.S, so the value passed to N1 includes any change S
       // made.
-      layoutManager.N1(recyclerView, new RecyclerView.z_2(), adapter.getItemCount());
+      layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), adapter.getItemCount());
   }
 }

@@ -88,7 +88,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
     protected void onDestroy() {
         super.onDestroy();
 
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
     }
 
     private void initialize() {
@@ -97,7 +97,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
     }
 
     private void initPresenter() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
 
         // The presenter is built after initViews, because its callbacks touch view fields that
         // must already be assigned. The reveal listener calls the presenter, but only when the

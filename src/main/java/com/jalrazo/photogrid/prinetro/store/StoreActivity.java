@@ -68,7 +68,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
     protected void onDestroy() {
         super.onDestroy();
 
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
     }
 
     private void initialize() {
@@ -77,7 +77,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
     }
 
     private void initPresenter() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
 
         // Fragments are set up before the strip is attached, because setViewPager builds its tabs
         // from the adapter at that moment.

@@ -194,7 +194,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
 
     @Override
     public View b3(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         return layoutInflater.inflate(2131427423, viewGroup, false);
     }
 
@@ -204,7 +204,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     @Override
     public void e3() {
         super.e3();
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
         presenter.refreshCurrentView();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.jalrazo.photogrid.prinetro.PrineTroApplication;
 import com.jalrazo.photogrid.prinetro.launcher.LauncherActivity;
+import ads.AdSettings;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -107,18 +108,18 @@ public class AppOpenAdManager {
             }
         });
 
-        ProcessLifecycleOwner.get().getLifecycle().a(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override
-            public void f(LifecycleOwner owner) {
+            public void onCreate(LifecycleOwner owner) {
 
             }
 
             // Called when the app comes to the foreground.
             @Override
-            public void g(LifecycleOwner owner) {
+            public void onStart(LifecycleOwner owner) {
                 Log.i("AppOpenAd", "onStart, currentActivity = " + currentActivity);
-                if (!AdConfig.isAdEnabled()) {
+                if (!AdSettings.isAdEnabled()) {
                     return;
                 }
                 // Nothing has resumed yet, or the last activity is going away, so there is no host
@@ -144,22 +145,22 @@ public class AppOpenAdManager {
             }
 
             @Override
-            public void a(LifecycleOwner owner) {
+            public void onResume(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void b(LifecycleOwner owner) {
+            public void onPause(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void d(LifecycleOwner owner) {
+            public void onStop(LifecycleOwner owner) {
 
             }
 
             @Override
-            public void e(LifecycleOwner owner) {
+            public void onDestroy(LifecycleOwner owner) {
 
             }
         });

@@ -7,7 +7,7 @@ import app.collage.io.DownloadTask;
 import prinetro.util.ScreenUtil;
 import prinetro.util.WritePermissions;
 
-import imagetransform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.config.EditorAssetCache;
 
@@ -20,8 +20,8 @@ import prinetro.util.MediaPermissions;
 import prinetro.util.NetworkUtils;
 import prinetro.util.Preferences;
 
-import bitmaptransform.CenterCropTransform;
-import bitmaptransform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -103,7 +103,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void onDownloadFailed() {
         Log.i("myc", "onDownloadFailed.");
         if (downloadingSticker != null && downloadingSticker.getStatus() != 2) {
-            downloadingSticker.setLocalPath("");
+            downloadingSticker.setPath("");
             downloadingSticker.setStatus(1);
         }
         downloadingSticker = null;
@@ -117,7 +117,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Log.i("myc", "onDownloadSuccess.");
         downloadTask = null;
         if (downloadingSticker != null) {
-            downloadingSticker.setLocalPath(folder);
+            downloadingSticker.setPath(folder);
             downloadingSticker.setStatus(2);
             if (freeUsePending) {
                 openPickPhotos(downloadingSticker);
@@ -175,12 +175,12 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Log.i("myc", "path: " + path);
         downloadTask = new DownloadTask(url, path, new DownloadTask.DownloadListener() {
             @Override
-            public void onFailed() {
+            public void onError() {
                 onDownloadFailed();
             }
 
             @Override
-            public void onSuccess(String serverPath) {
+            public void onComplete(String serverPath) {
                 startUnzip(serverPath);
             }
         });
@@ -189,7 +189,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void openPickPhotos(StoreSticker sticker) {
         PhotoPickerState.getInstance().setStoreSticker(sticker);
-        EditorAssetCache.getInstance().setType(1);
+        EditorAssetCache.getInstance().setIndex(1);
         PickPhotosActivity.start(activity);
     }
 
@@ -197,7 +197,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Log.i("myc", "onRewardedFinish, rewardedStoreSticker: " + rewardedSticker);
         if (rewardedSticker != null) {
             // Free for seven days.
-            rewardedSticker.setExpireTime(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
+            rewardedSticker.setFreeUntil(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
             List<StoreSticker> newList = new ArrayList<StoreSticker>();
             String data = Preferences.getInstance().getFreeStoreStickers();
             if (!TextUtils.isEmpty(data)) {
@@ -223,7 +223,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
             Log.i("myc", "freeStoreStickers: " + new Gson().toJson(newList));
             Preferences.getInstance().setFreeStoreStickers(new Gson().toJson(newList));
-            rewardedSticker.setUse(true);
+            rewardedSticker.setUnlocked(true);
         }
         notifyDataSetChanged();
     }
@@ -373,8 +373,8 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
         cancelStoreStickerDownload();
-        Log.i("myc", "storeSticker.use(): " + sticker.isUse());
-        if (sticker.isUse()) {
+        Log.i("myc", "storeSticker.use(): " + sticker.isUnlocked());
+        if (sticker.isUnlocked()) {
             Log.i("myc", "storeSticker.getStatus():" + sticker.getStatus());
             if (sticker.getStatus() == 2) {
                 openPickPhotos(sticker);
@@ -704,12 +704,12 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(sticker.getCoverUrl())
                     .transform(
                             new MultiTransformation<>(
-                                    new CenterCropTransform(),
-                                    new RoundedCornersTransform(ScreenUtil.dpToPx(10))
+                                    new CenterCrop(),
+                                    new RoundedCorners(ScreenUtil.dpToPx(10))
                             )
                     )
                     .into(icon);
-            if (sticker.isUse()) {
+            if (sticker.isUnlocked()) {
                 rootLayout.setBackgroundResource(2131166151);
                 if (sticker.getStatus() == 3) {
                     progressLayout.setVisibility(View.INVISIBLE);

@@ -2,14 +2,14 @@ package com.jalrazo.photogrid.prinetro.pickphotos.adapter;
 
 import app.pickphotos.cache.SelectedPhotos;
 
-import event.PhotoEvent;
+import event.PhotoUnselectedEvent;
 
-import draggable.ItemAction;
-import draggable.ItemTouchAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 
-import holder.BaseViewHolder;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 
-import transformation.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,8 +23,8 @@ import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import com.bumptech.glide.Glide;
 
-import bitmap.CenterCropTransform;
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import prinetro.util.ScreenUtil;
 
@@ -32,7 +32,7 @@ import prinetro.util.ScreenUtil;
  * Holds no list of its own: count, lookup, move and removal all go to the SelectedPhotos
  * singleton, so the cells always follow that list's order.
  */
-public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhotoListAdapter.ViewHolder> implements ItemTouchAdapter<SelectedPhotoListAdapter.ViewHolder> {
+public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhotoListAdapter.ViewHolder> implements DraggableItemAdapter<SelectedPhotoListAdapter.ViewHolder> {
 
     private Context context;
     private LayoutInflater inflater;
@@ -46,34 +46,34 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
 
 
     @Override
-    public void onItemSwiped(int position) {
+    public void onItemDragStarted(int position) {
         // Swiping changes no data here; every cell is just rebound.
         notifyDataSetChanged();
     }
 
     @Override
-    public void onItemRangeChanged(int positionStart, int itemCount, boolean sourceUserInitiated) {
+    public void onItemDragFinished(int positionStart, int itemCount, boolean sourceUserInitiated) {
         notifyDataSetChanged();
     }
 
     @Override
-    public boolean canReorder(ViewHolder viewHolder, int position, int targetPosition, int itemViewType) {
+    public boolean onCheckCanStartDrag(ViewHolder viewHolder, int position, int targetPosition, int itemViewType) {
         return true;
     }
 
     @Override
-    public boolean canDropOver(int position, int targetPosition) {
+    public boolean onCheckCanDrop(int position, int targetPosition) {
         return true;
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         // Only the shared list is reordered here; this method sends no change notification.
         SelectedPhotos.getInstance().move(fromPosition, toPosition);
     }
 
     @Override
-    public ItemAction getItemAction(ViewHolder viewHolder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(ViewHolder viewHolder, int position) {
         return null;
     }
 
@@ -108,7 +108,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends BaseViewHolder implements View.OnClickListener {
+    public class ViewHolder extends AbstractDraggableItemViewHolder implements View.OnClickListener {
 
         private ImageView thumbnail;
         private ImageView removeButton;
@@ -129,7 +129,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
                 notifyDataSetChanged();
                 // Sent only after a successful removal, so other parts of the app can react to the
                 // changed selection.
-                new PhotoEvent().post();
+                new PhotoUnselectedEvent().post();
             }
         }
 
@@ -139,8 +139,8 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
             Glide.with(context)
                     .load(photo.getPath())
                     .transform(new MultiTransformation<>(
-                            new CenterCropTransform(),
-                            new RoundedCornersTransform(ScreenUtil.dpToPx(6.0F))))
+                            new CenterCrop(),
+                            new RoundedCorners(ScreenUtil.dpToPx(6.0F))))
                     .into(thumbnail);
 
 

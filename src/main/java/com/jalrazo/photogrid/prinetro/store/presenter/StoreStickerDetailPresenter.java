@@ -86,10 +86,10 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
 
     public void onViewClicked(int resId) {
         switch (resId) {
-            case R.id.common_btn_download1:
+            case R.id.use_layout:
                 onFreeOrUseClicked();
                 break;
-            case R.id.common_iv_close:
+            case R.id.back_button:
                 closeView();
                 break;
             default:
@@ -167,7 +167,7 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
         cancelDownload();
 
         final String url = sticker.getUrl();
-        final String path = FilePaths.getStickerFile(sticker.getId(), "sticker.zip");
+        final String path = FilePaths.getFilePath(sticker.getId(), "sticker.zip");
 
         Log.i("myc", "url: " + url);
         Log.i("myc", "path: " + path);
@@ -253,7 +253,7 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
     }
 
     private void openPicker() {
-        PhotoPickerState.getInstance().setSticker(sticker);
+        PhotoPickerState.getInstance().setStoreSticker(sticker);
         EditorAssetCache.getInstance().setIndex(1);
         PickPhotosActivity.start(view.getActivity());
     }
@@ -270,7 +270,7 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
     }
 
     private void deleteStickerFolder() {
-        final String path = FilePaths.getStickerDir(sticker.getId());
+        final String path = FilePaths.getFolderPath(sticker.getId());
         final File file = new File(path);
         deleteRecursively(file);
     }
@@ -302,12 +302,13 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
         List<StoreStickerDetails> datas = new ArrayList<>();
 
         try {
-            final File folder = new File(sticker.getFolderPath());
+            final File folder = new File(FilePaths.getFolderPath(sticker.getId()));
             if (folder.exists()) {
                 final String[] paths = folder.list();
                 if (paths != null && paths.length > 0) {
                     StoreStickerDetailsHeader header = new StoreStickerDetailsHeader();
                     header.setName(sticker.getName());
+                    header.setImage(sticker.getCoverUrl());
                     datas.add(header);
                     // Items follow file-name order. Subdirectories are skipped.
                     Arrays.sort(paths);

@@ -100,7 +100,7 @@ public class StoreStickerLoader {
      * downloaded.
      */
     private void updateStickerStatus(StoreSticker sticker) {
-        final String stickerDir = FilePaths.getStickerDir(sticker.getId());
+        final String stickerDir = FilePaths.getFolderPath(sticker.getId());
         File folder = new File(stickerDir);
         if (folder.exists() && folder.isDirectory()) {
             String[] paths = folder.list();

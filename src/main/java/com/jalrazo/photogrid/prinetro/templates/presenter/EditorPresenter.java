@@ -42,7 +42,7 @@ import java.util.List;
 import editorview.BitmapView;
 import editorview.EditorView;
 import editorview.StartView;
-import album.AlbumLoadTask;
+import app.loader.AlbumLoadTask;
 import adjustevent.AdjustResult;
 import filterevent.FilterResult;
 import adjustdata.AdjustManager;

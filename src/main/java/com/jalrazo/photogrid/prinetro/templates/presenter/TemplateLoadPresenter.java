@@ -12,7 +12,7 @@ import com.jalrazo.photogrid.prinetro.templates.bean.Template;
 import app.config.EditorState;
 import app.loader.CallbackAsyncTask;
 import app.loader.PhotoBitmapLoadTask;
-import album.AlbumLoadTask;
+import app.loader.AlbumLoadTask;
 import ui.ActivityHost;
 import sticker.StickerLoadTask;
 import templatebitmap.TemplateBitmapLoader;

@@ -1,0 +1,142 @@
+package com.jalrazo.photogrid.prinetro.main.presenter;
+
+import android.app.Activity;
+import android.os.Build;
+
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.common.bean.All;
+import com.jalrazo.photogrid.prinetro.main.bean.Main;
+import com.jalrazo.photogrid.prinetro.main.bean.More;
+import com.jalrazo.photogrid.prinetro.pickphotos.PickPhotosActivity;
+import com.jalrazo.photogrid.prinetro.store.presenter.StoreStickerLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdSettings;
+import ads.InterstitialAdManager;
+import app.config.EditorAssetCache;
+import consent.ConsentManager;
+import contract.MainView;
+import prinetro.util.MediaPermissions;
+import prinetro.util.PackageUtils;
+import prinetro.util.ShareUtils;
+import prinetro.util.WritePermissions;
+import store.callback.CommonAllCallback;
+
+/**
+ * Drives the main screen: its title, the list (editor entries, the store's sticker packs, more),
+ * the top buttons and the entries. An entry needs photo access first; after the grant it goes on.
+ */
+public class MainPresenter {
+
+    private final MainView view;
+    /** Editor index of the entry waiting for a permission, 0 when none. */
+    private int pendingIndex;
+
+    public MainPresenter(MainView view) {
+        this.view = view;
+    }
+
+    public void start() {
+        view.setTitleRes(R.string.app_name);
+        view.setSubtitle(PackageUtils.getVersionName());
+        ConsentManager.getInstance().requestConsentInfoUpdate(view.getActivity());
+        if (AdSettings.isAdEnabled()) {
+            view.showAd();
+        }
+    }
+
+    public void loadData() {
+        final List<All> items = new ArrayList<>();
+        items.add(new Main());
+        new StoreStickerLoader(new CommonAllCallback() {
+            @Override
+            public void onAllLoaded(List<All> all) {
+                items.addAll(all);
+            }
+        }).load();
+        items.add(new More());
+        view.showItems(items);
+    }
+
+    public void onViewClick(int id) {
+        if (id == R.id.a_main_menu_view) {
+            view.openDrawer();
+        } else if (id == R.id.a_main_share_view) {
+            ShareUtils.shareApp(view.getActivity());
+        } else if (id == R.id.a_main_ad_view) {
+            InterstitialAdManager.getInstance().showIfReady(view.getActivity());
+        }
+    }
+
+    public void onDrawerChanged() {
+    }
+
+    /** Collage. */
+    public void onFirstEntryClick() {
+        openPicker(1);
+    }
+
+    /** The store, which the list's "more" also opens: its screens are not in the build yet. */
+    public void onSecondEntryClick() {
+    }
+
+    /** One photo to edit; more than one turns it into a collage. */
+    public void onThirdEntryClick() {
+        openPicker(2);
+    }
+
+    /** Freestyle. */
+    public void onFourthEntryClick() {
+        openPicker(3);
+    }
+
+    /** Templates: their screens are not in the build yet. */
+    public void onFifthEntryClick() {
+    }
+
+    /** More apps: its screen is not in the build yet. */
+    public void onSixthEntryClick() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Activity activity = view.getActivity();
+        MediaPermissions.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
+        WritePermissions.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
+        if (pendingIndex != 0 && hasPhotoAccess(activity)) {
+            int index = pendingIndex;
+            pendingIndex = 0;
+            openPicker(index);
+        }
+    }
+
+    public void onLanguageChanged() {
+        view.getActivity().recreate();
+    }
+
+    private void openPicker(int index) {
+        Activity activity = view.getActivity();
+        if (!hasPhotoAccess(activity)) {
+            pendingIndex = index;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                WritePermissions.requestWritePermission(activity);
+            }
+            MediaPermissions.requestReadMediaPermission(activity);
+            return;
+        }
+        EditorAssetCache.getInstance().setIndex(index);
+        PickPhotosActivity.start(activity);
+    }
+
+    private static boolean hasPhotoAccess(Activity activity) {
+        return MediaPermissions.hasReadMediaPermission(activity)
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || WritePermissions.hasWritePermission(activity));
+    }
+}

@@ -1,0 +1,5 @@
+package event;
+
+/** Posted when the user picks another language; MainActivity recreates its screen. */
+public class ChangeLanguageEvent {
+}

@@ -1,0 +1,49 @@
+// Stand-in for Google Play services' BaseAdView: no ad service here; loadAd loads no ad and reports
+// a load failure to the AdListener (e(...)), posted on the main Looper. The view stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public abstract class BaseAdView extends FrameLayout {
+    private M4.d_2 adSize;
+    private String adUnitId;
+    private M4.b_2 adListener;
+
+    protected BaseAdView(Context context) {
+        super(context);
+    }
+
+    protected BaseAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(M4.d_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(M4.b_2 adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Loads no ad: the listener (as set now) hears a load failure on the main looper. */
+    public void loadAd(AdRequest adRequest) {
+        final M4.b_2 listener = adListener;
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.e(LoadAdError.noAdService("banner ad"));
+            }
+        });
+    }
+}

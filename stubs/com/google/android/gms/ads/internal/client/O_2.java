@@ -1,0 +1,9 @@
+// Stand-in for an internal Google Play services ads client class under its obfuscated name
+// (com.google.android.gms.ads.internal.client.O_2): no ad service here; an empty holder that
+// AdGlobals passes to v_2.
+package com.google.android.gms.ads.internal.client;
+
+public class O_2 {
+    public O_2() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal Google Play services ads class under its obfuscated name
+// (com.google.android.gms.internal.ads.Vg): no ad service here; an empty helper object.
+package com.google.android.gms.internal.ads;
+
+public class Vg {
+    public Vg() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal Google Play services ads class under its obfuscated name
+// (com.google.android.gms.internal.ads.zi): no ad service here; an empty helper object.
+package com.google.android.gms.internal.ads;
+
+public class zi {
+    public zi() {
+    }
+}

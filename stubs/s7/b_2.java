@@ -1,0 +1,29 @@
+// Stand-in for SketchView's SketchData (the whiteboard library's drawing record) under its obfuscated
+// name (s7.b_2): the strokes drawn (oldest first) and the strokes undone (most recent last), which
+// redo puts back.
+package s7;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2 {
+    /** One recorded stroke: a path and the paint it is drawn with. */
+    public static class Stroke {
+        public final Path path;
+        public final Paint paint;
+
+        public Stroke(Path path, Paint paint) {
+            this.path = path;
+            this.paint = paint;
+        }
+    }
+
+    public final List<Stroke> strokes = new ArrayList<Stroke>();
+    public final List<Stroke> undone = new ArrayList<Stroke>();
+
+    public b_2() {
+    }
+}
