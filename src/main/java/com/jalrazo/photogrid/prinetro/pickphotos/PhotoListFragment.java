@@ -102,6 +102,16 @@ public class PhotoListFragment extends BaseFragment implements PhotoPickerView {
     progressBar = (CircularProgressBar) getView().findViewById(R.id.progress_bar);
     GridView photoGridView = (GridView) getView().findViewById(R.id.photo_grid_view);
     photoGridView.setOnItemClickListener(itemClickListener);
+    // A long press on a photo (position 0 is the camera cell) opens its preview.
+    photoGridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+      @Override
+      public boolean onItemLongClick(AdapterView<?> adapterView, View view, int index, long l) {
+        if (index > 0) {
+          PhotoActivity.start(getContext(), photoAdapter.getItem(index));
+        }
+        return index > 0;
+      }
+    });
     photoAdapter = new PhotoGridAdapter(getContext());
     photoGridView.setAdapter(photoAdapter);
   }
