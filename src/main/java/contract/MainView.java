@@ -3,6 +3,7 @@ package contract;
 import android.app.Activity;
 
 import com.jalrazo.photogrid.prinetro.common.bean.All;
+import com.jalrazo.photogrid.prinetro.language.bean.Language;
 
 import java.util.List;
 
@@ -21,4 +22,7 @@ public interface MainView {
     void showItems(List<All> items);
 
     void showAd();
+
+    /** Offers the languages; the chosen one goes to MainPresenter.onLanguageSelected. */
+    void showLanguages(List<Language> languages);
 }

@@ -43,8 +43,8 @@ import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import sticker.controls.TextEditEvent;
 
 import textedit.CloseSubEditorEvent;
-import textedit.KeyboardOffsetEvent;
-import textedit.TextInputCloseEvent;
+import text.KeyboardOffsetEvent;
+import text.TextInputCloseEvent;
 
 import adjustment.AdjustResult;
 import filtering.FilterResult;

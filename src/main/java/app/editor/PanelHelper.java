@@ -10,7 +10,7 @@ import preload.AdLoader;
 import preload.BasePresenter;
 
 import preloadevent.ShutdownTask;
-import preloadevent.FailureEvent;
+import data.FailureEvent;
 
 import app.config.EditorState;
 

@@ -14,7 +14,7 @@ import java.util.List;
 import sticker.controls.TextSticker;
 
 import app.view.BackgroundView;
-import app.event.AlphaEvent;
+import text.AlphaEvent;
 
 public class BackgroundPresenter {
 

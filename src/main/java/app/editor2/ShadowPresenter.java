@@ -14,7 +14,7 @@ import java.util.List;
 import sticker.controls.TextSticker;
 
 import app.view.ShadowView;
-import app.event.SpacingEvent;
+import text.SpacingEvent;
 
 public class ShadowPresenter {
 

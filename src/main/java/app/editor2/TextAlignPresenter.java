@@ -10,11 +10,11 @@ import app.config.EditorState;
 import sticker.controls.TextSticker;
 
 import app.view.TextAlignView;
-import app.event.AlignmentEvent;
-import app.event.BorderEvent;
-import app.event.OptionEvent;
-import app.event.ShadowEvent;
-import app.event.TextSizeEvent;
+import text.AlignmentEvent;
+import text.BorderEvent;
+import text.OptionEvent;
+import text.ShadowEvent;
+import text.TextSizeEvent;
 
 public class TextAlignPresenter {
 

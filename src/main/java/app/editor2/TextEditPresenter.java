@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.jalrazo.photogrid.prinetro.R;
 
-import app.event.TextAddEvent;
+import text.TextAddEvent;
 
 import app.view.TextInputView;
 

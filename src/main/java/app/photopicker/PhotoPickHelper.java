@@ -1,7 +1,7 @@
 package app.photopicker;
 
 import app.config.EditorAssetCache;
-import layoutevents.LayoutDismisser;
+import event.LayoutDismisser;
 import app.pickphotos.cache.AlbumCache;
 import app.pickphotos.cache.SelectedPhotos;
 import app.photo.model.SelectedPhotoItem;

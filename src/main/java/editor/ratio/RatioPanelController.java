@@ -3,12 +3,12 @@ package editor.ratio;
 import prinetro.util.ScreenUtil;
 
 import panel.trigger.PanelScroll;
-import panel.trigger.PanelTrigger;
+import ratio.PanelTrigger;
 import panel.host.PanelHost;
 
 import app.animation.PanelAnimator;
 import app.config.EditorState;
-import app.layout.LayoutDismisser;
+import event.LayoutDismisser;
 
 import android.view.View;
 import android.widget.Toast;

@@ -15,7 +15,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.bean.Layout;
 import com.jalrazo.photogrid.prinetro.module.ratio.bean.Ratio;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import app.base.BasePresenter;
-import app.replace.CallbackRequest;
+import request.CallbackRequest;
 import app.replace.PhotoSelectRequest;
 import layout.task.LayoutLoadTask;
 import app.host.FinishGuard;

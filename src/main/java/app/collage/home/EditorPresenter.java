@@ -5,7 +5,7 @@ import host.HostActivity;
 import adjust.AdjustManager;
 import adjuststate.AdjustState;
 import app.loader.AlbumLoadTask;
-import callback.CallbackRequest;
+import request.CallbackRequest;
 import app.config.EditorState;
 import doodle.HideDoodleEvent;
 import doodle.ShowDoodleEvent;

@@ -5,10 +5,10 @@ import app.host.HostActivity;
 import app.loader.AdLoader;
 import app.loader.BasePresenter;
 import app.events.ShutdownTask;
-import app.events.FailureEvent;
+import data.FailureEvent;
 import app.photo.model.SelectedPhotoItem;
 import app.photo.model.PhotoItem;
-import app.request.CallbackRequest;
+import request.CallbackRequest;
 import app.config.EditorState;
 
 public class HostController implements FinishGuard {

@@ -3,12 +3,14 @@ package com.jalrazo.photogrid.prinetro.main;
 import prinetro.util.CrashReporter;
 import prinetro.util.ScreenUtil;
 import eventbus.base.EventBusHelper;
+import app.language.data.LanguageService;
 import event.ChangeLanguageEvent;
 
 import contract.MainView;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -17,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -28,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
 import com.jalrazo.photogrid.prinetro.common.bean.All;
+import com.jalrazo.photogrid.prinetro.language.bean.Language;
 import com.jalrazo.photogrid.prinetro.main.adapter.MainListAdapter;
 import com.jalrazo.photogrid.prinetro.main.presenter.MainPresenter;
 import com.google.android.gms.ads.AdListener;
@@ -128,6 +132,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        LanguageService.applyLanguage(this);
         super.onCreate(savedInstanceState);
         initAll();
     }
@@ -171,6 +176,11 @@ public class MainActivity extends BaseActivity implements MainView {
         findViewById(R.id.a_main_menu_view).setOnClickListener(clickListener);
         findViewById(R.id.a_main_ad_view).setOnClickListener(clickListener);
         findViewById(R.id.a_main_share_view).setOnClickListener(clickListener);
+        findViewById(R.id.a_main_side_share_view).setOnClickListener(clickListener);
+        findViewById(R.id.a_main_side_rate_view).setOnClickListener(clickListener);
+        findViewById(R.id.a_main_side_more_apps_view).setOnClickListener(clickListener);
+        findViewById(R.id.a_main_side_language_view).setOnClickListener(clickListener);
+        findViewById(R.id.a_main_side_privacy_view).setOnClickListener(clickListener);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.a_main_drawer_layout);
         drawerLayout.addDrawerListener(drawerListener);
@@ -223,6 +233,23 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public void showItems(List<All> items) {
         mainAdapter.setItems(items);
+    }
+
+    @Override
+    public void showLanguages(final List<Language> languages) {
+        String[] names = new String[languages.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = languages.get(i).getName();
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.menu_language)
+                .setItems(names, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        presenter.onLanguageSelected(languages.get(which));
+                    }
+                })
+                .show();
     }
 
     @Override

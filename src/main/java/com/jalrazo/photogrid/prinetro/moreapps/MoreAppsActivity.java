@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
-import com.jalrazo.photogrid.prinetro.common.utils.ScreenUtils;
+import prinetro.util.ScreenUtil;
 import com.jalrazo.photogrid.prinetro.moreapps.presenter.MoreAppsPresenter;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -98,7 +98,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
         // Screen width in pixels divided by density gives dp. For example, 1080 px at density 3.0
         // gives 360.
-        AdSize adSize = AdSize.a(this, (int) (ScreenUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.a(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
 
         Bundle extras = new Bundle();
         // AdMob collapsible banner anchored to the bottom, with a new random id for each request.
@@ -132,7 +132,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
     private void loadFallbackBannerAd() {
         adLayout.removeAllViews();
 
-        AdSize adSize = AdSize.a(this, (int) (ScreenUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.a(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
 
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");

@@ -112,9 +112,9 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
         // Keeps two pages alive on each side of the current one. From the middle of five tabs, all
         // pages stay alive.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
-        pagerAdapter = new StoreFragmentPagerAdapter(C1());
+        pagerAdapter = new StoreFragmentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         topAdLayout = (RelativeLayout) findViewById(R.id.layout_ad);
         bottomAdLayout = (RelativeLayout) findViewById(R.id.container_ad);
@@ -212,10 +212,10 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
         @Override
-        public void c(int state) {}
+        public void onPageScrollStateChanged(int state) {}
 
         @Override
-        public void d(int position) {
+        public void onPageSelected(int position) {
             StoreActivity.this.titleView.setText(pagerAdapter.getFragmentTitle(position));
         }
     };

@@ -29,8 +29,8 @@ public class StoreBackgroundFragment extends AStoreFragment implements Backgroun
     private StoreBackgroundPresenter presenter;
 
     @Override
-    public void R2(Bundle savedInstanceState) {
-        super.R2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         initialize();
     }
@@ -46,12 +46,12 @@ public class StoreBackgroundFragment extends AStoreFragment implements Backgroun
     }
 
     private void initRecyclerView() {
-        recyclerView = A2().findViewById(R.id.recycler_store_fragment_list);
+        recyclerView = getView().findViewById(R.id.recycler_store_fragment_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.G2(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new StoreBackgroundListAdapter(a());
+        adapter = new StoreBackgroundListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -74,8 +74,8 @@ public class StoreBackgroundFragment extends AStoreFragment implements Backgroun
     }
 
     @Override
-    public void s3() {
-        super.s3();
+    public void onResume() {
+        super.onResume();
         // load runs on every call, not just the first.
         presenter.load();
     }

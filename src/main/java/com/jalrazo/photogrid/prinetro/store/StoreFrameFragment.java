@@ -29,8 +29,8 @@ public class StoreFrameFragment extends AStoreFragment implements FrameAllCallba
     private StoreFrameLoader presenter;
 
     @Override
-    public void R2(Bundle savedInstanceState) {
-        super.R2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         initialize();
     }
@@ -46,11 +46,11 @@ public class StoreFrameFragment extends AStoreFragment implements FrameAllCallba
     }
 
     private void initRecyclerView() {
-        recyclerView = A2().findViewById(R.id.recycler_store_frame_fragment_list);
-        GridLayoutManager layoutManager = new GridLayoutManager(a(), 2);
+        recyclerView = getView().findViewById(R.id.recycler_store_frame_fragment_list);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new StoreFrameListAdapter(a());
+        adapter = new StoreFrameListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -73,8 +73,8 @@ public class StoreFrameFragment extends AStoreFragment implements FrameAllCallba
     }
 
     @Override
-    public void s3() {
-        super.s3();
+    public void onResume() {
+        super.onResume();
 
         // load runs on every call, not just the first.
         presenter.load();

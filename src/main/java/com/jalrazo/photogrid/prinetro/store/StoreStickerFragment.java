@@ -42,14 +42,14 @@ public class StoreStickerFragment extends AStoreFragment implements CommonAllCal
     }
 
     private void setupRecyclerView() {
-        recyclerView = (RecyclerView) A2().findViewById(R.id.sticker_recycler_view);
+        recyclerView = (RecyclerView) getView().findViewById(R.id.sticker_recycler_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.G2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter takes a() as its context.
-        adapter = new StoreStickerListAdapter(a());
+        // The adapter takes getActivity() as its context.
+        adapter = new StoreStickerListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -58,11 +58,11 @@ public class StoreStickerFragment extends AStoreFragment implements CommonAllCal
     }
 
     /**
-     * Views and loader are set up only after super.R2 has run.
+     * Views and loader are set up only after super.onActivityCreated has run.
      */
     @Override
-    public void R2(Bundle savedInstanceState) {
-        super.R2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
@@ -82,14 +82,14 @@ public class StoreStickerFragment extends AStoreFragment implements CommonAllCal
      */
     @Override
     public String getTabTitle() {
-        return PrineTroApplication.getAppContext().getString(R.string.sticker);
+        return PrineTroApplication.getContext().getString(R.string.sticker);
     }
 
     @Override
     public View createTabView(ViewGroup container) {
         // Inflated against the container but not attached to it (false), so whoever calls this
         // adds the view.
-        View view = LayoutInflater.from(PrineTroApplication.getAppContext())
+        View view = LayoutInflater.from(PrineTroApplication.getContext())
                 .inflate(R.layout.item_tab_store, container, false);
         TintImageView imageView = (TintImageView) view.findViewById(R.id.tab_icon);
         imageView.setImageResource(R.drawable.store_tab_sticker_selector);
@@ -97,11 +97,11 @@ public class StoreStickerFragment extends AStoreFragment implements CommonAllCal
     }
 
     /**
-     * Starts a load on every call. The loader exists only after R2 has run initialize.
+     * Starts a load on every call. The loader exists only after onActivityCreated has run initialize.
      */
     @Override
-    public void s3() {
-        super.s3();
+    public void onResume() {
+        super.onResume();
         presenter.load();
     }
 }

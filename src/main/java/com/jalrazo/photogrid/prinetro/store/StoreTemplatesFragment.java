@@ -40,13 +40,13 @@ public class StoreTemplatesFragment extends AStoreFragment implements TemplateAl
     }
 
     private void setupRecyclerView() {
-        recyclerView = (RecyclerView) A2().findViewById(R.id.templates_recycler_view);
+        recyclerView = (RecyclerView) getView().findViewById(R.id.templates_recycler_view);
 
         // Two columns, staggered, so template cards of different heights pack without gaps.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new StoreTemplatesListAdapter(a());
+        adapter = new StoreTemplatesListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -55,9 +55,9 @@ public class StoreTemplatesFragment extends AStoreFragment implements TemplateAl
     }
 
     @Override
-    public void R2(Bundle savedInstanceState) {
-        // Views and loader are set up only after super.R2 has run.
-        super.R2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Views and loader are set up only after super.onActivityCreated has run.
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
@@ -68,23 +68,23 @@ public class StoreTemplatesFragment extends AStoreFragment implements TemplateAl
     }
 
     /**
-     * Each call starts a fresh load. The loader must already be set by R2.
+     * Each call starts a fresh load. The loader must already be set by onActivityCreated.
      */
     @Override
-    public void s3() {
-        super.s3();
+    public void onResume() {
+        super.onResume();
         presenter.load();
     }
 
     @Override
     public String getTabTitle() {
-        return PrineTroApplication.getAppContext().getString(R.string.template);
+        return PrineTroApplication.getContext().getString(R.string.template);
     }
 
     @Override
     public View createTabView(ViewGroup container) {
         // Inflated with the application context and not attached to the container.
-        View view = LayoutInflater.from(PrineTroApplication.getAppContext())
+        View view = LayoutInflater.from(PrineTroApplication.getContext())
                 .inflate(R.layout.item_tab_store, container, false);
         TintImageView imageView = (TintImageView) view.findViewById(R.id.tab_icon);
 

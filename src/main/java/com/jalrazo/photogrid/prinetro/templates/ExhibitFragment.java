@@ -31,22 +31,22 @@ import app.effect.model.EffectOptionSix;
 import app.effect.model.EffectOptionThree;
 import app.effect.model.EffectOptionTwo;
 
-import app.work.constraints.AlignmentEvent;
-import app.work.constraints.AlphaEvent;
-import app.work.constraints.BorderEvent;
-import app.work.constraints.ConfirmTextEvent;
-import app.work.constraints.FontEvent;
-import app.work.constraints.GradientEvent;
-import app.work.constraints.GradientTextEvent;
-import app.work.constraints.ImageStickerEvent;
-import app.work.constraints.OptionEvent;
-import app.work.constraints.ShadowEvent;
-import app.work.constraints.SpacingEvent;
-import app.work.constraints.StrokeColorEvent;
-import app.work.constraints.TextAddEvent;
-import app.work.constraints.TextColorEvent;
-import app.work.constraints.TextSizeEvent;
-import app.work.constraints.UnSelectTextStickerEvent;
+import text.AlignmentEvent;
+import text.AlphaEvent;
+import text.BorderEvent;
+import text.ConfirmTextEvent;
+import text.FontEvent;
+import text.GradientEvent;
+import text.GradientTextEvent;
+import text.ImageStickerEvent;
+import text.OptionEvent;
+import text.ShadowEvent;
+import text.SpacingEvent;
+import text.StrokeColorEvent;
+import text.TextAddEvent;
+import text.TextColorEvent;
+import text.TextSizeEvent;
+import text.UnSelectTextStickerEvent;
 
 import data.FailureEvent;
 import data.ShutdownTask;
@@ -62,8 +62,8 @@ import java.util.Arrays;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import orientation.HorizontalEvent;
-import orientation.VerticalEvent;
+import flip.HorizontalEvent;
+import flip.VerticalEvent;
 
 import overlays.DrawableOverlay;
 
@@ -72,7 +72,7 @@ import ratio.LayoutTemplate;
 import replace.ReplaceEvent;
 import replace.ReplacePhotoFinishEvent;
 
-import singlelayout.HideSingleLayoutEvent;
+import layout.HideSingleLayoutEvent;
 
 import sticker.controls.CircleControlSticker;
 import sticker.controls.DrawableSticker;

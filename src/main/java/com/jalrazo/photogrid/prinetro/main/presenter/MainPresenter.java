@@ -5,21 +5,31 @@ import android.os.Build;
 
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.bean.All;
+import com.jalrazo.photogrid.prinetro.language.bean.Language;
 import com.jalrazo.photogrid.prinetro.main.bean.Main;
 import com.jalrazo.photogrid.prinetro.main.bean.More;
+import com.jalrazo.photogrid.prinetro.moreapps.MoreAppsActivity;
+import com.jalrazo.photogrid.prinetro.rating.RatingDialog;
 import com.jalrazo.photogrid.prinetro.pickphotos.PickPhotosActivity;
 import com.jalrazo.photogrid.prinetro.store.presenter.StoreStickerLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import ads.AdSettings;
 import ads.InterstitialAdManager;
 import app.config.EditorAssetCache;
+import app.language.data.LanguageService;
+import app.language.task.LanguageListTask;
+import app.loader.CallbackAsyncTask;
+import event.ChangeLanguageEvent;
 import consent.ConsentManager;
 import contract.MainView;
 import prinetro.util.MediaPermissions;
 import prinetro.util.PackageUtils;
+import prinetro.util.Preferences;
 import prinetro.util.ShareUtils;
 import prinetro.util.WritePermissions;
 import store.callback.CommonAllCallback;
@@ -67,7 +77,36 @@ public class MainPresenter {
             ShareUtils.shareApp(view.getActivity());
         } else if (id == R.id.a_main_ad_view) {
             InterstitialAdManager.getInstance().showIfReady(view.getActivity());
+        } else if (id == R.id.a_main_side_share_view) {
+            view.closeDrawer();
+            ShareUtils.shareApp(view.getActivity());
+        } else if (id == R.id.a_main_side_rate_view) {
+            view.closeDrawer();
+            new RatingDialog(view.getActivity()).show();
+        } else if (id == R.id.a_main_side_more_apps_view) {
+            view.closeDrawer();
+            onSixthEntryClick();
+        } else if (id == R.id.a_main_side_language_view) {
+            view.closeDrawer();
+            LanguageListTask task = new LanguageListTask();
+            task.setCallback(new CallbackAsyncTask.Callback<List<Language>>() {
+                @Override
+                public void onResult(List<Language> languages) {
+                    view.showLanguages(languages);
+                }
+            });
+            task.execute();
+        } else if (id == R.id.a_main_side_privacy_view) {
+            view.closeDrawer();
+            ConsentManager.getInstance().requestConsentInfoUpdate(view.getActivity());
         }
+    }
+
+    /** Stores the chosen language, applies it, and tells the screens to rebuild. */
+    public void onLanguageSelected(Language language) {
+        Preferences.getInstance().setLanguage(language.getCode());
+        LanguageService.applyLanguage(view.getActivity());
+        EventBus.getDefault().post(new ChangeLanguageEvent());
     }
 
     public void onDrawerChanged() {
@@ -96,8 +135,9 @@ public class MainPresenter {
     public void onFifthEntryClick() {
     }
 
-    /** More apps: its screen is not in the build yet. */
+    /** More apps. */
     public void onSixthEntryClick() {
+        MoreAppsActivity.start(view.getActivity());
     }
 
     public void onResume() {

@@ -8,11 +8,11 @@ import app.adjust.callback.AdjustView;
 
 import templateevent.TemplateSelectedEvent;
 
-import freestyleevent.FreestyleSelectedEvent;
+import selectionevent.FreestyleSelectedEvent;
 
-import freestyleevent.FreestyleUnselectedEvent;
+import selectionevent.FreestyleUnselectedEvent;
 
-import hideevent.HideSingleLayoutEvent;
+import layout.HideSingleLayoutEvent;
 
 import adjustevent.SelectAdjustEvent;
 

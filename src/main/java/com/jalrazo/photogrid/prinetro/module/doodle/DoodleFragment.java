@@ -23,7 +23,7 @@ import doodlepresenter.DoodlePresenter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import doodleevent.DoodleColorEvent;
+import doodle.DoodleColorEvent;
 
 /**
  * 涂鸦页面

@@ -21,8 +21,8 @@ import com.jalrazo.photogrid.prinetro.common.BaseDialog;
 import contract.TextInputView;
 import app.editor2.TextEditPresenter;
 
-import event.KeyboardOffsetEvent;
-import event.TextInputCloseEvent;
+import text.KeyboardOffsetEvent;
+import text.TextInputCloseEvent;
 
 /**
  * Full-screen text editor. Whether the keyboard is shown or hidden is inferred by comparing the

@@ -9,8 +9,8 @@ import prinetro.util.ScreenUtil;
 
 import app.collage.io.DownloadTask;
 import app.config.EditorAssetCache;
-import app.file.FilePaths;
-import app.photopicker.PhotoPickerState;
+import storage.FilePaths;
+import picker.PhotoPickerState;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -47,7 +47,9 @@ import com.leo618.zip.ZipManager;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import j4.A_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -121,7 +123,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
     private void showRewardedAd(StoreBackground storeBackground) {
         Log.i("myc", "showRewardedAd.");
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.getAppContext(), R.string.no_internet_connection,
+            Toast.makeText(PrineTroApplication.getContext(), R.string.no_internet_connection,
                     Toast.LENGTH_SHORT).show();
             return;
         }
@@ -178,7 +180,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
      * Hands the background to the photo picker state before opening PickPhotosActivity.
      */
     private void applyBackground(StoreBackground storeBackground) {
-        PhotoPickerState.getInstance().setBackground(storeBackground);
+        PhotoPickerState.getInstance().setStoreBackground(storeBackground);
         EditorAssetCache.getInstance().setIndex(1);
         PickPhotosActivity.start(activity);
     }
@@ -229,7 +231,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
                         startUnzip(path);
                     }
                 });
-        downloadTask.start();
+        downloadTask.start2();
     }
 
     /**
@@ -264,7 +266,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     private void deleteBackgroundFiles() {
         if (pendingBackground != null) {
-            String folder = FilePaths.getFolder(pendingBackground.getId());
+            String folder = FilePaths.getFolderPath(pendingBackground.getId());
             File f = new File(folder);
             deleteRecursively(f);
         }
@@ -373,7 +375,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
         pendingBackground = null;
 
         if (openAfterDownload) {
-            Toast.makeText(PrineTroApplication.getAppContext(),
+            Toast.makeText(PrineTroApplication.getContext(),
                     R.string.invalid_trial_asset,Toast.LENGTH_SHORT).show();
         }
         notifyDataSetChanged();
@@ -418,7 +420,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
             List<StoreBackground> storeBackgrounds = new ArrayList<>();
             String json = Preferences.getInstance().getFreeStoreBackgrounds();
             if (!TextUtils.isEmpty(json)) {
-                Type type = new TypeToken<List<StoreBackground>>() {}.d();
+                Type type = new TypeToken<List<StoreBackground>>() {}.getType();
                 List<StoreBackground> temp = new Gson().fromJson(json, type);
                 // An entry equal to this background is removed first, so the list holds one entry
                 // per background. It then carries the new expire time.
@@ -645,8 +647,8 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
             useButton.setTag(background);
             Glide.with(activity)
                     .load(background.getThumbnailUrl())
-                    .n0(new a4.c_2<>(new j4.l_2(),
-                                    new A_2(ScreenUtil.dpToPx(10.0f))))
+                    .transform(new MultiTransformation<>(new CenterCrop(),
+                                    new RoundedCorners(ScreenUtil.dpToPx(10.0f))))
                     .into(thumbnail);
 
             if (background.isUnlocked()) {

@@ -2,9 +2,9 @@ package com.jalrazo.photogrid.prinetro.store.adapter;
 
 import prinetro.util.ScreenUtil;
 
-import glide.MultiTransformation;
-import transform.CenterCropTransform;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -47,11 +47,11 @@ public class StoreBackgroundListAdapter2 extends RecyclerView.Adapter<RecyclerVi
 
         // The header is 48% of the content width. At 1080px and density 3: (1080 - 120) * 0.48 =
         // 460px.
-        headerHeight = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(20.0F) * 2) *
+        headerHeight = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(20.0F) * 2) *
                 0.48f);
 
         // Three squares after 20dp side margins and two 30dp gaps: (1080 - 120 - 180) / 3 = 260px.
-        itemSize = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(20.0F) * 2 - ScreenUtil.dp2px(30.0F) * 2) / 3;
+        itemSize = (ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(20.0F) * 2 - ScreenUtil.dpToPx(30.0F) * 2) / 3;
 
     }
 
@@ -160,7 +160,7 @@ public class StoreBackgroundListAdapter2 extends RecyclerView.Adapter<RecyclerVi
                 // cropped square.
                 Glide.with(context)
                         .load(backgroundDetailsItem.getImage())
-                        .transform(new MultiTransformation<>(new CenterCropTransform(), new RoundedCornersTransform(ScreenUtil.dp2px(10.0F))))
+                        .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(ScreenUtil.dpToPx(10.0F))))
                         .into(image);
             }
         }
@@ -188,7 +188,7 @@ public class StoreBackgroundListAdapter2 extends RecyclerView.Adapter<RecyclerVi
 
                 Glide.with(context)
                         .load(backgroundDetailsHeader.getImage())
-                        .transform(new MultiTransformation<>(new CenterCropTransform(), new RoundedCornersTransform(ScreenUtil.dp2px(10.0F))))
+                        .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(ScreenUtil.dpToPx(10.0F))))
                         .into(image);
             }
         }

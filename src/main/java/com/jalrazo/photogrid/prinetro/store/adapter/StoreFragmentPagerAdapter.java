@@ -28,11 +28,11 @@ public class StoreFragmentPagerAdapter extends FragmentPagerAdapter {
      * setFragments must be called first, because getItem returns null without a list.
      */
     public String getFragmentTitle(int position) {
-        return getItem(position).getTitle();
+        return getItem(position).getTabTitle();
     }
 
     public View getFragmentView(ViewGroup parent, int position) {
-        return getItem(position).getTabView(parent);
+        return getItem(position).createTabView(parent);
     }
 
     @Override

@@ -8,16 +8,16 @@ import ads.AdManager;
 
 import app.collage.io.DownloadTask;
 
-import files.FilePaths;
+import storage.FilePaths;
 
 import picker.PhotoPickerState;
 
 import app.config.EditorAssetCache;
 
-import transformation.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.CenterCropTransform;
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -193,7 +193,7 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 onStoreFrameDownloadSuccess(path);
             }
         });
-        downloader.start();
+        downloader.start2();
     }
 
     private void cancelDownload() {
@@ -223,7 +223,7 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The failure toast appears only when the user asked to use the frame. Downloads started
         // from the ad path fail silently.
         if (useAfterDownload) {
-            Toast.makeText(PrineTroApplication.b(), R.string.download_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.download_failed, Toast.LENGTH_SHORT).show();
         }
         notifyDataSetChanged();
     }
@@ -339,7 +339,7 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Log.i("myc", "showRewardedAd.");
 
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.b(), R.string.network_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -357,7 +357,7 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             long t = System.currentTimeMillis();
             // The unlock lasts seven days from now: 86,400,000 ms per day times 7 adds 604,800,000
             // ms to the current time.
-            rewardedFrame.setTimestamp(t + 86400000L * 7);
+            rewardedFrame.setFreeExpireTime(t + 86400000L * 7);
             List<StoreFrame> list = new ArrayList<>();
             String f = Preferences.getInstance().getFreeStoreFrames();
             if (!TextUtils.isEmpty(f)) {
@@ -521,8 +521,8 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             actionLayout.setTag(frame);
 
             Glide.with(activity).load(frame.getPreviewUrl())
-                    .transform(new MultiTransformation<>(new CenterCropTransform(),
-                            new RoundedCornersTransform(ScreenUtil.dpToPx(10.0F))))
+                    .transform(new MultiTransformation<>(new CenterCrop(),
+                            new RoundedCorners(ScreenUtil.dpToPx(10.0F))))
                     .into(imageView);
             if (frame.isUnlocked()) {
                 actionLayout.setBackgroundResource(R.drawable.back_use_bg);

@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.prinetro.store.adapter;
 
-import a4.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import ads.AdManager;
 
@@ -8,8 +8,8 @@ import app.config.EditorAssetCache;
 
 import app.collage.io.DownloadTask;
 
-import j4.A_2;
-import j4.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import picker.PhotoPickerState;
 
@@ -133,7 +133,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             freeUseLayout.setTag(storeSticker);
             Glide.with(activity)
                     .load(storeSticker.getIconUrl())
-                    .transform(new c_2<>(new l_2(), new A_2(ScreenUtil.dpToPx(10.0f))))
+                    .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(ScreenUtil.dpToPx(10.0f))))
                     .into(stickerImage);
             if (storeSticker.isUnlocked()) {
                 freeUseLayout.setBackgroundResource(R.drawable.collage_store_sticker_background1);
@@ -242,7 +242,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void showRewardedAd(StoreSticker storeSticker) {
         Log.i("myc", "showRewardedAd.");
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.getAppContext(), R.string.text_no_network, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.text_no_network, Toast.LENGTH_SHORT).show();
             return;
         }
         rewardedAdPending = true;
@@ -307,7 +307,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 startUnzip(file);
             }
         });
-        downloadTask.start();
+        downloadTask.start2();
     }
 
     /**
@@ -349,12 +349,12 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         Log.i("myc", "onDownloadFailed.");
         StoreSticker currentItem = downloadingSticker;
         if (currentItem != null && currentItem.getStatus() != 2) {
-            downloadingSticker.setLocalPath("");
+            downloadingSticker.setPath("");
             downloadingSticker.setStatus(1);
         }
         downloadingSticker = null;
         if (openPickAfterDownload) {
-            Toast.makeText(PrineTroApplication.getAppContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
         }
         notifyDataSetChanged();
     }
@@ -367,7 +367,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         downloadTask = null;
         StoreSticker currentItem = downloadingSticker;
         if (currentItem != null) {
-            currentItem.setLocalPath(localPath);
+            currentItem.setPath(localPath);
             currentItem.setStatus(2);
             if (openPickAfterDownload) {
                 openPickPhotos(downloadingSticker);
@@ -405,7 +405,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * 打开选图页
      */
     private void openPickPhotos(StoreSticker storeSticker) {
-        PhotoPickerState.getInstance().setSticker(storeSticker);
+        PhotoPickerState.getInstance().setStoreSticker(storeSticker);
         EditorAssetCache.getInstance().setIndex(1);
         PickPhotosActivity.start(activity);
     }
@@ -442,7 +442,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private void deleteStickerFiles() {
         if (downloadingSticker != null) {
-            String path = FilePaths.getStickerDir(downloadingSticker.getId());
+            String path = FilePaths.getFolderPath(downloadingSticker.getId());
             deleteRecursively(new File(path));
         }
     }
@@ -552,7 +552,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void onRewardedFinish() {
         Log.i("myc", "onRewardedFinish, rewardedStoreSticker: " + rewardedSticker);
         if (rewardedSticker != null) {
-            rewardedSticker.setUnlockTime(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000L);
+            rewardedSticker.setFreeUntil(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000L);
             List<StoreSticker> stickers = new ArrayList<>();
             String stickersJson = Preferences.getInstance().getFreeStoreStickers();
             if (!TextUtils.isEmpty(stickersJson)) {

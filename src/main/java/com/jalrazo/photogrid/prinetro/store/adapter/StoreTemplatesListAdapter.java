@@ -8,12 +8,12 @@ import ads.AdManager;
 
 import app.collage.io.DownloadTask;
 
-import path.FilePaths;
+import storage.FilePaths;
 
 import app.config.EditorAssetCache;
 import app.config.EditorState;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -90,15 +90,15 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         layoutInflater = LayoutInflater.from(activity);
         // Two columns: screen width minus 20dp margins on both sides and a 15dp gap, halved. At
         // 1080px wide and density 3: (1080 - 120 - 45) / 2 = 457px.
-        itemWidth = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(20.0F) * 2 - ScreenUtil.dp2px(15.0F)) / 2;
+        itemWidth = (ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(20.0F) * 2 - ScreenUtil.dpToPx(15.0F)) / 2;
 
         Paint textPaint = new Paint();
-        textPaint.setTextSize(ScreenUtil.sp2px(11.0F));
+        textPaint.setTextSize(ScreenUtil.spToPx(11.0F));
         float textWidth = textPaint.measureText(activity.getString(2131821051));
         // The button width is fixed once from the label measured at 11sp plus 44dp, so every
         // card's button is the same width. For example, 100px of text at density 3 gives 100 + 132
         // = 232px.
-        buttonWidth = (int) (textWidth + ScreenUtil.dp2px(44.0F));
+        buttonWidth = (int) (textWidth + ScreenUtil.dpToPx(44.0F));
 
         loadingDialog = new LoadingDialog(activity);
         // Cancelling the loading dialog abandons the pending rewarded ad.
@@ -126,7 +126,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
      * status 2 with its path; otherwise status is 1 and the path is empty.
      */
     private void updateLocalState(Template localTemplate) {
-        String templatePath = FilePaths.getTemplatePath(localTemplate.getId(), "template.png");
+        String templatePath = FilePaths.getFilePath(localTemplate.getId(), "template.png");
         File templateFile = new File(templatePath);
         if (templateFile.exists()) {
             localTemplate.setPath(templatePath);
@@ -272,7 +272,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         cancelDownload();
 
         String url = pendingTemplate.getUrl();
-        String path = FilePaths.getTemplatePath(pendingTemplate.getId(), "template.png");
+        String path = FilePaths.getFilePath(pendingTemplate.getId(), "template.png");
         Log.i("myc", "url: " + url);
         Log.i("myc", "path: " + path);
         downloader = new DownloadTask(url, path, new DownloadTask.DownloadListener() {
@@ -358,7 +358,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (rewardedTemplate != null) {
             // The rewarded template stays free for one week
-            rewardedTemplate.setFreeUntil(System.currentTimeMillis() + 24 * 60 * 60 * 7 * 1000L);
+            rewardedTemplate.setFreeExpireTime(System.currentTimeMillis() + 24 * 60 * 60 * 7 * 1000L);
 
             // Unlocked templates are kept as a JSON list in Preferences. The new entry replaces
             // any equal one, so each template appears once, and the list is kept sorted by id.
@@ -618,9 +618,9 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Decodes at the cell's pixel size, with 10dp rounded corners.
             Glide.with(activity)
-                    .load(template.getThumbnail())
+                    .load(template.getThumbnailUrl())
                     .override(width, height)
-                    .transform(new RoundedCornersTransform(ScreenUtil.dp2px(10.0F)))
+                    .transform(new RoundedCorners(ScreenUtil.dpToPx(10.0F)))
                     .into(thumbnail);
 
             // Status 3 shows only the spinner. Otherwise free items show the status text and

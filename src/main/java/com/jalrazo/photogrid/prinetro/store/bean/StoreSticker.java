@@ -14,7 +14,6 @@ public class StoreSticker extends All implements java.io.Serializable {
     private String iconUrl;
     private String coverUrl;
     private int spanCount;
-    private boolean free;
     private boolean unlocked;
     private long freeUntil;
     private String path;
@@ -29,7 +28,7 @@ public class StoreSticker extends All implements java.io.Serializable {
     }
 
     public String getUrl() {
-        return url;
+        return StoreUrls.resolve(url);
     }
 
     public String getIconUrl() {
@@ -44,8 +43,9 @@ public class StoreSticker extends All implements java.io.Serializable {
         return spanCount;
     }
 
+    /** Usable without unlocking: the same flag as isUnlocked. */
     public boolean isFree() {
-        return free;
+        return unlocked;
     }
 
     public boolean isUnlocked() {

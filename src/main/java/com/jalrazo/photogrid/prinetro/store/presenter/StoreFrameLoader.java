@@ -76,7 +76,7 @@ public class StoreFrameLoader {
                 }
                 Log.i("myc", "loadFrames, freeStoreFrames: " + json);
                 for (StoreFrame frame : frames) {
-                    String path = FilePaths.getFrameFile(frame.getId(), "frame.png");
+                    String path = FilePaths.getFilePath(frame.getId(), "frame.png");
                     // status 2: downloaded, 1: not downloaded
                     if (new File(path).exists()) {
                         frame.setPath(path);

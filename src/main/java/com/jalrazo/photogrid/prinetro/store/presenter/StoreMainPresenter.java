@@ -35,7 +35,7 @@ public class StoreMainPresenter {
      */
     public void onViewClicked(int resId) {
         switch (resId) {
-            case R.id.common_iv_close:
+            case R.id.image_back:
                 closeStore();
                 break;
             default:

@@ -76,13 +76,13 @@ public class StoreTemplateLoader {
                 for (StoreTemplate template : templates) {
                     // Only the status is set from template.png. Unlike frames, the path is left as
                     // parsed.
-                    String path = FilePaths.getTemplateFile(template.getId(), "template.png");
+                    String path = FilePaths.getFilePath(template.getId(), "template.png");
                     final boolean exists = new File(path).exists();
                     // status 2: downloaded, 1: not downloaded
                     if (exists) {
-                        template.setStatus(2);
+                        template.setDownloadStatus(2);
                     } else {
-                        template.setStatus(1);
+                        template.setDownloadStatus(1);
                     }
                     if (freeStoreTemplates != null) {
                         // Matching relies on StoreTemplate.equals. A stored entry whose expiry has
@@ -91,9 +91,9 @@ public class StoreTemplateLoader {
                         if (index > -1) {
                             final long freeExpireTime = freeStoreTemplates.get(index).getFreeExpireTime();
                             if (freeExpireTime > System.currentTimeMillis()) {
-                                template.setUnlocked(true);
+                                template.setFree(true);
                             } else {
-                                template.setUnlocked(false);
+                                template.setFree(false);
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.prinetro.store.view;
 
-import app.resources.StyleableAttrIds;
+import com.jalrazo.photogrid.prinetro.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -31,7 +31,7 @@ public class TintImageView extends AppCompatImageView {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroup181, defStyleAttr, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TintImageView, defStyleAttr, 0);
         // Null when the attribute is absent, which turns tinting off.
         this.tintList = obtainStyledAttributes.getColorStateList(0);
         obtainStyledAttributes.recycle();

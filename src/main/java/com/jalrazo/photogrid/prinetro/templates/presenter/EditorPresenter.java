@@ -50,11 +50,11 @@ import filterdata.FilterManager;
 import tempfiles.TempFiles;
 import bitmapcache.BitmapCache;
 import request.CallbackRequest;
-import layoutevent.HideSingleLayoutEvent;
+import layout.HideSingleLayoutEvent;
 import dragevent.DragViewEvent;
 import textevent.CloseTextEvent;
-import textevent.KeyboardOffsetEvent;
-import textevent.TextInputCloseEvent;
+import text.KeyboardOffsetEvent;
+import text.TextInputCloseEvent;
 
 public class EditorPresenter implements StartView, BitmapView {
 

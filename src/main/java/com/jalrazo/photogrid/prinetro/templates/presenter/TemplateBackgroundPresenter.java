@@ -12,7 +12,7 @@ import com.jalrazo.photogrid.prinetro.templates.bean.Item;
 import com.jalrazo.photogrid.prinetro.templates.bean.Template;
 import exhibit.BitmapView;
 import app.loader.CallbackAsyncTask;
-import tasks.FailureEvent;
+import data.FailureEvent;
 import tasks.ShutdownTask;
 
 /**

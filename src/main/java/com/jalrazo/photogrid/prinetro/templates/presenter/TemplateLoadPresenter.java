@@ -16,7 +16,7 @@ import app.loader.AlbumLoadTask;
 import ui.ActivityHost;
 import sticker.StickerLoadTask;
 import templatebitmap.TemplateBitmapLoader;
-import event.CallbackRequest;
+import request.CallbackRequest;
 import event.PhotoSelectedEvent;
 
 import java.util.ArrayList;

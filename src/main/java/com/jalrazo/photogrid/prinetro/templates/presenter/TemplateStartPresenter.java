@@ -7,7 +7,7 @@ import app.config.EditorState;
 import exhibit.ActivityHost;
 import exhibit.StartView;
 import request.CallbackRequest;
-import tasks.FailureEvent;
+import data.FailureEvent;
 import tasks.ShutdownTask;
 
 /**

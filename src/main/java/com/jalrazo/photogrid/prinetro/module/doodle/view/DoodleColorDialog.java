@@ -9,7 +9,7 @@ import android.view.View;
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseDialog;
 
-import doodleevent.DoodleColorEvent;
+import doodle.DoodleColorEvent;
 
 import app.config.EditorState;
 

@@ -15,7 +15,7 @@ import com.jalrazo.photogrid.prinetro.module.text.bean.Font;
 
 import java.util.List;
 
-import event.FontEvent;
+import text.FontEvent;
 
 /**
  * Font names, each drawn in its own typeface. Tapping one selects it and posts a FontEvent.

@@ -1,0 +1,7 @@
+package doodle;
+
+import eventbus.base.EventBusSubscriber;
+
+/** Posted when the doodle panel closes. */
+public class HideDoodleEvent extends EventBusSubscriber {
+}

@@ -1,0 +1,22 @@
+package text;
+
+import com.jalrazo.photogrid.prinetro.module.background.bean.Gradient;
+import eventbus.base.EventBusSubscriber;
+
+/** Text outline gradient chosen. getValue() and getGradient() read the same gradient. */
+public class GradientEvent extends EventBusSubscriber {
+
+    private Gradient value;
+
+    public GradientEvent(Gradient value) {
+        this.value = value;
+    }
+
+    public Gradient getValue() {
+        return value;
+    }
+
+    public Gradient getGradient() {
+        return value;
+    }
+}

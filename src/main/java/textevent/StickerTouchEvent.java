@@ -1,0 +1,7 @@
+package textevent;
+
+import eventbus.base.EventBusSubscriber;
+
+/** Posted when a text sticker is touched. */
+public class StickerTouchEvent extends EventBusSubscriber {
+}
