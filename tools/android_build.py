@@ -51,10 +51,13 @@ def aars(folder):
 
 
 os.makedirs(unpacked, exist_ok=True)
-classes = os.path.join(target, "classes")
-os.makedirs(classes, exist_ok=True)
+# Library classes are unpacked once into aar-classes, then copied beside the app's classes, where
+# the compiler and the tests find them.
+aar_classes = os.path.join(target, "aar-classes")
+os.makedirs(aar_classes, exist_ok=True)
 main = aars("main")
-libraries = [unpack(a, classes) for a in main]
+libraries = [unpack(a, aar_classes) for a in main]
+shutil.copytree(aar_classes, os.path.join(target, "classes"), dirs_exist_ok=True)
 main_names = {os.path.basename(a) for a in main}
 test_classes = os.path.join(target, "test-aar-classes")
 os.makedirs(test_classes, exist_ok=True)

@@ -43,7 +43,7 @@ public class AdapterGroupObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         final GroupChangeListener gr = group.get();
         final RecyclerView.Adapter adapter = adapterRef.get();
         // Forwards to onRangeInserted with the same arguments.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-import adapter.binding.AdapterBinder;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrappedAdapterUtils;
 
 /**
  * Presents a single wrapped adapter as-is. Positions pass straight through, and the wrapped
@@ -82,26 +82,26 @@ public class AdapterWrapper<VH extends RecyclerView.ViewHolder>
 
     @Override
     public void onViewAttachedToWindow(VH holder) {
-        // Attach goes through onBindItem, which calls AdapterBinder.onViewAttachedToWindow.
+        // Attach goes through onBindItem, which calls WrappedAdapterUtils.invokeOnViewAttachedToWindow.
         // Subclasses overriding onBindItem change attach handling.
-        onBindItem( holder, holder.x() );
+        onBindItem( holder, holder.getItemViewType() );
     }
 
     @Override
     public void onViewDetachedFromWindow(VH holder) {
-        // Detach goes through onAttachItem, which calls AdapterBinder.onViewDetachedFromWindow.
-        onAttachItem( holder, holder.x() );
+        // Detach goes through onAttachItem, which calls WrappedAdapterUtils.invokeOnViewDetachedFromWindow.
+        onAttachItem( holder, holder.getItemViewType() );
     }
 
     @Override
     public void onViewRecycled(VH holder) {
-        // Recycling goes through onDetachItem, which calls AdapterBinder.onViewRecycled.
-        onDetachItem( holder, holder.x() );
+        // Recycling goes through onDetachItem, which calls WrappedAdapterUtils.invokeOnViewRecycled.
+        onDetachItem( holder, holder.getItemViewType() );
     }
 
     @Override
     public boolean onFailedToRecycleView(VH holder) {
-        return onFailedToRecycleItem( holder, holder.x() );
+        return onFailedToRecycleItem( holder, holder.getItemViewType() );
     }
 
     @Override
@@ -119,25 +119,25 @@ public class AdapterWrapper<VH extends RecyclerView.ViewHolder>
     @Override
     public void onBindItem( VH holder, int position ) {
         if( hasAdapter() )
-            AdapterBinder.onViewAttachedToWindow( wrapped, holder, position );
+            WrappedAdapterUtils.invokeOnViewAttachedToWindow( wrapped, holder, position );
     }
 
     @Override
     public void onAttachItem( VH holder, int position ) {
         if( hasAdapter() )
-            AdapterBinder.onViewDetachedFromWindow( wrapped, holder, position );
+            WrappedAdapterUtils.invokeOnViewDetachedFromWindow( wrapped, holder, position );
     }
 
     @Override
     public void onDetachItem( VH holder, int position ) {
         if( hasAdapter() )
-            AdapterBinder.onViewRecycled( wrapped, holder, position );
+            WrappedAdapterUtils.invokeOnViewRecycled( wrapped, holder, position );
     }
 
     @Override
     public boolean onFailedToRecycleItem( VH holder, int position ) {
         boolean out = false;
-        if( hasAdapter() ) out = AdapterBinder.onFailedToRecycleView( wrapped, holder, position );
+        if( hasAdapter() ) out = WrappedAdapterUtils.invokeOnFailedToRecycleView( wrapped, holder, position );
         // The superclass default is consulted only when the wrapped adapter did not claim the
         // holder, or when nothing is wrapped.
         if( !out ) out = super.onFailedToRecycleView( holder );
@@ -195,7 +195,7 @@ public class AdapterWrapper<VH extends RecyclerView.ViewHolder>
     }
 
     protected void notifyRangeInserted( int positionStart, int itemCount ) {
-        W(positionStart, itemCount);
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
     protected void notifyItemMovedChecked(

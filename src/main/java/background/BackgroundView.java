@@ -57,5 +57,4 @@ public interface BackgroundView {
 
     Fragment getFragment();
 
-    boolean hasContent();
 }

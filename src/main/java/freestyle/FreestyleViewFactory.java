@@ -4,7 +4,7 @@ import prinetro.util.ScreenUtil;
 
 import android.content.Context;
 
-import app.provider.FreestyleProvider;
+import provider.FreestyleProvider;
 
 import com.jalrazo.photogrid.prinetro.freestyle.freestyle1.Freestyle1View;
 import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
@@ -14,18 +14,28 @@ import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
  */
 public class FreestyleViewFactory implements FreestyleProvider {
 
+    private static FreestyleViewFactory instance;
+
+    /** The one factory the freestyle editor uses. */
+    public static synchronized FreestyleViewFactory getInstance() {
+        if (instance == null) {
+            instance = new FreestyleViewFactory();
+        }
+        return instance;
+    }
+
     @Override
     public FreestyleView createView(Context context) {
         return new Freestyle1View(context);
     }
 
     @Override
-    public int getMaxItems() {
+    public int getWidth() {
         return ScreenUtil.getScreenWidth();
     }
 
     @Override
-    public int getMinItems() {
+    public int getHeight() {
         return ScreenUtil.getScreenWidth();
     }
 }

@@ -122,7 +122,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout122() {
         Layout layout = new Layout();
         layout.setId(122);
-        layout.setIcon(R.mipmap.ic_layout_002_2_2);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_2);
 
         return layout;
     }
@@ -130,7 +130,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout123() {
         Layout layout = new Layout();
         layout.setId(123);
-        layout.setIcon(R.mipmap.ic_layout_002_2_3);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_3);
 
         return layout;
     }
@@ -138,7 +138,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout124() {
         Layout layout = new Layout();
         layout.setId(124);
-        layout.setIcon(R.mipmap.ic_layout_002_2_4);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_4);
 
         return layout;
     }
@@ -146,7 +146,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1211() {
         Layout layout = new Layout();
         layout.setId(1211);
-        layout.setIcon(R.mipmap.ic_layout_002_2_11);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_11);
 
         return layout;
     }
@@ -154,7 +154,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1212() {
         Layout layout = new Layout();
         layout.setId(1212);
-        layout.setIcon(R.mipmap.ic_layout_002_2_12);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_12);
 
         return layout;
     }
@@ -162,7 +162,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1214() {
         Layout layout = new Layout();
         layout.setId(1214);
-        layout.setIcon(R.mipmap.ic_layout_002_2_14);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_14);
 
         return layout;
     }
@@ -170,7 +170,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1215() {
         Layout layout = new Layout();
         layout.setId(1215);
-        layout.setIcon(R.mipmap.ic_layout_002_2_15);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_15);
 
         return layout;
     }
@@ -178,7 +178,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1216() {
         Layout layout = new Layout();
         layout.setId(1216);
-        layout.setIcon(R.mipmap.ic_layout_002_2_16);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_16);
 
         return layout;
     }
@@ -186,7 +186,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1217() {
         Layout layout = new Layout();
         layout.setId(1217);
-        layout.setIcon(R.mipmap.ic_layout_002_2_17);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_17);
 
         return layout;
     }
@@ -194,7 +194,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1219() {
         Layout layout = new Layout();
         layout.setId(1219);
-        layout.setIcon(R.mipmap.ic_layout_002_2_19);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_19);
 
         return layout;
     }
@@ -202,7 +202,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1221() {
         Layout layout = new Layout();
         layout.setId(1221);
-        layout.setIcon(R.mipmap.ic_layout_002_2_21);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_21);
 
         return layout;
     }
@@ -210,7 +210,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1223() {
         Layout layout = new Layout();
         layout.setId(1223);
-        layout.setIcon(R.mipmap.ic_layout_002_2_23);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_23);
 
         return layout;
     }
@@ -218,7 +218,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1224() {
         Layout layout = new Layout();
         layout.setId(1224);
-        layout.setIcon(R.mipmap.ic_layout_002_2_24);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_24);
 
         return layout;
     }
@@ -226,7 +226,7 @@ public class Layout12Factory implements LayoutFactory {
     private Layout createLayout1225() {
         Layout layout = new Layout();
         layout.setId(1225);
-        layout.setIcon(R.mipmap.ic_layout_002_2_25);
+        layout.setIconResId(R.mipmap.ic_layout_002_2_25);
 
         return layout;
     }

@@ -6,8 +6,8 @@ import com.bumptech.glide.load.engine.LoadPath;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassTripleKey;
-import transcode.DefaultTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * Caches one load path per data, resource and transcode class triple. Every map access locks on
@@ -18,23 +18,23 @@ public class LoadPathCache {
     // Stored in place of a missing path so that "no path" results are cached too
     private static final LoadPath<?, ?, ?> emptyPath = new LoadPath<>(
             Object.class, Object.class, Object.class,
-            Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class, Collections.emptyList(), new DefaultTranscoder<>(), null)),
+            Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder<>(), null)),
             null);
-    private final androidx.collection.a_2<ClassTripleKey, LoadPath<?, ?, ?>> cache;
-    private final AtomicReference<ClassTripleKey> keyRef;
+    private final androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache;
+    private final AtomicReference<MultiClassKey> keyRef;
 
     public LoadPathCache() {
-        this.cache = new androidx.collection.a_2<>();
+        this.cache = new androidx.collection.ArrayMap<>();
         this.keyRef = new AtomicReference<>();
     }
 
     // Reuses a previously released lookup key to avoid allocating one per lookup
-    private ClassTripleKey acquireKey(Class<?> data, Class<?> resource, Class<?> transcode) {
+    private MultiClassKey acquireKey(Class<?> data, Class<?> resource, Class<?> transcode) {
         // getAndSet(null) hands the spare key to one thread only, so two concurrent lookups never
         // mutate the same key.
-        ClassTripleKey key = this.keyRef.getAndSet(null);
+        MultiClassKey key = this.keyRef.getAndSet(null);
         if (key == null) {
-            key = new ClassTripleKey();
+            key = new MultiClassKey();
         }
         key.set(data, resource, transcode);
         return key;
@@ -42,7 +42,7 @@ public class LoadPathCache {
 
     public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(Class<Data> data, Class<TResource> resource, Class<Transcode> transcode) {
         LoadPath<Data, TResource, Transcode> path;
-        ClassTripleKey key = this.acquireKey(data, resource, transcode);
+        MultiClassKey key = this.acquireKey(data, resource, transcode);
         synchronized (this.cache) {
             // A null result means the triple was never stored. A cached "no path" comes back as
             // emptyPath, which isEmptyPath detects.
@@ -59,10 +59,10 @@ public class LoadPathCache {
 
     public void put(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath<?, ?, ?> path) {
         synchronized (this.cache) {
-            androidx.collection.a_2<ClassTripleKey, LoadPath<?, ?, ?>> paths = this.cache;
+            androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> paths = this.cache;
             // A fresh key is built because the map keeps it, and a pooled key would later be
             // mutated.
-            ClassTripleKey key = new ClassTripleKey(dataClass, resourceClass, transcodeClass);
+            MultiClassKey key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
             if (path == null) {
                 path = emptyPath;
             }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import codec.Transcoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Groups transcoders under string keys. keys gives the search order of the groups, and entries
@@ -16,11 +16,11 @@ public class OrderedEntryRegistry {
     private final List<String> keys = new ArrayList();
 
     private static class TranscoderEntry<T, R> {
-        final Transcoder<T, R> transcoder;
+        final ResourceDecoder<T, R> transcoder;
         private final Class<T> inputClass;
         final Class<R> outputClass;
 
-        public TranscoderEntry(Class<T> inputClass, Class<R> outputClass, Transcoder<T, R> transcoder) {
+        public TranscoderEntry(Class<T> inputClass, Class<R> outputClass, ResourceDecoder<T, R> transcoder) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.transcoder = transcoder;
@@ -51,12 +51,12 @@ public class OrderedEntryRegistry {
     /**
      * getOrCreateEntries is synchronized on the same monitor, which is simply re-entered.
      */
-    public synchronized <T, R> void add(String key, Transcoder<T, R> transcoder, Class<T> dataClass, Class<R> resourceClass) {
+    public synchronized <T, R> void add(String key, ResourceDecoder<T, R> transcoder, Class<T> dataClass, Class<R> resourceClass) {
         getOrCreateEntries(key).add(new TranscoderEntry<>(dataClass, resourceClass, transcoder));
     }
 
-    public synchronized <T, R> List<Transcoder<T, R>> getMatching(Class<T> dataClass, Class<R> resourceClass) {
-        List<Transcoder<T, R>> result;
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getMatching(Class<T> dataClass, Class<R> resourceClass) {
+        List<ResourceDecoder<T, R>> result;
         result = new ArrayList<>();
         for (String key : this.keys) {
             List<TranscoderEntry<?, ?>> list = this.entries.get(key);

@@ -3,26 +3,26 @@ package registry;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassTripleKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Caches a class list per class triple. get returns null when nothing was stored for that triple.
  */
 public class RegisteredClassesCache {
 
-    private final androidx.collection.a_2<ClassTripleKey, List<Class<?>>> cache;
-    private final AtomicReference<ClassTripleKey> keyRef = new AtomicReference<>();
+    private final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> cache;
+    private final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     public RegisteredClassesCache() {
-        this.cache = new androidx.collection.a_2<>();
+        this.cache = new androidx.collection.ArrayMap<>();
     }
 
     public List<Class<?>> get(Class<?> first, Class<?> second, Class<?> third) {
         List<Class<?>> list;
         // Reuse a previously released lookup key when one is available
-        ClassTripleKey key = this.keyRef.getAndSet(null);
+        MultiClassKey key = this.keyRef.getAndSet(null);
         if (key == null) {
-            key = new ClassTripleKey(first, second, third);
+            key = new MultiClassKey(first, second, third);
         } else {
             key.set(first, second, third);
         }
@@ -37,7 +37,7 @@ public class RegisteredClassesCache {
 
     public void put(Class<?> first, Class<?> second, Class<?> third, List<Class<?>> list) {
         synchronized (this.cache) {
-            this.cache.put(new ClassTripleKey(first, second, third), list);
+            this.cache.put(new MultiClassKey(first, second, third), list);
         }
     }
 }

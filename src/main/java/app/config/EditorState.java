@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import prinetro.util.ErrorReporter;
+import prinetro.util.CrashReporter;
 import sticker.controls.TextSticker;
 
 /**
@@ -243,7 +243,7 @@ public class EditorState {
         if (photos != null && photos.size() > 0) {
             this.photos.addAll(photos);
         } else {
-            ErrorReporter.report(new RuntimeException());
+            CrashReporter.report(new RuntimeException());
         }
     }
 

@@ -16,8 +16,8 @@ import prinetro.util.ScreenUtil;
 import eventbus.base.ActivitySubscriber;
 import eventbus.base.FragmentSubscriber;
 
-import ui.callback.EditorPresenter;
-import ui.callback.EditorView;
+import ui.callback.EditorHost2;
+import ui.callback.EditorView2;
 
 import com.jalrazo.photogrid.prinetro.PrineTroApplication;
 import com.jalrazo.photogrid.prinetro.R;
@@ -46,15 +46,15 @@ import textedit.CloseSubEditorEvent;
 import text.KeyboardOffsetEvent;
 import text.TextInputCloseEvent;
 
-import adjustment.AdjustResult;
-import filtering.FilterResult;
+import adjustevent.AdjustResult;
+import filterevent.FilterResult;
 import adjustdata.AdjustManager;
 import app.loader.AlbumLoadTask;
 import filterdata.FilterManager;
 import layout.HideSingleLayoutEvent;
 import doodle.HideDoodleEvent;
 import doodle.ShowDoodleEvent;
-import storage.StorageHelper;
+import file.TempFileManager;
 
 import java.io.File;
 import java.util.Iterator;
@@ -67,10 +67,10 @@ import android.os.Looper;
 /**
  * Controller for the main editor screen.
  */
-public class EditorController implements EditorPresenter {
+public class EditorController implements EditorHost2 {
 
     // --- Fields ---
-    private EditorView view;
+    private EditorView2 view;
     private PanelHelper panelHelper;
     private AlbumLoadTask loadTask;
     private boolean inDetailMode;
@@ -107,7 +107,7 @@ public class EditorController implements EditorPresenter {
     };
 
     // --- Constructor ---
-    public EditorController(EditorView view) {
+    public EditorController(EditorView2 view) {
         this.view = view;
         panelHelper = new PanelHelper(this);
         loadTask = new AlbumLoadTask();
@@ -223,7 +223,7 @@ public class EditorController implements EditorPresenter {
         EditorState.getInstance().clear();
         FilterManager.getInstance().init();
         AdjustManager.getInstance().init();
-        StorageHelper.init();
+        TempFileManager.init();
     }
 
     public void showDoodle() {
@@ -653,7 +653,7 @@ public class EditorController implements EditorPresenter {
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof DisplayFragment) continue;
-                    if (fragment instanceof BaseFragment && ((BaseFragment) fragment).isEditing()) {
+                    if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onBackPressed()) {
                         editForbidden = true;
                         break;
                     }
@@ -738,7 +738,7 @@ public class EditorController implements EditorPresenter {
             String pathPhoto = photo.getPath();
             File inputFile = new File(pathPhoto);
             Uri inputUri = Uri.fromFile(inputFile);
-            String outputFolder = StorageHelper.getCropDir();
+            String outputFolder = TempFileManager.getTempDir();
             // The time prefix gives repeated crops of the same photo distinct output names, unless
             // two crops fall in the same millisecond.
             File outputFile = new File(outputFolder, System.currentTimeMillis() + inputFile.getName());

@@ -718,7 +718,7 @@ public class FreestyleEditorController {
         if (sticker instanceof TextSticker) {
             // 选择TextSticker并刷新TextSticker
             new StickerChangeEvent().post();
-            EditorState.getInstance().setCurrentSticker((TextSticker) sticker);
+            EditorState.getInstance().setEditorConfig((TextSticker) sticker);
             new StickerUpdateEvent().post();
         } else if (sticker instanceof DrawableSticker) {
             new ImageStickerEvent().post();
@@ -745,7 +745,7 @@ public class FreestyleEditorController {
                         textSticker.updateLayout();
                         stickerView.invalidate();
 
-                        EditorState.getInstance().setCurrentSticker(textSticker);
+                        EditorState.getInstance().setEditorConfig(textSticker);
                         new StickerUpdateEvent().post();
                     }
                 }
@@ -763,7 +763,7 @@ public class FreestyleEditorController {
                 // size.
                 textSticker.updateLayout();
                 editorView.setLayoutItem(textSticker);
-                EditorState.getInstance().setCurrentSticker(textSticker);
+                EditorState.getInstance().setEditorConfig(textSticker);
                 new StickerUpdateEvent().post();
             }
         }

@@ -1,15 +1,15 @@
 package app.editor;
 
 import ui.callback.EditorHost;
-import ui.callback.EditorPresenter;
+import ui.callback.EditorHost2;
 
 import app.photo.model.PhotoItem;
 import app.photo.model.SelectedPhotoItem;
 
 import preload.AdLoader;
-import preload.BasePresenter;
+import presenter.BasePresenter;
 
-import preloadevent.ShutdownTask;
+import data.ShutdownTask;
 import data.FailureEvent;
 
 import app.config.EditorState;
@@ -17,21 +17,21 @@ import app.config.EditorState;
 public class PanelHelper implements EditorHost {
     private AdLoader session;
     private PhotoLoadPresenter panel;
-    private EditorPresenter view;
+    private EditorHost2 view;
     private AdLoader.AdListener pickListener = new AdLoader.AdListener() {
         @Override
-        public void onReady() {
+        public void onAdLoaded() {
             syncStateIfReady();
         }
     };
     private BasePresenter.EventListener saveListener = new BasePresenter.EventListener() {
         @Override
-        public void onReady() {
+        public void onEvent() {
             syncStateIfReady();
         }
     };
 
-    public PanelHelper(EditorPresenter view) {
+    public PanelHelper(EditorHost2 view) {
         this.view = view;
         session = new AdLoader();
         session.setListener(pickListener);
@@ -45,7 +45,7 @@ public class PanelHelper implements EditorHost {
      */
     private void syncStateIfReady() {
         boolean ready = session.isLoaded();
-        boolean statePresenter = panel.isLoaded();
+        boolean statePresenter = panel.isReady();
         if (ready && statePresenter) {
             new ShutdownTask().post();
             EditorState.getInstance().setLocked(true);
@@ -65,7 +65,7 @@ public class PanelHelper implements EditorHost {
         // FailureEvent is posted whenever either part is unloaded, before loading starts; only the
         // unloaded parts are loaded again.
         boolean ready = session.isLoaded();
-        boolean statePresenter = panel.isLoaded();
+        boolean statePresenter = panel.isReady();
         if (!ready || !statePresenter) {
             new FailureEvent().post();
         }

@@ -11,10 +11,10 @@ import app.loader.PhotoBitmapLoadTask;
 import app.photo.model.PhotoItem;
 import app.photo.model.SelectedPhotoItem;
 
-import photoevent.ShutdownTask;
-import ratiotask.RatioLoadTask;
+import data.ShutdownTask;
+import app.ratio.RatioLoadTask;
 import presenter.BasePresenter;
-import freestyle.FreestyleViewFactory;
+import app.size.SizeConfig;
 import ui.callback.EditorHost;
 
 import java.util.List;
@@ -28,11 +28,11 @@ public class PhotoLoadPresenter extends BasePresenter{
     private CallbackAsyncTask.Callback<List<Ratio>> ratiosCallback = new CallbackAsyncTask.Callback<List<Ratio>>() {
         @Override
         public void onResult(List<Ratio> ratios) {
-            // Results are stored only while isActive() returns false; otherwise they are dropped.
-            if (!isActive()) {
+            // Results are stored only while isHostGone() returns false; otherwise they are dropped.
+            if (!isHostGone()) {
 
                 EditorState.getInstance().setCustomRatios(ratios);
-                refreshView();
+                notifyLoaded();
             }
         }
     };
@@ -46,14 +46,14 @@ public class PhotoLoadPresenter extends BasePresenter{
     private RatioLoadTask ratioLoadTask;
 
     private void loadPhotoBitmap(Photo photo) {
-        int width = FreestyleViewFactory.getInstance().getWidth();
-        int height = FreestyleViewFactory.getInstance().getHeight();
+        int width = SizeConfig.getInstance().getWidth();
+        int height = SizeConfig.getInstance().getHeight();
         CallbackAsyncTask<Object, Bitmap> task = new PhotoBitmapLoadTask();
         task.setCallback(new CallbackAsyncTask.Callback<Bitmap>() {
             @Override
             public void onResult(Bitmap bitmap) {
                 // Same rule as the ratio result; a null bitmap is dropped.
-                if (!isActive() && bitmap != null) {
+                if (!isHostGone() && bitmap != null) {
                     EditorState.getInstance().addBitmap(bitmap);
                     new ShutdownTask().post();
                 }
@@ -80,20 +80,20 @@ public class PhotoLoadPresenter extends BasePresenter{
     }
 
     @Override
-    protected boolean isActive() {
+    protected boolean isHostGone() {
         return editorView.canHandleBack();
     }
 
     @Override
-    protected boolean isReady() {
+    protected boolean canLoad() {
         // Also waits for custom ratios, which are set only in ratiosCallback.
-        return super.isReady()
+        return super.canLoad()
                 && EditorState.getInstance().isCustomRatiosSet();
     }
 
     @Override
-    public void start() {
-        super.start();
+    public void onEnter() {
+        super.onEnter();
         loadRatios();
         resetPhotoState();
         clearPhotoFlag();
@@ -102,7 +102,7 @@ public class PhotoLoadPresenter extends BasePresenter{
     public void onPhotoSelected(SelectedPhotoItem event) {
         final Photo photo = event.getPhoto();
         if (photo != null) {
-            showLoading();
+            cancelLoads();
             loadPhotoBitmap(photo);
         }
     }

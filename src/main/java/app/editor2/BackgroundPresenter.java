@@ -75,7 +75,7 @@ public class BackgroundPresenter {
 
     private void applySelectedColor() {
         if (colors != null && colors.size() > 0) {
-            TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+            TextSticker sticker = EditorState.getInstance().getEditorConfig();
             int id;
             if (sticker != null) {
                 id = sticker.getFillColor();
@@ -98,7 +98,7 @@ public class BackgroundPresenter {
 
     private void applySelectedGradient() {
         if (gradients != null && gradients.size() > 0) {
-            TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+            TextSticker sticker = EditorState.getInstance().getEditorConfig();
             int id;
             if (sticker != null) {
                 id = sticker.getFillShader();
@@ -117,7 +117,7 @@ public class BackgroundPresenter {
     }
 
     private void applyCurrentIndex() {
-        TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+        TextSticker sticker = EditorState.getInstance().getEditorConfig();
         if (sticker != null) {
             view.setSelectedIndex(sticker.getAlphaLayer());
         } else {

@@ -47,7 +47,7 @@ public class FontPresenter {
     private void applySelectedFont() {
         // Nothing is shown until a non-empty list has arrived.
         if (fonts != null && fonts.size() > 0) {
-            TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+            TextSticker sticker = EditorState.getInstance().getEditorConfig();
             if (sticker != null) {
                 int id = sticker.getTypefaceId();
                 // Only the first font with a matching id is marked; flags already set on other

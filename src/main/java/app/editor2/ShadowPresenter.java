@@ -73,7 +73,7 @@ public class ShadowPresenter {
 
     private void applySelectedColor() {
         if (colors != null && colors.size() > 0) {
-            TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+            TextSticker sticker = EditorState.getInstance().getEditorConfig();
             int id;
             if (sticker != null) {
                 // The stroke color, not the fill color, decides which entry is selected; -1 with
@@ -95,7 +95,7 @@ public class ShadowPresenter {
 
     private void applySelectedGradient() {
         if (gradients != null && gradients.size() > 0) {
-            TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+            TextSticker sticker = EditorState.getInstance().getEditorConfig();
             int id;
             if (sticker != null) {
                 // The stroke shader id picks the selected gradient.
@@ -115,7 +115,7 @@ public class ShadowPresenter {
     }
 
     private void applyCurrentIndex() {
-        TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+        TextSticker sticker = EditorState.getInstance().getEditorConfig();
         // With no sticker the current index is left unchanged rather than reset.
         if (sticker != null) {
             view.setSelectedIndex(sticker.getStrokeWidth());

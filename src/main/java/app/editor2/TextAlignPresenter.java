@@ -44,7 +44,7 @@ public class TextAlignPresenter {
     }
 
     public void applyAlignment() {
-        TextSticker sticker = EditorState.getInstance().getEditorConfig2();
+        TextSticker sticker = EditorState.getInstance().getEditorConfig();
         if (sticker != null) {
             // The default branch covers ALIGN_CENTER and any other value, so center is the
             // fallback.
@@ -59,12 +59,13 @@ public class TextAlignPresenter {
                     view.selectCenter();
                     break;
             }
-            // Each seek bar is filled from the getter paired with it here: shadow alpha to size,
-            // shadow color to radius, letter spacing id to offset, line spacing id to color.
-            view.setSizeProgress(sticker.getShadowAlpha());
-            view.setRadiusProgress(sticker.getShadowColor());
+            // Each seek bar is filled from the value its own event stored: size (TextSizeEvent) from
+            // the shadow value, radius (BorderEvent) from the line spacing id, offset (ShadowEvent)
+            // from the letter spacing id, color (OptionEvent) from the shadow alpha.
+            view.setSizeProgress(sticker.getShadowColor());
+            view.setRadiusProgress(sticker.getLineSpacingId());
             view.setOffsetProgress(sticker.getLetterSpacingId());
-            view.setColorValue(sticker.getLineSpacingId());
+            view.setColorValue(sticker.getShadowAlpha());
         } else {
             // With no sticker, center is selected and every seek bar is set to 0.
             view.selectCenter();

@@ -6,7 +6,7 @@ import com.jalrazo.photogrid.prinetro.R;
 
 import text.TextAddEvent;
 
-import app.view.TextInputView;
+import contract.TextInputView;
 
 public class TextEditPresenter {
 
@@ -17,16 +17,16 @@ public class TextEditPresenter {
     }
 
     private void clearText() {
-        view.clearInput();
+        view.dismiss2();
     }
 
     private void applyText() {
         String text = view.getInputText();
         // Null or empty input only clears the field and keeps the dialog open; otherwise the
-        // dialog closes and the text is posted with the view's text id.
+        // dialog closes and the text is posted, marked as an edit when the dialog began with text.
         if (!TextUtils.isEmpty(text)) {
-            view.dismiss();
-            TextAddEvent event = new TextAddEvent(view.getTextId(), text);
+            view.confirm();
+            TextAddEvent event = new TextAddEvent(view.hasInitialText(), text);
             event.post();
         } else {
             view.clearInput();
@@ -36,10 +36,10 @@ public class TextEditPresenter {
     public void onClick(int id) {
         // Ids other than these two are ignored.
         switch (id) {
-            case R.id.btApply:
+            case R.id.tv_dialog_confirm:
                 applyText();
                 break;
-            case R.id.btClear:
+            case R.id.tv_dialog_cancel:
                 clearText();
                 break;
         }

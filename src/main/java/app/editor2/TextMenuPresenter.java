@@ -8,7 +8,7 @@ import com.jalrazo.photogrid.prinetro.module.text.TextInputDialog;
 import app.event.PickEvent;
 import app.event.TipEvent;
 
-import app.view.TextFragmentView;
+import contract.TextFragmentView;
 
 public class TextMenuPresenter {
 
@@ -24,7 +24,7 @@ public class TextMenuPresenter {
     }
 
     private void onStyleOne() {
-        view.showStyleOne();
+        view.onFontSelected();
         if (!tipShown) {
             tipShown = true;
             TipEvent event = new TipEvent();
@@ -38,7 +38,7 @@ public class TextMenuPresenter {
     }
 
     private void onStyleTwo() {
-        view.showStyleTwo();
+        view.onColorSelected();
         if (!tipShown) {
             tipShown = true;
             TipEvent event = new TipEvent();
@@ -47,7 +47,7 @@ public class TextMenuPresenter {
     }
 
     private void onStyleThree() {
-        view.showStyleThree();
+        view.onEditSelected();
         if (!tipShown) {
             tipShown = true;
             TipEvent event = new TipEvent();
@@ -59,8 +59,8 @@ public class TextMenuPresenter {
         // Stays empty when there is no sticker; otherwise the sticker's current text prefills the
         // dialog.
         String defaultText = "";
-        if (EditorState.getInstance().getEditorConfig2() != null) {
-            defaultText = EditorState.getInstance().getEditorConfig2().getText();
+        if (EditorState.getInstance().getEditorConfig() != null) {
+            defaultText = EditorState.getInstance().getEditorConfig().getText();
         }
         TextInputDialog dialog = new TextInputDialog(view.getActivity(), defaultText);
         dialog.show();
@@ -68,20 +68,20 @@ public class TextMenuPresenter {
 
     public void onClick(int id) {
         switch (id) {
-            case R.id.llStyle1:
+            case R.id.ll_text_font:
                 onStyleOne();
                 break;
             // The apply button posts a PickEvent here rather than applying text.
-            case R.id.btApply:
+            case R.id.tv_dialog_confirm:
                 onPick();
                 break;
-            case R.id.llStyle2:
+            case R.id.ll_text_color:
                 onStyleTwo();
                 break;
-            case R.id.llStyle3:
+            case R.id.ll_text_edit:
                 onStyleThree();
                 break;
-            case R.id.llInput:
+            case R.id.ll_text_input:
                 openTextInput();
                 break;
         }

@@ -1,48 +1,48 @@
 package app.filter;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import android.graphics.Bitmap;
 
 import com.jalrazo.photogrid.prinetro.PrineTroApplication;
 
-import bitmapstore.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import transform.BitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-import gpufilter.GpuFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Runs a GPUImage filter over a bitmap, while cache identity and equality depend on the key alone.
  */
-public class GpuFilterTransformation extends BitmapTransform {
+public class GpuFilterTransformation extends BitmapTransformation {
 
-    private GpuFilter filter;
+    private GPUImageFilter filter;
 
     private String key;
 
     private byte[] keyBytes;
 
-    public GpuFilterTransformation(GpuFilter filter, String key) {
+    public GpuFilterTransformation(GPUImageFilter filter, String key) {
         this.filter = filter;
         this.key = key;
         // The key is encoded once so every cache-key update reuses the same bytes, and a null key
         // throws here.
-        keyBytes = key.getBytes(CacheKey.CHARSET);
+        keyBytes = key.getBytes(Key.CHARSET);
     }
 
     @Override
-    public void updateCacheKey(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
         digest.update(keyBytes);
     }
 
     @Override
-    protected Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // With a null filter the input bitmap comes back unchanged.
         if(filter != null) {
             GPUImage gpuImage = new GPUImage(PrineTroApplication.getContext());

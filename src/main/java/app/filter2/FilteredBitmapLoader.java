@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import adjusts.AdjustManager;
+import adjustdata.AdjustManager;
 import app.filter.GpuFilterTransformation;
 import prinetro.util.CrashReporter;
-import filters.FilterManager;
-import imagefilter.FilterChain;
-import transform.TransformUtil;
+import filterdata.FilterManager;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Builds a FilterChain for a photo and loads the image through Glide with the chain applied. Steps
@@ -33,7 +33,7 @@ public class FilteredBitmapLoader {
      */
     public Bitmap loadFilteredBitmap(String photoId, String photoPath, int width, int height) {
         try{
-            FilterChain chain = new FilterChain();
+            GPUImageFilterGroup chain = new GPUImageFilterGroup();
 
             Filter filter = FilterManager.getInstance().getFilter(photoId);
             if (filter != null) {
@@ -44,8 +44,8 @@ public class FilteredBitmapLoader {
             if (adjusts != null && adjusts.size() > 0) {
                 for (Adjust adjust : adjusts) {
                     // A zero value adds no filter, so neutral adjusts cost no GPU pass.
-                    if (adjust.getAdjustInfo().getValue() != 0) {
-                        chain.addFilter(adjust.getAdjustInfo().getImageFilter());
+                    if (adjust.getAdjustFilter().getValue() != 0) {
+                        chain.addFilter(adjust.getAdjustFilter().getImageFilter());
                     }
                 }
             }
@@ -58,8 +58,8 @@ public class FilteredBitmapLoader {
                     if (adjusts != null && adjusts.contains(adjust)) {
                         continue;
                     }
-                    if (adjust.getAdjustInfo().getValue() != 0) {
-                        chain.addFilter(adjust.getAdjustInfo().getImageFilter());
+                    if (adjust.getAdjustFilter().getValue() != 0) {
+                        chain.addFilter(adjust.getAdjustFilter().getImageFilter());
                     }
                 }
             }
@@ -69,7 +69,7 @@ public class FilteredBitmapLoader {
                 // Each call gets a new random id, so no two transformations share one.
                 GpuFilterTransformation filterTransformation = new GpuFilterTransformation(chain, UUID.randomUUID().toString());
 
-                return Glide.with(PrineTroApplication.getContext()).asBitmap().apply(TransformUtil.bitmapTransform(filterTransformation))
+                return Glide.with(PrineTroApplication.getContext()).asBitmap().apply(RequestOptions.bitmapTransform(filterTransformation))
                         .load(photoPath)
                         .submit(width, height)
                         .get();
@@ -103,7 +103,7 @@ public class FilteredBitmapLoader {
                     results.add(null);
                 }else{
 
-                    FilterChain chain = new FilterChain();
+                    GPUImageFilterGroup chain = new GPUImageFilterGroup();
                     Filter filter = FilterManager.getInstance().getFilter(photo.getUuid());
                     if(filter == null){
                         filter = FilterManager.getInstance().getGlobalFilter();
@@ -114,8 +114,8 @@ public class FilteredBitmapLoader {
                     List<Adjust> adjusts = AdjustManager.getInstance().getAdjusts(photo.getUuid());
                     if (adjusts != null && adjusts.size() > 0) {
                         for (Adjust adjust : adjusts) {
-                            if (adjust.getAdjustInfo().getValue() != 0) {
-                                chain.addFilter(adjust.getAdjustInfo().getImageFilter());
+                            if (adjust.getAdjustFilter().getValue() != 0) {
+                                chain.addFilter(adjust.getAdjustFilter().getImageFilter());
                             }
                         }
                     }
@@ -126,8 +126,8 @@ public class FilteredBitmapLoader {
                             if (adjusts != null && adjusts.contains(adjust)) {
                                 continue;
                             }
-                            if (adjust.getAdjustInfo().getValue() != 0) {
-                                chain.addFilter(adjust.getAdjustInfo().getImageFilter());
+                            if (adjust.getAdjustFilter().getValue() != 0) {
+                                chain.addFilter(adjust.getAdjustFilter().getImageFilter());
                             }
                         }
                     }
@@ -140,7 +140,7 @@ public class FilteredBitmapLoader {
                     }
                     if (chain.getFilters() != null && chain.getFilters().size() > 0) {
                         GpuFilterTransformation filterTransformation = new GpuFilterTransformation(chain, UUID.randomUUID().toString());
-                        Bitmap bitmap = Glide.with(PrineTroApplication.getContext()).asBitmap().apply(TransformUtil.bitmapTransform(filterTransformation))
+                        Bitmap bitmap = Glide.with(PrineTroApplication.getContext()).asBitmap().apply(RequestOptions.bitmapTransform(filterTransformation))
                                 .load(photoPath)
                                 .submit(width, height)
                                 .get();

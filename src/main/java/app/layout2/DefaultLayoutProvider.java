@@ -25,7 +25,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout15.Layout158View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout15.Layout159View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 
-import layoutapi.LayoutFactory;
+import factory.LayoutFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class DefaultLayoutProvider implements LayoutFactory {
      * gives 540.
      */
     @Override
-    public int getThumbnailSize() {
+    public int getPreviewWidth() {
         return (int) (ScreenUtil.getScreenWidth() * 0.5f);
     }
 
@@ -197,7 +197,7 @@ public class DefaultLayoutProvider implements LayoutFactory {
      * Same half-width rule as getThumbnailSize; changing one does not change the other.
      */
     @Override
-    public int getPreviewSize() {
+    public int getPreviewHeight() {
         return (int) (ScreenUtil.getScreenWidth() * 0.5f);
     }
 
@@ -206,7 +206,7 @@ public class DefaultLayoutProvider implements LayoutFactory {
      * carried over.
      */
     @Override
-    public List<Layout> getLayoutList() {
+    public List<Layout> getLayouts() {
         // Insertion order is the order the layouts are listed in. The entry at index 0 becomes the
         // default below, so keep 151 first.
         List<Layout> list = new ArrayList<>();

@@ -69,7 +69,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout28View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout29View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 
-import layoutfactory.LayoutFactory;
+import factory.LayoutFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,14 +90,14 @@ public class DefaultLayoutFactory implements LayoutFactory {
     private Layout createLayout23() {
         Layout layout = new Layout();
         layout.setId(23);
-        layout.setIconRes(2131165734);
+        layout.setIconResId(2131165734);
         return layout;
     }
 
     private Layout createLayout230() {
         Layout layout = new Layout();
         layout.setId(230);
-        layout.setIconRes(2131165735);
+        layout.setIconResId(2131165735);
         return layout;
     }
 
@@ -107,196 +107,196 @@ public class DefaultLayoutFactory implements LayoutFactory {
     private Layout createLayout232() {
         Layout layout = new Layout();
         layout.setId(232);
-        layout.setIconRes(2131165736);
+        layout.setIconResId(2131165736);
         return layout;
     }
 
     private Layout createLayout233() {
         Layout layout = new Layout();
         layout.setId(233);
-        layout.setIconRes(2131165737);
+        layout.setIconResId(2131165737);
         return layout;
     }
 
     private Layout createLayout234() {
         Layout layout = new Layout();
         layout.setId(234);
-        layout.setIconRes(2131165738);
+        layout.setIconResId(2131165738);
         return layout;
     }
 
     private Layout createLayout235() {
         Layout layout = new Layout();
         layout.setId(235);
-        layout.setIconRes(2131165739);
+        layout.setIconResId(2131165739);
         return layout;
     }
 
     private Layout createLayout236() {
         Layout layout = new Layout();
         layout.setId(236);
-        layout.setIconRes(2131165740);
+        layout.setIconResId(2131165740);
         return layout;
     }
 
     private Layout createLayout237() {
         Layout layout = new Layout();
         layout.setId(237);
-        layout.setIconRes(2131165741);
+        layout.setIconResId(2131165741);
         return layout;
     }
 
     private Layout createLayout238() {
         Layout layout = new Layout();
         layout.setId(238);
-        layout.setIconRes(2131165742);
+        layout.setIconResId(2131165742);
         return layout;
     }
 
     private Layout createLayout239() {
         Layout layout = new Layout();
         layout.setId(239);
-        layout.setIconRes(2131165743);
+        layout.setIconResId(2131165743);
         return layout;
     }
 
     private Layout createLayout24() {
         Layout layout = new Layout();
         layout.setId(24);
-        layout.setIconRes(2131165744);
+        layout.setIconResId(2131165744);
         return layout;
     }
 
     private Layout createLayout240() {
         Layout layout = new Layout();
         layout.setId(240);
-        layout.setIconRes(2131165745);
+        layout.setIconResId(2131165745);
         return layout;
     }
 
     private Layout createLayout241() {
         Layout layout = new Layout();
         layout.setId(241);
-        layout.setIconRes(2131165746);
+        layout.setIconResId(2131165746);
         return layout;
     }
 
     private Layout createLayout242() {
         Layout layout = new Layout();
         layout.setId(242);
-        layout.setIconRes(2131165747);
+        layout.setIconResId(2131165747);
         return layout;
     }
 
     private Layout createLayout243() {
         Layout layout = new Layout();
         layout.setId(243);
-        layout.setIconRes(2131165748);
+        layout.setIconResId(2131165748);
         return layout;
     }
 
     private Layout createLayout244() {
         Layout layout = new Layout();
         layout.setId(244);
-        layout.setIconRes(2131165749);
+        layout.setIconResId(2131165749);
         return layout;
     }
 
     private Layout createLayout245() {
         Layout layout = new Layout();
         layout.setId(245);
-        layout.setIconRes(2131165750);
+        layout.setIconResId(2131165750);
         return layout;
     }
 
     private Layout createLayout246() {
         Layout layout = new Layout();
         layout.setId(246);
-        layout.setIconRes(2131165751);
+        layout.setIconResId(2131165751);
         return layout;
     }
 
     private Layout createLayout247() {
         Layout layout = new Layout();
         layout.setId(247);
-        layout.setIconRes(2131165752);
+        layout.setIconResId(2131165752);
         return layout;
     }
 
     private Layout createLayout248() {
         Layout layout = new Layout();
         layout.setId(248);
-        layout.setIconRes(2131165753);
+        layout.setIconResId(2131165753);
         return layout;
     }
 
     private Layout createLayout249() {
         Layout layout = new Layout();
         layout.setId(249);
-        layout.setIconRes(2131165754);
+        layout.setIconResId(2131165754);
         return layout;
     }
 
     private Layout createLayout25() {
         Layout layout = new Layout();
         layout.setId(25);
-        layout.setIconRes(2131165755);
+        layout.setIconResId(2131165755);
         return layout;
     }
 
     private Layout createLayout250() {
         Layout layout = new Layout();
         layout.setId(250);
-        layout.setIconRes(2131165756);
+        layout.setIconResId(2131165756);
         return layout;
     }
 
     private Layout createLayout251() {
         Layout layout = new Layout();
         layout.setId(251);
-        layout.setIconRes(2131165757);
+        layout.setIconResId(2131165757);
         return layout;
     }
 
     private Layout createLayout252() {
         Layout layout = new Layout();
         layout.setId(252);
-        layout.setIconRes(2131165758);
+        layout.setIconResId(2131165758);
         return layout;
     }
 
     private Layout createLayout253() {
         Layout layout = new Layout();
         layout.setId(253);
-        layout.setIconRes(2131165759);
+        layout.setIconResId(2131165759);
         return layout;
     }
 
     private Layout createLayout254() {
         Layout layout = new Layout();
         layout.setId(254);
-        layout.setIconRes(2131165760);
+        layout.setIconResId(2131165760);
         return layout;
     }
 
     private Layout createLayout255() {
         Layout layout = new Layout();
         layout.setId(255);
-        layout.setIconRes(2131165761);
+        layout.setIconResId(2131165761);
         return layout;
     }
 
     private Layout createLayout256() {
         Layout layout = new Layout();
         layout.setId(256);
-        layout.setIconRes(2131165762);
+        layout.setIconResId(2131165762);
         return layout;
     }
 
     private Layout createLayout257() {
         Layout layout = new Layout();
         layout.setId(257);
-        layout.setIconRes(2131165763);
+        layout.setIconResId(2131165763);
         return layout;
     }
 
@@ -307,215 +307,215 @@ public class DefaultLayoutFactory implements LayoutFactory {
     private Layout createLayout21() {
         Layout layout = new Layout();
         layout.setId(21);
-        layout.setIconRes(2131165712);
+        layout.setIconResId(2131165712);
         return layout;
     }
 
     private Layout createLayout258() {
         Layout layout = new Layout();
         layout.setId(258);
-        layout.setIconRes(2131165764);
+        layout.setIconResId(2131165764);
         return layout;
     }
 
     private Layout createLayout210() {
         Layout layout = new Layout();
         layout.setId(210);
-        layout.setIconRes(2131165713);
+        layout.setIconResId(2131165713);
         return layout;
     }
 
     private Layout createLayout259() {
         Layout layout = new Layout();
         layout.setId(259);
-        layout.setIconRes(2131165765);
+        layout.setIconResId(2131165765);
         return layout;
     }
 
     private Layout createLayout211() {
         Layout layout = new Layout();
         layout.setId(211);
-        layout.setIconRes(2131165714);
+        layout.setIconResId(2131165714);
         return layout;
     }
 
     private Layout createLayout26() {
         Layout layout = new Layout();
         layout.setId(26);
-        layout.setIconRes(2131165766);
+        layout.setIconResId(2131165766);
         return layout;
     }
 
     private Layout createLayout212() {
         Layout layout = new Layout();
         layout.setId(212);
-        layout.setIconRes(2131165715);
+        layout.setIconResId(2131165715);
         return layout;
     }
 
     private Layout createLayout260() {
         Layout layout = new Layout();
         layout.setId(260);
-        layout.setIconRes(2131165767);
+        layout.setIconResId(2131165767);
         return layout;
     }
 
     private Layout createLayout213() {
         Layout layout = new Layout();
         layout.setId(213);
-        layout.setIconRes(2131165716);
+        layout.setIconResId(2131165716);
         return layout;
     }
 
     private Layout createLayout261() {
         Layout layout = new Layout();
         layout.setId(261);
-        layout.setIconRes(2131165768);
+        layout.setIconResId(2131165768);
         return layout;
     }
 
     private Layout createLayout214() {
         Layout layout = new Layout();
         layout.setId(214);
-        layout.setIconRes(2131165717);
+        layout.setIconResId(2131165717);
         return layout;
     }
 
     private Layout createLayout27() {
         Layout layout = new Layout();
         layout.setId(27);
-        layout.setIconRes(2131165769);
+        layout.setIconResId(2131165769);
         return layout;
     }
 
     private Layout createLayout215() {
         Layout layout = new Layout();
         layout.setId(215);
-        layout.setIconRes(2131165718);
+        layout.setIconResId(2131165718);
         return layout;
     }
 
     private Layout createLayout28() {
         Layout layout = new Layout();
         layout.setId(28);
-        layout.setIconRes(2131165770);
+        layout.setIconResId(2131165770);
         return layout;
     }
 
     private Layout createLayout216() {
         Layout layout = new Layout();
         layout.setId(216);
-        layout.setIconRes(2131165719);
+        layout.setIconResId(2131165719);
         return layout;
     }
 
     private Layout createLayout29() {
         Layout layout = new Layout();
         layout.setId(29);
-        layout.setIconRes(2131165771);
+        layout.setIconResId(2131165771);
         return layout;
     }
 
     private Layout createLayout217() {
         Layout layout = new Layout();
         layout.setId(217);
-        layout.setIconRes(2131165720);
+        layout.setIconResId(2131165720);
         return layout;
     }
 
     private Layout createLayout218() {
         Layout layout = new Layout();
         layout.setId(218);
-        layout.setIconRes(2131165721);
+        layout.setIconResId(2131165721);
         return layout;
     }
 
     private Layout createLayout219() {
         Layout layout = new Layout();
         layout.setId(219);
-        layout.setIconRes(2131165722);
+        layout.setIconResId(2131165722);
         return layout;
     }
 
     private Layout createLayout22() {
         Layout layout = new Layout();
         layout.setId(22);
-        layout.setIconRes(2131165723);
+        layout.setIconResId(2131165723);
         return layout;
     }
 
     private Layout createLayout220() {
         Layout layout = new Layout();
         layout.setId(220);
-        layout.setIconRes(2131165724);
+        layout.setIconResId(2131165724);
         return layout;
     }
 
     private Layout createLayout221() {
         Layout layout = new Layout();
         layout.setId(221);
-        layout.setIconRes(2131165725);
+        layout.setIconResId(2131165725);
         return layout;
     }
 
     private Layout createLayout222() {
         Layout layout = new Layout();
         layout.setId(222);
-        layout.setIconRes(2131165726);
+        layout.setIconResId(2131165726);
         return layout;
     }
 
     private Layout createLayout223() {
         Layout layout = new Layout();
         layout.setId(223);
-        layout.setIconRes(2131165727);
+        layout.setIconResId(2131165727);
         return layout;
     }
 
     private Layout createLayout224() {
         Layout layout = new Layout();
         layout.setId(224);
-        layout.setIconRes(2131165728);
+        layout.setIconResId(2131165728);
         return layout;
     }
 
     private Layout createLayout225() {
         Layout layout = new Layout();
         layout.setId(225);
-        layout.setIconRes(2131165729);
+        layout.setIconResId(2131165729);
         return layout;
     }
 
     private Layout createLayout226() {
         Layout layout = new Layout();
         layout.setId(226);
-        layout.setIconRes(2131165730);
+        layout.setIconResId(2131165730);
         return layout;
     }
 
     private Layout createLayout227() {
         Layout layout = new Layout();
         layout.setId(227);
-        layout.setIconRes(2131165731);
+        layout.setIconResId(2131165731);
         return layout;
     }
 
     private Layout createLayout228() {
         Layout layout = new Layout();
         layout.setId(228);
-        layout.setIconRes(2131165732);
+        layout.setIconResId(2131165732);
         return layout;
     }
 
     private Layout createLayout229() {
         Layout layout = new Layout();
         layout.setId(229);
-        layout.setIconRes(2131165733);
+        layout.setIconResId(2131165733);
         return layout;
     }
 
     @Override
-    public int getDefaultLayoutId() {
+    public int getPreviewWidth() {
         return ScreenUtil.getScreenWidth();
     }
 
@@ -662,7 +662,7 @@ public class DefaultLayoutFactory implements LayoutFactory {
     }
 
     @Override
-    public int getMaxLayoutId() {
+    public int getPreviewHeight() {
         return ScreenUtil.getScreenWidth();
     }
 

@@ -229,7 +229,7 @@ public class LayoutProvider implements LayoutFactory {
      * cast truncates any fraction.
      */
     @Override
-    public int getItemWidth() {
+    public int getPreviewWidth() {
         return (int) (ScreenUtil.getScreenWidth() * 0.8f);
     }
 
@@ -322,7 +322,7 @@ public class LayoutProvider implements LayoutFactory {
     }
 
     @Override
-    public int getItemHeight() {
+    public int getPreviewHeight() {
         return (int) (ScreenUtil.getScreenWidth() * 0.8F);
     }
 

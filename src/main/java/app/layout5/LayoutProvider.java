@@ -44,7 +44,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 import java.util.ArrayList;
 import java.util.List;
 
-import layoutfactory.LayoutFactory;
+import factory.LayoutFactory;
 
 /**
  * Supplies the layout catalog and the view for the layout chosen in EditorState. A layout id must

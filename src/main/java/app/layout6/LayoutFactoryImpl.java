@@ -33,7 +33,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout9.Layout97View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout9.Layout98View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 
-import layout.LayoutFactory;
+import factory.LayoutFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,14 +211,14 @@ public class LayoutFactoryImpl implements LayoutFactory {
     }
 
     @Override
-    public int getLayoutSpacing() {
+    public int getPreviewWidth() {
         // Spacing is 70% of the screen width, truncated toward zero. For example, a 1080 px wide
         // screen gives 756.
         return (int) (ScreenUtil.getScreenWidth() * 0.7f);
     }
 
     @Override
-    public int getLayoutSpacingDefault() {
+    public int getPreviewHeight() {
         // This returns the same value as getLayoutSpacing.
         return (int) (ScreenUtil.getScreenWidth() * 0.7f);
     }

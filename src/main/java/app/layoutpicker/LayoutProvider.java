@@ -5,7 +5,7 @@ import prinetro.util.ScreenUtil;
 import android.content.Context;
 
 import app.config.EditorState;
-import layouts.LayoutFactory;
+import factory.LayoutFactory;
 
 import com.jalrazo.photogrid.prinetro.module.layout.bean.Layout;
 import com.jalrazo.photogrid.prinetro.module.layout.layout11.Layout1110View;
@@ -230,7 +230,7 @@ public class LayoutProvider implements LayoutFactory {
 
 
     @Override
-    public int getItemWidth() {
+    public int getPreviewWidth() {
         // Items are square: width and height are both 60% of the screen width. For example, 1080
         // px gives (int)(1080 * 0.6f) = 648. The cast truncates any fraction.
         return (int)(ScreenUtil.getScreenWidth() * 0.6f);
@@ -317,7 +317,7 @@ public class LayoutProvider implements LayoutFactory {
     }
 
     @Override
-    public int getItemHeight() {
+    public int getPreviewHeight() {
         // Screen width is used here too, not height, which keeps each item square at 60% of the
         // width.
         return (int)(ScreenUtil.getScreenWidth() * 0.6f);

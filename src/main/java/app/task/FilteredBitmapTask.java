@@ -11,7 +11,7 @@ public class FilteredBitmapTask extends CallbackAsyncTask<Object, Bitmap> {
      * Loads one filtered bitmap off the main thread.
      */
     @Override
-    protected Bitmap doInBackground(Object... params) {
+    protected Bitmap compute(Object... params) {
         // The params must be the path, the filter string, then width and height as boxed Integers,
         // in that order.
         String path = (String) params[0];
@@ -22,10 +22,10 @@ public class FilteredBitmapTask extends CallbackAsyncTask<Object, Bitmap> {
     }
 
     @Override
-    protected void onPostExecute(Bitmap bitmap) {
+    protected void deliverResult(Bitmap bitmap) {
         // Results of a cancelled task are dropped.
         if (!isCancelled()) {
-            super.onPostExecute(bitmap);
+            super.deliverResult(bitmap);
         }
     }
 

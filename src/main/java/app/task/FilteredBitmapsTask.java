@@ -13,7 +13,7 @@ import java.util.List;
 public class FilteredBitmapsTask extends CallbackAsyncTask<Object, List<Bitmap>> {
 
     @Override
-    protected List<Bitmap> doInBackground(Object... params) {
+    protected List<Bitmap> compute(Object... params) {
         // The params must be a List of paths, then width and height as boxed Integers, or a cast
         // throws.
         List paths = (List) params[0];
@@ -23,10 +23,10 @@ public class FilteredBitmapsTask extends CallbackAsyncTask<Object, List<Bitmap>>
     }
 
     @Override
-    protected void onPostExecute(List<Bitmap> bitmaps) {
+    protected void deliverResult(List<Bitmap> bitmaps) {
         // A cancelled task never passes its result on to the callback.
         if (!isCancelled()) {
-            super.onPostExecute(bitmaps);
+            super.deliverResult(bitmaps);
         }
     }
 

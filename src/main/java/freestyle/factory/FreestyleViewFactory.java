@@ -19,14 +19,14 @@ public class FreestyleViewFactory implements FreestyleProvider {
     }
 
     @Override
-    public int getPreviewWidth() {
+    public int getWidth() {
         // The preview is square, with both sides 60% of the screen width, truncated: a 1080 px
         // screen gives 648 x 648.
         return (int) (ScreenUtil.getScreenWidth() * 0.6f);
     }
 
     @Override
-    public int getPreviewHeight() {
+    public int getHeight() {
         return (int) (ScreenUtil.getScreenWidth() * 0.6f);
     }
 }

@@ -12,10 +12,10 @@ public class GlideBitmapLoader {
     // Any Throwable, errors included, is reported and null is returned, so callers must handle
     // null.
     try {
-      return (Bitmap) com.bumptech.glide.Glide.u(context)
-          .h()
+      return (Bitmap) com.bumptech.glide.Glide.with(context)
+          .asBitmap()
           .load(uri)
-          .L0(width, height)
+          .submit(width, height)
           .get();
     } catch (Throwable t) {
       CrashReporter.report(t);

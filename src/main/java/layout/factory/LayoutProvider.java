@@ -1,6 +1,6 @@
 package layout.factory;
 
-import layout.base.LayoutFactory;
+import factory.LayoutFactory;
 
 import prinetro.util.ScreenUtil;
 
@@ -56,42 +56,42 @@ public class LayoutProvider implements LayoutFactory {
      */
     private Layout createLayout51() {
         Layout layout = new Layout();
-        layout.setType(51);
+        layout.setId(51);
         layout.setIconResId(R.drawable.layout_51);
         return layout;
     }
 
     private Layout createLayout52() {
         Layout layout = new Layout();
-        layout.setType(52);
+        layout.setId(52);
         layout.setIconResId(R.drawable.layout_52);
         return layout;
     }
 
     private Layout createLayout53() {
         Layout layout = new Layout();
-        layout.setType(53);
+        layout.setId(53);
         layout.setIconResId(R.drawable.layout_53);
         return layout;
     }
 
     private Layout createLayout54() {
         Layout layout = new Layout();
-        layout.setType(54);
+        layout.setId(54);
         layout.setIconResId(R.drawable.layout_54);
         return layout;
     }
 
     private Layout createLayout55() {
         Layout layout = new Layout();
-        layout.setType(55);
+        layout.setId(55);
         layout.setIconResId(R.drawable.layout_55);
         return layout;
     }
 
     private Layout createLayout56() {
         Layout layout = new Layout();
-        layout.setType(56);
+        layout.setId(56);
         layout.setIconResId(R.drawable.layout_56);
         return layout;
     }
@@ -101,98 +101,98 @@ public class LayoutProvider implements LayoutFactory {
      */
     private Layout createLayout561() {
         Layout layout = new Layout();
-        layout.setType(561);
+        layout.setId(561);
         layout.setIconResId(R.drawable.layout_561);
         return layout;
     }
 
     private Layout createLayout57() {
         Layout layout = new Layout();
-        layout.setType(57);
+        layout.setId(57);
         layout.setIconResId(R.drawable.layout_57);
         return layout;
     }
 
     private Layout createLayout58() {
         Layout layout = new Layout();
-        layout.setType(58);
+        layout.setId(58);
         layout.setIconResId(R.drawable.layout_58);
         return layout;
     }
 
     private Layout createLayout59() {
         Layout layout = new Layout();
-        layout.setType(59);
+        layout.setId(59);
         layout.setIconResId(R.drawable.layout_59);
         return layout;
     }
 
     private Layout createLayout510() {
         Layout layout = new Layout();
-        layout.setType(510);
+        layout.setId(510);
         layout.setIconResId(R.drawable.layout_510);
         return layout;
     }
 
     private Layout createLayout511() {
         Layout layout = new Layout();
-        layout.setType(511);
+        layout.setId(511);
         layout.setIconResId(R.drawable.layout_511);
         return layout;
     }
 
     private Layout createLayout512() {
         Layout layout = new Layout();
-        layout.setType(512);
+        layout.setId(512);
         layout.setIconResId(R.drawable.layout_512);
         return layout;
     }
 
     private Layout createLayout513() {
         Layout layout = new Layout();
-        layout.setType(513);
+        layout.setId(513);
         layout.setIconResId(R.drawable.layout_513);
         return layout;
     }
 
     private Layout createLayout514() {
         Layout layout = new Layout();
-        layout.setType(514);
+        layout.setId(514);
         layout.setIconResId(R.drawable.layout_514);
         return layout;
     }
 
     private Layout createLayout515() {
         Layout layout = new Layout();
-        layout.setType(515);
+        layout.setId(515);
         layout.setIconResId(R.drawable.layout_515);
         return layout;
     }
 
     private Layout createLayout516() {
         Layout layout = new Layout();
-        layout.setType(516);
+        layout.setId(516);
         layout.setIconResId(R.drawable.layout_516);
         return layout;
     }
 
     private Layout createLayout517() {
         Layout layout = new Layout();
-        layout.setType(517);
+        layout.setId(517);
         layout.setIconResId(R.drawable.layout_517);
         return layout;
     }
 
     private Layout createLayout518() {
         Layout layout = new Layout();
-        layout.setType(518);
+        layout.setId(518);
         layout.setIconResId(R.drawable.layout_518);
         return layout;
     }
 
     private Layout createLayout519() {
         Layout layout = new Layout();
-        layout.setType(519);
+        layout.setId(519);
         layout.setIconResId(R.drawable.layout_519);
         return layout;
     }
@@ -202,68 +202,68 @@ public class LayoutProvider implements LayoutFactory {
      */
     private Layout createLayout521() {
         Layout layout = new Layout();
-        layout.setType(521);
+        layout.setId(521);
         layout.setIconResId(R.drawable.layout_521);
         return layout;
     }
 
     private Layout createLayout523() {
         Layout layout = new Layout();
-        layout.setType(523);
+        layout.setId(523);
         layout.setIconResId(R.drawable.layout_523);
         return layout;
     }
 
     private Layout createLayout524() {
         Layout layout = new Layout();
-        layout.setType(524);
+        layout.setId(524);
         layout.setIconResId(R.drawable.layout_524);
         return layout;
     }
 
     private Layout createLayout525() {
         Layout layout = new Layout();
-        layout.setType(525);
+        layout.setId(525);
         layout.setIconResId(R.drawable.layout_525);
         return layout;
     }
 
     private Layout createLayout526() {
         Layout layout = new Layout();
-        layout.setType(526);
+        layout.setId(526);
         layout.setIconResId(R.drawable.layout_526);
         return layout;
     }
 
     private Layout createLayout542() {
         Layout layout = new Layout();
-        layout.setType(542);
+        layout.setId(542);
         layout.setIconResId(R.drawable.layout_542);
         return layout;
     }
 
     private Layout createLayout543() {
         Layout layout = new Layout();
-        layout.setType(543);
+        layout.setId(543);
         layout.setIconResId(R.drawable.layout_543);
         return layout;
     }
 
     private Layout createLayout544() {
         Layout layout = new Layout();
-        layout.setType(544);
+        layout.setId(544);
         layout.setIconResId(R.drawable.layout_544);
         return layout;
     }
 
     @Override
-    public int getWidth() {
+    public int getPreviewWidth() {
         // Truncates toward zero: a width of 1080 gives 972, and 1079 gives 971 (971.1 truncated).
         return (int) (ScreenUtil.getScreenWidth() * 0.9f);
     }
 
     @Override
-    public int getHeight() {
+    public int getPreviewHeight() {
         // Also derived from screen width, so the canvas is always square at 90% of the width.
         return (int) (ScreenUtil.getScreenWidth() * 0.9f);
     }
@@ -273,7 +273,7 @@ public class LayoutProvider implements LayoutFactory {
         // Reads the shared EditorState; with no layout stored, type 51 is used.
         int layoutType;
         if (EditorState.getInstance().getLayout() != null){
-            layoutType = EditorState.getInstance().getLayout().getType();
+            layoutType = EditorState.getInstance().getLayout().getId();
         }else{
             layoutType = 51;
         }

@@ -10,7 +10,7 @@ import java.util.List;
 public class LayoutLoadTask extends CallbackAsyncTask<Void, List<Layout>> {
 
 	@Override
-	protected List<Layout> doInBackground(Void... sViews) {
+	protected List<Layout> compute(Void... sViews) {
 		// Returns every layout from the shared repository; the varargs parameter is ignored.
 		return LayoutRepository.getInstance()
 				.getLayouts();

@@ -42,4 +42,27 @@ public class ShareUtils {
 			CrashReporter.report(e);
 		}
 	}
+
+	/**
+	 * Shares a saved picture through the app's file provider, to one app (packageName) or, with a
+	 * null packageName, through a chooser. A missing app is reported, not thrown.
+	 */
+	public static void shareImage(Activity activity, String path, String packageName) {
+		try {
+			Uri uri = androidx.core.content.FileProvider.getUriForFile(activity,
+					activity.getPackageName() + ".fileprovider", new java.io.File(path));
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("image/jpeg");
+			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+			shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			if (packageName != null) {
+				shareIntent.setPackage(packageName);
+				activity.startActivity(shareIntent);
+			} else {
+				activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share_via)));
+			}
+		} catch (Exception e) {
+			CrashReporter.report(e);
+		}
+	}
 }

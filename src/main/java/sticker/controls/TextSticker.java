@@ -14,7 +14,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * The text is drawn three times from one string: blurred shadow, stroke outline, then fill. Each
@@ -116,7 +116,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         backgroundDrawable = drawable;
         if (backgroundDrawable == null) {
             // A null drawable falls back to the iconFlipId drawable.
-            backgroundDrawable = DrawableLoader.getDrawable(context, IconResources.iconFlipId);
+            backgroundDrawable = ContextCompat.getDrawable(context, IconResources.iconFlipId);
         }
 
          // Text Paint
@@ -139,6 +139,11 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
         shadowPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         shadowPaint.setMaskFilter(new BlurMaskFilter(shadowRadius, BlurMaskFilter.Blur.NORMAL));
+    }
+
+    /** The widest the text may lay out, as given to the constructor. */
+    public int getContainerWidth() {
+        return maxWidth;
     }
 
     public int getLineSpacingId() {

@@ -67,4 +67,6 @@ public interface EditorView {
 
     void resetBackground();
 
+    boolean isEditing();
+
 }

@@ -10,11 +10,11 @@ import java.util.List;
 public interface AdjustView {
     void setAdjustItems(List<Adjust> adjustItems);
 
-    void setMode(int mode);
+    void setMaxProgress(int max);
 
     void setTitle(String title);
 
-    void setSelectedIndex(int selectedIndex);
+    void setMinProgress(int min);
 
     void setProgress(int progress);
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.loader.CallbackAsyncTask;
 
-import com.jalrazo.photogrid.prinetro.module.background.model.BackgroundBitmapProvider;
+import image.loader.GlideBitmapLoader;
 
 public class BackgroundBitmapTask extends CallbackAsyncTask<Object, Bitmap> {
 
@@ -18,6 +18,6 @@ public class BackgroundBitmapTask extends CallbackAsyncTask<Object, Bitmap> {
         String path = (String) args[1];
         int reqWidth = (Integer) args[2];
         int reqHeight = (Integer) args[3];
-        return new BackgroundBitmapProvider().loadBitmap(appContext, path, reqWidth, reqHeight);
+        return new GlideBitmapLoader().loadBitmap(appContext, path, reqWidth, reqHeight);
     }
 }

@@ -9,22 +9,22 @@ import app.loader.CallbackAsyncTask;
 import app.loader.PhotoBitmapLoadTask;
 import app.photo.model.PhotoItem;
 import app.photo.model.SelectedPhotoItem;
-import app.refresh.ShutdownTask;
+import data.ShutdownTask;
 import app.ratio.RatioLoadTask;
 import com.jalrazo.photogrid.prinetro.module.layout.bean.Layout;
 import com.jalrazo.photogrid.prinetro.module.ratio.bean.Ratio;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
-import app.base.BasePresenter;
+import presenter.BasePresenter;
 import request.CallbackRequest;
 import app.replace.PhotoSelectRequest;
 import layout.task.LayoutLoadTask;
-import app.host.FinishGuard;
+import ui.callback.EditorHost;
 import app.size.SizeConfig;
 
 import java.util.List;
 
 public class CollagePresenter extends BasePresenter {
-    private FinishGuard host;
+    private EditorHost host;
     private RatioLoadTask ratioLoader;
     private LayoutLoadTask layoutLoader;
 
@@ -32,7 +32,7 @@ public class CollagePresenter extends BasePresenter {
      * Field initializers run before this constructor body, so layoutListener and ratioListener are
      * already set when they are passed to setCallback here.
      */
-    public CollagePresenter(FinishGuard host) {
+    public CollagePresenter(EditorHost host) {
         this.host = host;
         this.layoutLoader = new LayoutLoadTask();
         this.layoutLoader.setCallback(this.layoutListener);
@@ -42,7 +42,7 @@ public class CollagePresenter extends BasePresenter {
 
     @Override
     protected boolean isHostGone() {
-        return this.host.isFinished();
+        return this.host.canHandleBack();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.collage.home;
 
 import host.EditorView;
-import host.HostActivity;
-import adjust.AdjustManager;
+import ui.callback.EditorHost2;
+import adjustdata.AdjustManager;
 import adjuststate.AdjustState;
 import app.loader.AlbumLoadTask;
 import request.CallbackRequest;
@@ -12,14 +12,14 @@ import doodle.ShowDoodleEvent;
 import drag.DragViewAddedEvent;
 import draft.DraftManager;
 import file.TempFileManager;
-import filter.FilterManager;
+import filterdata.FilterManager;
 import filterstate.FilterState;
 import layout.HideSingleLayoutEvent;
 import app.loader.CallbackAsyncTask;
 import app.photo.model.PhotoItem;
 import app.photo.model.SelectedPhotoItem;
 import app.pickphotos.cache.SelectedPhotos;
-import state.PhotoPickerState;
+import picker.PhotoPickerState;
 import purchase.PurchaseResultEvent;
 import text.ClosePanelEvent;
 import text.KeyboardOffsetEvent;
@@ -53,6 +53,7 @@ import com.jalrazo.photogrid.prinetro.module.doodle.DoodleFragment;
 import com.jalrazo.photogrid.prinetro.module.filter.FilterFragment;
 import com.jalrazo.photogrid.prinetro.module.frame.FrameFragment;
 import com.jalrazo.photogrid.prinetro.module.layout.LayoutFragment;
+import com.jalrazo.photogrid.prinetro.module.ratio.RatioFragment;
 import com.jalrazo.photogrid.prinetro.module.ratio.bean.Ratio;
 import com.jalrazo.photogrid.prinetro.module.replace.ReplaceFragment;
 import com.jalrazo.photogrid.prinetro.module.rotate.RotateFragment;
@@ -64,7 +65,7 @@ import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import java.io.File;
 import java.util.List;
 
-public class EditorPresenter implements HostActivity {
+public class EditorPresenter implements EditorHost2 {
 
     private boolean addMode;
     private boolean replaceMode;
@@ -315,6 +316,26 @@ public class EditorPresenter implements HostActivity {
             currentFragment = BorderFragment.newInstance();
             BorderFragment fragment = (BorderFragment) currentFragment;
             view.showFragment(fragment);
+            (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
+                public void run() {
+                    view.setPanelLayout(offsetX, bottomY, maxX);
+                }
+            }, 100L);
+        }
+    }
+
+    public void openRatioPanel() {
+        inEditMode = true;
+        int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        offsetX = (screenHeight - panelSize - panelWidth) / 2;
+        maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
+
+        if (currentFragment != null && currentFragment instanceof RatioFragment) {
+            view.setPanelLayout(offsetX, bottomY, maxX);
+        } else {
+            currentFragment = RatioFragment.newInstance();
+            view.showFragment(currentFragment);
             (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                 public void run() {
                     view.setPanelLayout(offsetX, bottomY, maxX);
@@ -894,7 +915,7 @@ public class EditorPresenter implements HostActivity {
             for (Fragment fragment : fragments) {
                 if (!(fragment instanceof ShowFragment) && fragment instanceof BaseFragment) {
                     BaseFragment baseFragment = (BaseFragment) fragment;
-                    if (baseFragment.consumeBack()) {
+                    if (baseFragment.onBackPressed()) {
                         return;
                     }
                 }
@@ -912,7 +933,7 @@ public class EditorPresenter implements HostActivity {
             // it declines, the exit dialog is shown.
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
-                    if (fragment instanceof ShowFragment && ((ShowFragment) fragment).consumeBack()) {
+                    if (fragment instanceof ShowFragment && ((ShowFragment) fragment).handleBack()) {
                         return;
                     }
                 }

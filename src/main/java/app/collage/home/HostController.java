@@ -1,23 +1,23 @@
 package app.collage.home;
 
-import app.host.FinishGuard;
-import app.host.HostActivity;
-import app.loader.AdLoader;
-import app.loader.BasePresenter;
-import app.events.ShutdownTask;
+import ui.callback.EditorHost;
+import ui.callback.EditorHost2;
+import preload.AdLoader;
+import presenter.BasePresenter;
+import data.ShutdownTask;
 import data.FailureEvent;
 import app.photo.model.SelectedPhotoItem;
 import app.photo.model.PhotoItem;
 import request.CallbackRequest;
 import app.config.EditorState;
 
-public class HostController implements FinishGuard {
+public class HostController implements EditorHost {
 
     private AdLoader resultChecker;
     private CollagePresenter readinessGate;
-    private HostActivity activity;
+    private EditorHost2 activity;
 
-    public HostController(HostActivity activity) {
+    public HostController(EditorHost2 activity) {
         this.activity = activity;
 
         // The listener fields are initialized before this constructor body runs, so both are
@@ -56,7 +56,7 @@ public class HostController implements FinishGuard {
     }
 
     @Override
-    public boolean isHostFinishing() {
+    public boolean canHandleBack() {
         return activity.isFinishing();
     }
 
@@ -80,14 +80,14 @@ public class HostController implements FinishGuard {
     }
 
     public void registerHandler(SelectedPhotoItem item) {
-        readinessGate.registerHandler(item);
+        readinessGate.onPhotoAdded(item);
     }
 
     public void registerReceiver(PhotoItem item) {
-        readinessGate.registerReceiver(item);
+        readinessGate.onPhotoRemoved(item);
     }
 
     public void registerCallback(CallbackRequest request) {
-        readinessGate.registerCallback(request);
+        readinessGate.onPhotoSelected(request);
     }
 }

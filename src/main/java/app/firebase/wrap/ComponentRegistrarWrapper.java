@@ -1,5 +1,7 @@
 package app.firebase.wrap;
 
+import android.os.Trace;
+
 import com.google.firebase.components.ComponentRegistrar;
 
 import g6.c_2;
@@ -23,10 +25,10 @@ public class ComponentRegistrarWrapper implements j_2 {
                 component = o.r(
                         cp -> {
                             try {
-                                ComponentTrace.push(factoryClassName);
+                                Trace.beginSection(factoryClassName);
                                 return o.h().a(cp);
                             } finally {
-                                ComponentTrace.pop();
+                                Trace.endSection();
                             }
                         });
             }

@@ -1,7 +1,7 @@
 package app.layout.factory2;
 
 import app.config.EditorState;
-import app.layout.LayoutFactory;
+import factory.LayoutFactory;
 
 import prinetro.util.ScreenUtil;
 
@@ -73,7 +73,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
         Layout layout = new Layout();
         // This type is handled by the default branch of createLayoutView rather than by its own
         // case.
-        layout.setType(31);
+        layout.setId(31);
         // Icon ids rise by one in the string order of the method names, not in list order. For
         // example, 31 is 2131165772, 311 is 2131165773 and 32 is 2131165782.
         layout.setIconResId(2131165772);
@@ -83,7 +83,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout311()
     {
         Layout layout = new Layout();
-        layout.setType(311);
+        layout.setId(311);
         layout.setIconResId(2131165773);
         return layout;
     }
@@ -91,7 +91,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout312()
     {
         Layout layout = new Layout();
-        layout.setType(312);
+        layout.setId(312);
         layout.setIconResId(2131165774);
         return layout;
     }
@@ -99,7 +99,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout313()
     {
         Layout layout = new Layout();
-        layout.setType(313);
+        layout.setId(313);
         layout.setIconResId(2131165775);
         return layout;
     }
@@ -107,7 +107,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout314()
     {
         Layout layout = new Layout();
-        layout.setType(314);
+        layout.setId(314);
         layout.setIconResId(2131165776);
         return layout;
     }
@@ -115,7 +115,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout315()
     {
         Layout layout = new Layout();
-        layout.setType(315);
+        layout.setId(315);
         layout.setIconResId(2131165777);
         return layout;
     }
@@ -123,7 +123,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout316()
     {
         Layout layout = new Layout();
-        layout.setType(316);
+        layout.setId(316);
         layout.setIconResId(2131165778);
         return layout;
     }
@@ -131,7 +131,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout317()
     {
         Layout layout = new Layout();
-        layout.setType(317);
+        layout.setId(317);
         layout.setIconResId(2131165779);
         return layout;
     }
@@ -139,7 +139,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout318()
     {
         Layout layout = new Layout();
-        layout.setType(318);
+        layout.setId(318);
         layout.setIconResId(2131165780);
         return layout;
     }
@@ -147,7 +147,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout319()
     {
         Layout layout = new Layout();
-        layout.setType(319);
+        layout.setId(319);
         layout.setIconResId(2131165781);
         return layout;
     }
@@ -155,7 +155,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout32()
     {
         Layout layout = new Layout();
-        layout.setType(32);
+        layout.setId(32);
         layout.setIconResId(2131165782);
         return layout;
     }
@@ -163,7 +163,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout320()
     {
         Layout layout = new Layout();
-        layout.setType(320);
+        layout.setId(320);
         layout.setIconResId(2131165783);
         return layout;
     }
@@ -171,7 +171,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout321()
     {
         Layout layout = new Layout();
-        layout.setType(321);
+        layout.setId(321);
         layout.setIconResId(2131165784);
         return layout;
     }
@@ -179,7 +179,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout322()
     {
         Layout layout = new Layout();
-        layout.setType(322);
+        layout.setId(322);
         layout.setIconResId(2131165785);
         return layout;
     }
@@ -187,7 +187,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout323()
     {
         Layout layout = new Layout();
-        layout.setType(323);
+        layout.setId(323);
         layout.setIconResId(2131165786);
         return layout;
     }
@@ -195,7 +195,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout324()
     {
         Layout layout = new Layout();
-        layout.setType(324);
+        layout.setId(324);
         layout.setIconResId(2131165787);
         return layout;
     }
@@ -203,7 +203,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout325()
     {
         Layout layout = new Layout();
-        layout.setType(325);
+        layout.setId(325);
         layout.setIconResId(2131165788);
         return layout;
     }
@@ -211,7 +211,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout326()
     {
         Layout layout = new Layout();
-        layout.setType(326);
+        layout.setId(326);
         layout.setIconResId(2131165789);
         return layout;
     }
@@ -219,7 +219,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout327()
     {
         Layout layout = new Layout();
-        layout.setType(327);
+        layout.setId(327);
         layout.setIconResId(2131165790);
         return layout;
     }
@@ -227,7 +227,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout328()
     {
         Layout layout = new Layout();
-        layout.setType(328);
+        layout.setId(328);
         layout.setIconResId(2131165791);
         return layout;
     }
@@ -235,7 +235,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout329()
     {
         Layout layout = new Layout();
-        layout.setType(329);
+        layout.setId(329);
         layout.setIconResId(2131165792);
         return layout;
     }
@@ -243,7 +243,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout33()
     {
         Layout layout = new Layout();
-        layout.setType(33);
+        layout.setId(33);
         layout.setIconResId(2131165793);
         return layout;
     }
@@ -251,7 +251,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout330()
     {
         Layout layout = new Layout();
-        layout.setType(330);
+        layout.setId(330);
         layout.setIconResId(2131165794);
         return layout;
     }
@@ -259,7 +259,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout331()
     {
         Layout layout = new Layout();
-        layout.setType(331);
+        layout.setId(331);
         layout.setIconResId(2131165795);
         return layout;
     }
@@ -267,7 +267,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout332()
     {
         Layout layout = new Layout();
-        layout.setType(332);
+        layout.setId(332);
         layout.setIconResId(2131165796);
         return layout;
     }
@@ -275,7 +275,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout335()
     {
         Layout layout = new Layout();
-        layout.setType(335);
+        layout.setId(335);
         layout.setIconResId(2131165797);
         return layout;
     }
@@ -283,7 +283,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout336()
     {
         Layout layout = new Layout();
-        layout.setType(336);
+        layout.setId(336);
         layout.setIconResId(2131165798);
         return layout;
     }
@@ -291,7 +291,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout337()
     {
         Layout layout = new Layout();
-        layout.setType(337);
+        layout.setId(337);
         layout.setIconResId(2131165799);
         return layout;
     }
@@ -299,7 +299,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout338()
     {
         Layout layout = new Layout();
-        layout.setType(338);
+        layout.setId(338);
         layout.setIconResId(2131165800);
         return layout;
     }
@@ -307,7 +307,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout339()
     {
         Layout layout = new Layout();
-        layout.setType(339);
+        layout.setId(339);
         layout.setIconResId(2131165801);
         return layout;
     }
@@ -315,7 +315,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout34()
     {
         Layout layout = new Layout();
-        layout.setType(34);
+        layout.setId(34);
         layout.setIconResId(2131165802);
         return layout;
     }
@@ -323,7 +323,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout340()
     {
         Layout layout = new Layout();
-        layout.setType(340);
+        layout.setId(340);
         layout.setIconResId(2131165803);
         return layout;
     }
@@ -331,7 +331,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout345()
     {
         Layout layout = new Layout();
-        layout.setType(345);
+        layout.setId(345);
         layout.setIconResId(2131165804);
         return layout;
     }
@@ -339,7 +339,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout346()
     {
         Layout layout = new Layout();
-        layout.setType(346);
+        layout.setId(346);
         layout.setIconResId(2131165805);
         return layout;
     }
@@ -347,7 +347,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout347()
     {
         Layout layout = new Layout();
-        layout.setType(347);
+        layout.setId(347);
         layout.setIconResId(2131165806);
         return layout;
     }
@@ -355,7 +355,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout348()
     {
         Layout layout = new Layout();
-        layout.setType(348);
+        layout.setId(348);
         layout.setIconResId(2131165807);
         return layout;
     }
@@ -363,7 +363,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout349()
     {
         Layout layout = new Layout();
-        layout.setType(349);
+        layout.setId(349);
         layout.setIconResId(2131165808);
         return layout;
     }
@@ -371,7 +371,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout35()
     {
         Layout layout = new Layout();
-        layout.setType(35);
+        layout.setId(35);
         layout.setIconResId(2131165809);
         return layout;
     }
@@ -379,7 +379,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout352()
     {
         Layout layout = new Layout();
-        layout.setType(352);
+        layout.setId(352);
         layout.setIconResId(2131165810);
         return layout;
     }
@@ -387,7 +387,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout353()
     {
         Layout layout = new Layout();
-        layout.setType(353);
+        layout.setId(353);
         layout.setIconResId(2131165811);
         return layout;
     }
@@ -395,7 +395,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout354()
     {
         Layout layout = new Layout();
-        layout.setType(354);
+        layout.setId(354);
         layout.setIconResId(2131165812);
         return layout;
     }
@@ -403,7 +403,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout355()
     {
         Layout layout = new Layout();
-        layout.setType(355);
+        layout.setId(355);
         layout.setIconResId(2131165813);
         return layout;
     }
@@ -411,7 +411,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout356()
     {
         Layout layout = new Layout();
-        layout.setType(356);
+        layout.setId(356);
         layout.setIconResId(2131165814);
         return layout;
     }
@@ -419,7 +419,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     private Layout createLayout36()
     {
         Layout layout = new Layout();
-        layout.setType(36);
+        layout.setId(36);
         layout.setIconResId(2131165815);
         return layout;
     }
@@ -429,7 +429,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
      * 1080-pixel-wide screen it is 1080 by 1080.
      */
     @Override
-    public int getLayoutWidth() {
+    public int getPreviewWidth() {
         return ScreenUtil.getScreenWidth();
     }
 
@@ -442,7 +442,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
         {
             // This is whatever Layout EditorState last holds. Each call to getLayouts sets it back
             // to the first entry, type 31.
-            type = EditorState.getInstance().getLayout().getType();
+            type = EditorState.getInstance().getLayout().getId();
         }
 
         // The cases have the same gaps as getLayouts: 333, 334, 341 to 344, 350 and 351 are
@@ -549,7 +549,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     }
 
     @Override
-    public int getLayoutHeight()
+    public int getPreviewHeight()
     {
         // This uses the screen width, not the height, so the area stays square and matches
         // getLayoutWidth.
@@ -566,7 +566,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
         List<Layout> list = new ArrayList<>();
 
         // This order is the picker order: 31 to 36 first, then the three-digit types in ascending
-        // order. The index of an entry here is the position stored by setLayoutPosition.
+        // order. The index of an entry here is the position stored by setCount.
         list.add(createLayout31());
         list.add(createLayout32());
         list.add(createLayout33());
@@ -629,7 +629,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
 
         // Position 0 pairs with list.get(0) above, so if the first entry changes, both must change
         // together.
-        EditorState.getInstance().setLayoutPosition(0);
+        EditorState.getInstance().setCount(0);
 
         // The Layout objects are new on each call, so selection flags set on a list returned
         // earlier are not carried into this one.

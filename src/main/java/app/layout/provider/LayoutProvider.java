@@ -115,7 +115,7 @@ public class LayoutProvider implements LayoutFactory {
     }
 
     @Override
-    public int getThumbnailHeight() {
+    public int getPreviewWidth() {
         // Same 60% ratio as the preview; for example, 2400 px gives 1440.
         return (int) (ScreenUtil.getScreenHeight() * 0.6F);
     }
@@ -125,7 +125,7 @@ public class LayoutProvider implements LayoutFactory {
      * the count set to 0. Every call therefore overwrites the editor's current layout.
      */
     @Override
-    public List<Layout> getDefaultLayouts() {
+    public List<Layout> getLayouts() {
         List<Layout> layouts = new ArrayList<>();
         // List order is display order, and index 0 is the one selected by default, so 101 must
         // stay first.
@@ -158,112 +158,112 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout101() {
         Layout layout = new Layout();
         layout.setId(101);
-        layout.setIcon(R.drawable.icon_layout_101);
+        layout.setIconResId(R.drawable.icon_layout_101);
         return layout;
     }
 
     private Layout createLayout102() {
         Layout layout = new Layout();
         layout.setId(102);
-        layout.setIcon(R.drawable.icon_layout_102);
+        layout.setIconResId(R.drawable.icon_layout_102);
         return layout;
     }
 
     private Layout createLayout103() {
         Layout layout = new Layout();
         layout.setId(103);
-        layout.setIcon(R.drawable.icon_layout_103);
+        layout.setIconResId(R.drawable.icon_layout_103);
         return layout;
     }
 
     private Layout createLayout104() {
         Layout layout = new Layout();
         layout.setId(104);
-        layout.setIcon(R.drawable.icon_layout_104);
+        layout.setIconResId(R.drawable.icon_layout_104);
         return layout;
     }
 
     private Layout createLayout105() {
         Layout layout = new Layout();
         layout.setId(105);
-        layout.setIcon(R.drawable.icon_layout_105);
+        layout.setIconResId(R.drawable.icon_layout_105);
         return layout;
     }
 
     private Layout createLayout106() {
         Layout layout = new Layout();
         layout.setId(106);
-        layout.setIcon(R.drawable.icon_layout_106);
+        layout.setIconResId(R.drawable.icon_layout_106);
         return layout;
     }
 
     private Layout createLayout107() {
         Layout layout = new Layout();
         layout.setId(107);
-        layout.setIcon(R.drawable.icon_layout_107);
+        layout.setIconResId(R.drawable.icon_layout_107);
         return layout;
     }
 
     private Layout createLayout108() {
         Layout layout = new Layout();
         layout.setId(108);
-        layout.setIcon(R.drawable.icon_layout_108);
+        layout.setIconResId(R.drawable.icon_layout_108);
         return layout;
     }
 
     private Layout createLayout109() {
         Layout layout = new Layout();
         layout.setId(109);
-        layout.setIcon(R.drawable.icon_layout_109);
+        layout.setIconResId(R.drawable.icon_layout_109);
         return layout;
     }
 
     private Layout createLayout1010() {
         Layout layout = new Layout();
         layout.setId(1010);
-        layout.setIcon(R.drawable.icon_layout_1010);
+        layout.setIconResId(R.drawable.icon_layout_1010);
         return layout;
     }
 
     private Layout createLayout1011() {
         Layout layout = new Layout();
         layout.setId(1011);
-        layout.setIcon(R.drawable.icon_layout_1011);
+        layout.setIconResId(R.drawable.icon_layout_1011);
         return layout;
     }
 
     private Layout createLayout1012() {
         Layout layout = new Layout();
         layout.setId(1012);
-        layout.setIcon(R.drawable.icon_layout_1012);
+        layout.setIconResId(R.drawable.icon_layout_1012);
         return layout;
     }
 
     private Layout createLayout1013() {
         Layout layout = new Layout();
         layout.setId(1013);
-        layout.setIcon(R.drawable.icon_layout_1013);
+        layout.setIconResId(R.drawable.icon_layout_1013);
         return layout;
     }
 
     private Layout createLayout1014() {
         Layout layout = new Layout();
         layout.setId(1014);
-        layout.setIcon(R.drawable.icon_layout_1014);
+        layout.setIconResId(R.drawable.icon_layout_1014);
         return layout;
     }
 
     private Layout createLayout1015() {
         Layout layout = new Layout();
         layout.setId(1015);
-        layout.setIcon(R.drawable.icon_layout_1015);
+        layout.setIconResId(R.drawable.icon_layout_1015);
         return layout;
     }
 
     private Layout createLayout1016() {
         Layout layout = new Layout();
         layout.setId(1016);
-        layout.setIcon(R.drawable.icon_layout_1016);
+        layout.setIconResId(R.drawable.icon_layout_1016);
         return layout;
     }
 
@@ -273,7 +273,7 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout1022() {
         Layout layout = new Layout();
         layout.setId(1022);
-        layout.setIcon(R.drawable.icon_layout_1022);
+        layout.setIconResId(R.drawable.icon_layout_1022);
         return layout;
     }
 

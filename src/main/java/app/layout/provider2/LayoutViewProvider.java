@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.config.EditorState;
 
-import app.view.factory.LayoutFactory;
+import factory.LayoutFactory;
 
 import com.jalrazo.photogrid.prinetro.module.layout.bean.Layout;
 import com.jalrazo.photogrid.prinetro.module.layout.layout6.Layout610View;
@@ -53,7 +53,7 @@ public class LayoutViewProvider implements LayoutFactory {
      * gives (int)(1080 × 0.8) = 864 for each, with the fraction truncated.
      */
     @Override
-    public int getMaxItemHeight() {
+    public int getPreviewHeight() {
         return (int) (ScreenUtil.getScreenWidth() * 0.8f);
     }
 
@@ -61,7 +61,7 @@ public class LayoutViewProvider implements LayoutFactory {
      * Kept equal to getMaxItemHeight. Changing only one makes the bounding box non-square.
      */
     @Override
-    public int getMaxItemWidth() {
+    public int getPreviewWidth() {
         return (int) (ScreenUtil.getScreenWidth() * 0.8f);
     }
 
@@ -338,7 +338,7 @@ public class LayoutViewProvider implements LayoutFactory {
      * carry over.
      */
     @Override
-    public List<Layout> getLayoutList() {
+    public List<Layout> getLayouts() {
         List<Layout> list = new ArrayList<>();
         // Order is numeric: 61 to 69 first, then 610 to 647. Whatever comes first here becomes the
         // default selection below.

@@ -5,7 +5,10 @@ import android.content.Context;
 
 import ads.AdManager;
 import ads.InterstitialAdManager;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.jalrazo.photogrid.prinetro.ad.manager.AppOpenAdManager;
+
+import sticker.controls.AppContextHolder;
 
 /**
  * The application: holds the process-wide instance and joins the ad managers to the app's
@@ -27,6 +30,8 @@ public class PrineTroApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContextHolder.setApplication(this);
+        FileDownloader.setup(this);
         AdManager.getInstance().init(this);
         AppOpenAdManager.getInstance().registerCallbacks(this);
         InterstitialAdManager.getInstance().addPreloadId("YOUR_INTERSTITIAL_AD_UNIT_ID").register(this);

@@ -52,7 +52,7 @@ import overlays.TextOverlay;
 
 import ratio.LayoutTemplate;
 
-import sketch.SketchData;
+import s7.b_2;
 
 import sticker.controls.CircleControlSticker;
 import sticker.controls.ConstantModeTouchListener;
@@ -78,7 +78,7 @@ import text.TextColorEvent;
 import text.TextSizeEvent;
 import text.UnSelectTextStickerEvent;
 
-import res.ResourceUtil;
+import androidx.core.content.ContextCompat;
 
 import adjust.AdjustFinishEvent;
 import adjust.AdjustStartEvent;
@@ -188,14 +188,14 @@ public class ShowFragment extends BaseFragment implements ShowView {
   }
 
   private void initSketchView() {
-    sketchView = A2().findViewById(R.id.sketch_view);
+    sketchView = getView().findViewById(R.id.sketch_view);
     // Pivot at the top-left corner, as on backgroundImage and stickerView, so any scaling keeps
     // the view's origin at the x/y set for it.
     sketchView.setPivotX(0);
     sketchView.setPivotY(0);
     // Drawing input stays off until setSketchTouchEnabled(true) is called.
     sketchView.setTouchEnable(false);
-    sketchView.setSketchData(new SketchData());
+    sketchView.setSketchData(new b_2());
     sketchView.setEditMode(1);
     // Stroke type, color and size start from EditorState's spacing, margin and border-width
     // values. The matching setSketch* methods change them later.
@@ -205,29 +205,29 @@ public class ShowFragment extends BaseFragment implements ShowView {
   }
 
   private void initStickerView() {
-    stickerView = A2().findViewById(R.id.sticker_view);
+    stickerView = getView().findViewById(R.id.sticker_view);
     stickerView.setPivotX(0);
     stickerView.setPivotY(0);
     stickerView.y(stickerListener);
     // Every control pairs a drawable with its own listener. The int argument is passed exactly as
     // written; scale and edit both pass 1.
     CircleControlSticker deleteControl = new CircleControlSticker(
-        ResourceUtil.getDrawable(getContext(), R.drawable.sticker_ic_close_white_18dp),
+        ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_close_white_18dp),
         0);
     deleteControl.setListener(new StickerRemoveListener());
 
     CircleControlSticker flipControl = new CircleControlSticker(
-        ResourceUtil.getDrawable(getContext(), R.drawable.sticker_ic_flip_white_18dp),
+        ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_flip_white_18dp),
         3);
     flipControl.setListener(new c_2());
 
     CircleControlSticker scaleControl = new CircleControlSticker(
-        ResourceUtil.getDrawable(getContext(), R.drawable.sticker_ic_scale_white_18dp),
+        ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_scale_white_18dp),
         1);
     scaleControl.setListener(new ConstantModeTouchListener());
 
     CircleControlSticker editControl = new CircleControlSticker(
-        ResourceUtil.getDrawable(getContext(), R.drawable.sticker_ic_edit),
+        ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_edit),
         1);
     editControl.setListener(new TextEditListener());
     // Delete, flip, scale and edit are handed to the sticker view in this order.
@@ -236,17 +236,17 @@ public class ShowFragment extends BaseFragment implements ShowView {
   }
 
   private void initViews() {
-    canvasFrame = A2().findViewById(R.id.canvasFrame);
-    backgroundImage = A2().findViewById(R.id.bgImageView);
+    canvasFrame = getView().findViewById(R.id.canvasFrame);
+    backgroundImage = getView().findViewById(R.id.bgImageView);
     backgroundImage.setPivotX(0);
     backgroundImage.setPivotY(0);
-    layoutContainer = A2().findViewById(R.id.layoutViewContainer);
-    previewImage = A2().findViewById(R.id.previewImageView);
+    layoutContainer = getView().findViewById(R.id.layoutViewContainer);
+    previewImage = getView().findViewById(R.id.previewImageView);
     initStickerView();
     initSketchView();
-    loadingLayout = (LinearLayout) A2().findViewById(R.id.linearLoading);
-    loadingIcon = (ImageView) A2().findViewById(R.id.imageLoading);
-    loadingText = (TextView) A2().findViewById(R.id.textLoading);
+    loadingLayout = (LinearLayout) getView().findViewById(R.id.linearLoading);
+    loadingIcon = (ImageView) getView().findViewById(R.id.imageLoading);
+    loadingText = (TextView) getView().findViewById(R.id.textLoading);
     // The saving label starts at 0. R.string.saving must accept one format argument, or
     // String.format throws.
     loadingText.setText(String.format(getString(R.string.saving), 0));
@@ -286,8 +286,8 @@ public class ShowFragment extends BaseFragment implements ShowView {
   @Override
   public void blurBackground(Bitmap bitmap, int blurRadius) {
     ImageLoader.with(getContext())
-        .blur(25)
-        .quality(blurRadius)
+        .setCornerRadius(25)
+        .setSampleSize(blurRadius)
         .load(bitmap)
         .into(backgroundImage);
   }
@@ -317,8 +317,8 @@ public class ShowFragment extends BaseFragment implements ShowView {
   }
 
   @Override
-  public void R2(Bundle savedInstanceState) {
-    super.R2(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     setUpViews();
   }
 
@@ -387,8 +387,8 @@ public class ShowFragment extends BaseFragment implements ShowView {
   }
 
   @Override
-  public void e3() {
-    super.e3();
+  public void onDestroyView() {
+    super.onDestroyView();
     EventBusHelper.unregister(this);
     presenter.clearStickers();
   }
@@ -420,7 +420,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onHorizontalEvent(HorizontalEvent event) {
-    presenter.resetSelectedItem();
+    presenter.flipItemHorizontal();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -465,7 +465,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRotateRotateEvent(EffectOptionSeven event) {
-    presenter.setItemOpacity(event);
+    presenter.setItemRotation(event);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -632,7 +632,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onVerticalEvent(VerticalEvent event) {
-    presenter.toggleItemLock();
+    presenter.flipItemVertical();
   }
 
   @Override

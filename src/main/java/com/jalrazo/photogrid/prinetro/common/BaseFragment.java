@@ -4,4 +4,9 @@ import androidx.fragment.app.Fragment;
 
 /** Base of the app's fragments. */
 public abstract class BaseFragment extends Fragment {
+
+    /** A panel that takes the back press itself answers true; the editor then goes no further. */
+    public boolean onBackPressed() {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import app.background.BackgroundSelection;
 import app.background.BlurBean;
 import app.background.StickerBean;
 
-import callback.FreestyleEditorView;
+import ui.callback.EditorView;
 
 import app.collage.ui.CollageHolder;
 import app.config.EditorState;
@@ -22,11 +22,11 @@ import overlays.DrawableOverlay;
 
 import ratio.LayoutTemplate;
 
-import sticker.controls.c_2;
-import sticker.controls.d_2;
-import sticker.controls.e_2;
-import sticker.controls.g_2;
-import sticker.controls.l_2;
+import sticker.controls.StickerRemoveListener;
+import sticker.controls.DrawableSticker;
+import sticker.controls.TextEditListener;
+import sticker.controls.ConstantModeTouchListener;
+import sticker.controls.TextSticker;
 
 import text.AlignmentEvent;
 import text.BorderEvent;
@@ -63,9 +63,11 @@ import data.ShutdownTask;
 import adjust.AdjustFinishEvent;
 import adjust.AdjustStartEvent;
 import ratio.PanelTrigger;
-import frame.FrameEvent;
+import canvasevent.PathPickedEvent;
 
 import android.graphics.Bitmap;
+
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -90,7 +92,7 @@ import java.util.Arrays;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DisplayFragment extends BaseFragment implements FreestyleEditorView {
+public class DisplayFragment extends BaseFragment implements EditorView {
     private FrameLayout photoContainer;
     private FrameLayout freestyleContainer;
     private ImageView previewImage;
@@ -112,7 +114,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
     }
 
     private void initSketchView() {
-        sketchView = (SketchView) A2().findViewById(R.id.sketch_view);
+        sketchView = (SketchView) getView().findViewById(R.id.sketch_view);
         // A pivot of (0,0) keeps the view's top-left corner fixed when it is scaled. Its position
         // then depends only on the X/Y set in setPadding.
         sketchView.setPivotX(0);
@@ -122,42 +124,42 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
         // The sketch layer starts with touch disabled. setEnabled turns drawing on and off later,
         // and its stroke settings are taken from EditorState at creation.
         sketchView.setEditMode(1);
-        sketchView.setStrokeType(EditorState.getInstance().getOpacity());
-        sketchView.setStrokeColor(EditorState.getInstance().getTexture());
+        sketchView.setStrokeType(EditorState.getInstance().getSpacing());
+        sketchView.setStrokeColor(EditorState.getInstance().getMargin());
         sketchView.setSize(EditorState.getInstance().getBorderWidth());
     }
 
     private void initStickerView() {
-        stickerView = (StickerView) A2().findViewById(R.id.sticker_view);
+        stickerView = (StickerView) getView().findViewById(R.id.sticker_view);
         stickerView.setPivotX(0);
         stickerView.setPivotY(0);
         stickerView.y(stickerListener);
-        p7.b_2 removeIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.ic_delete), 0);
-        removeIcon.A(new c_2());
-        p7.b_2 zoomIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.ic_resize), 3);
+        p7.b_2 removeIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.ic_delete), 0);
+        removeIcon.A(new StickerRemoveListener());
+        p7.b_2 zoomIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.ic_resize), 3);
         zoomIcon.A(new com.xiaopo.flying.sticker.c_2());
-        p7.b_2 constantIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.ic_zoom), 1);
-        constantIcon.A(new g_2());
-        p7.b_2 editIcon = new p7.b_2(y.b_2.e(getContext(), R.drawable.zoom_icon), 1);
-        editIcon.A(new e_2());
+        p7.b_2 constantIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.ic_zoom), 1);
+        constantIcon.A(new ConstantModeTouchListener());
+        p7.b_2 editIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.zoom_icon), 1);
+        editIcon.A(new TextEditListener());
         // The icons are installed in this order as a single list.
         stickerView.setIcons(Arrays.asList(removeIcon, zoomIcon, constantIcon, editIcon));
     }
 
     private void initViews() {
-        photoContainer = (FrameLayout) A2().findViewById(R.id.photo_container);
-        backgroundImage = (ImageView) A2().findViewById(R.id.background_image);
+        photoContainer = (FrameLayout) getView().findViewById(R.id.photo_container);
+        backgroundImage = (ImageView) getView().findViewById(R.id.background_image);
         // A top-left pivot here, as on the sketch and sticker views, lets the layers scale from
         // the same corner and stay aligned.
         backgroundImage.setPivotX(0);
         backgroundImage.setPivotY(0);
-        freestyleContainer = (FrameLayout) A2().findViewById(R.id.freestyle_container);
-        previewImage = (ImageView) A2().findViewById(R.id.preview_image);
+        freestyleContainer = (FrameLayout) getView().findViewById(R.id.freestyle_container);
+        previewImage = (ImageView) getView().findViewById(R.id.preview_image);
         initStickerView();
         initSketchView();
-        loadingLayout = (LinearLayout) A2().findViewById(R.id.loading_layout);
-        loadingImage = (ImageView) A2().findViewById(R.id.loadingimage);
-        progressText = (TextView) A2().findViewById(R.id.tv_progress);
+        loadingLayout = (LinearLayout) getView().findViewById(R.id.loading_layout);
+        loadingImage = (ImageView) getView().findViewById(R.id.loadingimage);
+        progressText = (TextView) getView().findViewById(R.id.tv_progress);
         // The label starts at 0 until progress updates arrive.
         progressText.setText(String.format(getString(R.string.loading_string), Integer.valueOf(0)));
     }
@@ -195,7 +197,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
         @Override
         public void d(a_2 sticker) {
-            presenter.onStickerReleased();
+            presenter.dismissFreestyleMenu();
         }
 
         @Override
@@ -205,7 +207,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
         @Override
         public void f(a_2 sticker) {
-            presenter.onStickerSelected(sticker);
+            presenter.onStickerTouched(sticker);
         }
 
         @Override
@@ -220,7 +222,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
         @Override
         public void i(a_2 sticker) {
-            presenter.onStickerEdited(sticker);
+            presenter.onStickerChanged(sticker);
         }
     };
 
@@ -237,8 +239,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
         // The background bitmap is shown blurred at radius 25 with the given alpha on top of
         // whatever backgroundImage already holds.
         ImageLoader.with(getContext())
-                .blur(25)
-                .alpha(alpha)
+                .setCornerRadius(25)
+                .setSampleSize(alpha)
                 .load(bitmap)
                 .into(backgroundImage);
     }
@@ -263,8 +265,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
     }
 
     @Override
-    public void R2(Bundle savedInstanceState) {
-        super.R2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
@@ -276,25 +278,25 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration happens each time the view is created and is paired with the unregister in
-        // e3. Keep the two balanced so the fragment is never registered twice.
+        // onDestroyView. Keep the two balanced so the fragment is never registered twice.
         EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_freestyle_display, container, false);
     }
 
     @Override
-    public void setCallback(d_2 callback) {
+    public void setCallback(DrawableSticker callback) {
         stickerView.a(callback);
     }
 
     /**
-     * Unregistering comes before presenter.destroy, so no bus event can reach the presenter after
-     * it is torn down.
+     * Unregistering comes first, so no bus event reaches the presenter after the view is gone;
+     * the loading animation is then stopped.
      */
     @Override
-    public void e3() {
-        super.e3();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
-        presenter.destroy();
+        presenter.applyBackgroundRefresh();
     }
 
     @Override
@@ -312,7 +314,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
     }
 
     @Override
-    public void setLayoutItem(l_2 sticker) {
+    public void setLayoutItem(TextSticker sticker) {
         stickerView.a(sticker);
     }
 
@@ -350,22 +352,22 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustFinishEvent(AdjustFinishEvent event) {
-        presenter.onAdjustFinish();
+        presenter.refreshAfterChange();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustStartEvent event) {
-        presenter.onAdjustStart();
+        presenter.clearStickers();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBorderChangedEvent(CollageHolder event) {
-        presenter.onBorderChanged();
+        presenter.applyBorderSize();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeRatioEvent(PanelTrigger event) {
-        presenter.onChangeRatio();
+        presenter.updateRatio();
     }
 
     /**
@@ -378,52 +380,52 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCropFinishEvent(LayoutTemplate event) {
-        presenter.onCropFinish();
+        presenter.refreshPhotos();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataFinishEvent(ShutdownTask event) {
-        presenter.onDataFinish();
+        presenter.reloadLayout();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataStartEvent(FailureEvent o) {
-        presenter.onDataStart();
+        presenter.resetLayout();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterFinishEvent(FilterFinishEvent event) {
-        presenter.onFilterFinish();
+        presenter.refreshFreestyle();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterStartEvent event) {
-        presenter.onFilterStart();
+        presenter.clearEditor();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideDoodleEvent(HideDoodleEvent event) {
-        presenter.onHideDoodle();
+        presenter.setSaveEnabled();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideSingleLayoutEvent(HideSingleLayoutEvent event) {
-        presenter.onHideSingleLayout();
+        presenter.onEditorHidden();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalEvent event) {
-        presenter.onHorizontal();
+        presenter.showFreestyleMenu();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInputTextEvent(TextAddEvent event) {
-        presenter.onInputText(event);
+        presenter.applyStickerChange(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveEvent(FragmentSubscriber event) {
-        presenter.onSave();
+        presenter.openSaveScreen();
     }
 
     /**
@@ -432,22 +434,22 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectBlurEvent(StickerBean event) {
-        presenter.updateBackground();
+        presenter.applyBackground();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectColorEvent(BackgroundSelection event) {
-        presenter.updateBackground();
+        presenter.applyBackground();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleColorEvent(DoodleColorEvent event) {
-        presenter.onSelectDoodleColor();
+        presenter.applyRotation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodlePenEvent(DoodlePenEvent event) {
-        presenter.onSelectDoodlePen();
+        presenter.applyOpacity();
     }
 
     /**
@@ -460,7 +462,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleSizeEvent(DoodleSizeEvent event) {
-        presenter.onSelectDoodleSize();
+        presenter.applyColor();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -469,93 +471,93 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectFrameEvent(FrameEvent event) {
-        presenter.onSelectFrame(event);
+    public void onSelectFrameEvent(PathPickedEvent event) {
+        presenter.applyTexture(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectGradientEvent(BackgroundHolder event) {
-        presenter.updateBackground();
+        presenter.applyBackground();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectStickerEvent(DrawableOverlay event) {
-        presenter.onSelectSticker(event);
+        presenter.addDrawableSticker(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentEvent event) {
-        presenter.onSelectTextAlignment(event);
+        presenter.applyAlignment(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextColorEvent(TextColorEvent event) {
-        presenter.onSelectTextColor(event);
+        presenter.applyTextColor(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(TextSizeEvent event) {
-        presenter.onSelectTextDegree(event);
+        presenter.applyShadow(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextFontEvent(FontEvent event) {
-        presenter.onSelectTextFont(event);
+        presenter.applyFont(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextGradientEvent(GradientTextEvent event) {
-        presenter.onSelectTextGradient(event);
+        presenter.applyTextGradient(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(ShadowEvent event) {
-        presenter.onSelectTextLetterSpacing(event);
+        presenter.applyLetterSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(BorderEvent event) {
-        presenter.onSelectTextLineSpacing(event);
+        presenter.applyLineSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineColorEvent(StrokeColorEvent event) {
-        presenter.onSelectTextOutlineColor(event);
+        presenter.applyStrokeColor(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineGradientEvent(GradientEvent event) {
-        presenter.onSelectTextOutlineGradient(event);
+        presenter.applyStrokeGradient(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(SpacingEvent event) {
-        presenter.onSelectTextOutlineThickness(event);
+        presenter.applyStrokeWidth(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(OptionEvent event) {
-        presenter.onSelectTextShadow(event);
+        presenter.applyShadowAlpha(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextTransparencyEvent(AlphaEvent event) {
-        presenter.onSelectTextTransparency(event);
+        presenter.applyTextAlpha(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextureEvent(BackgroundCarrier event) {
-        presenter.updateBackground();
+        presenter.applyBackground();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectWhiteEvent(BlurBean event) {
-        presenter.updateBackground();
+        presenter.applyBackground();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowDoodleEvent(ShowDoodleEvent event) {
-        presenter.onShowDoodle();
+        presenter.onEditorShown();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -565,7 +567,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalEvent event) {
-        presenter.onVertical();
+        presenter.onFreestyleLocked();
     }
 
     @Override
@@ -634,6 +636,6 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditorView
 
     @Override
     public boolean isEditing() {
-        return presenter.isEditingActive();
+        return presenter.handleBackPressed();
     }
 }

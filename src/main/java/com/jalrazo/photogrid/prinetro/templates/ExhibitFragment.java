@@ -18,6 +18,7 @@ import com.jalrazo.photogrid.prinetro.templates.presenter.TemplatePresenter;
 import com.jalrazo.photogrid.prinetro.templates.view.TemplateView;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.a_2;
+import androidx.core.content.ContextCompat;
 
 import adjust.AdjustFinishEvent;
 import adjust.AdjustStartEvent;
@@ -76,7 +77,7 @@ import layout.HideSingleLayoutEvent;
 
 import sticker.controls.CircleControlSticker;
 import sticker.controls.DrawableSticker;
-import sticker.controls.StickerIconAction;
+import sticker.controls.ConstantModeTouchListener;
 import sticker.controls.StickerRemoveListener;
 import sticker.controls.TextEditListener;
 import sticker.controls.TextSticker;
@@ -123,7 +124,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
 
         @Override // com.xiaopo.flying.sticker.StickerView.b_2
         public void f(a_2 sticker) {
-            presenter.onStickerTapped(sticker);
+            presenter.onStickerTouched(sticker);
         }
 
         @Override // com.xiaopo.flying.sticker.StickerView.b_2
@@ -141,20 +142,20 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     };
 
     private void initStickers() {
-        stickerView = A2().findViewById(R.id.sticker_view);
+        stickerView = getView().findViewById(R.id.sticker_view);
         // Pivot at the top-left corner, so scaling or rotating the sticker view keeps that corner
         // fixed over the preview.
         stickerView.setPivotX(0.0f);
         stickerView.setPivotY(0.0f);
         stickerView.y(stickerOperationListener);
-        CircleControlSticker circleControlSticker = new CircleControlSticker(y.b_2.e(getContext(), 2131166139), 0);
-        circleControlSticker.A(new StickerRemoveListener());
-        CircleControlSticker circleControlSticker2 = new CircleControlSticker(y.b_2.e(getContext(), 2131166145), 3);
-        circleControlSticker2.A(new com.xiaopo.flying.sticker.c_2());
-        CircleControlSticker circleControlSticker3 = new CircleControlSticker(y.b_2.e(getContext(), 2131166141), 1);
-        circleControlSticker3.A(new StickerIconAction());
-        CircleControlSticker circleControlSticker4 = new CircleControlSticker(y.b_2.e(getContext(), 2131166140), 1);
-        circleControlSticker4.A(new TextEditListener());
+        CircleControlSticker circleControlSticker = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166139), 0);
+        circleControlSticker.setListener(new StickerRemoveListener());
+        CircleControlSticker circleControlSticker2 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166145), 3);
+        circleControlSticker2.setListener(new com.xiaopo.flying.sticker.c_2());
+        CircleControlSticker circleControlSticker3 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166141), 1);
+        circleControlSticker3.setListener(new ConstantModeTouchListener());
+        CircleControlSticker circleControlSticker4 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166140), 1);
+        circleControlSticker4.setListener(new TextEditListener());
         // setIcons takes all four controls as one list in this order: remove, c_2,
         // StickerIconAction, then text edit.
         stickerView.setIcons(Arrays.asList(circleControlSticker, circleControlSticker2, circleControlSticker3, circleControlSticker4));
@@ -166,15 +167,15 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     }
 
     private void initViews() {
-        previewContainer = A2().findViewById(R.id.bitmap_preview_container);
-        templateHolder = A2().findViewById(R.id.template_holder);
+        previewContainer = getView().findViewById(R.id.bitmap_preview_container);
+        templateHolder = getView().findViewById(R.id.template_holder);
         initStickers();
-        loadingLayout = A2().findViewById(R.id.layout_loading);
-        loadingIcon = A2().findViewById(R.id.icon_loading);
-        loadingText = A2().findViewById(R.id.text_loading);
+        loadingLayout = getView().findViewById(R.id.layout_loading);
+        loadingIcon = getView().findViewById(R.id.icon_loading);
+        loadingText = getView().findViewById(R.id.text_loading);
         // Fills 0 into the format string so the label already has text when showLoadingWithText
         // first makes it visible.
-        loadingText.setText(String.format(u2(2131820673), 0));
+        loadingText.setText(String.format(getString(2131820673), 0));
     }
 
     /**
@@ -187,13 +188,13 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     }
 
     @Override
-    public void R2(Bundle bundle) {
-        super.R2(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         setupViews();
     }
 
     @Override
-    public View b3(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         EventBusHelper.register(this);
         return layoutInflater.inflate(2131427423, viewGroup, false);
     }
@@ -202,8 +203,8 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
      * The presenter is created in setupViews, so setup must run before this method.
      */
     @Override
-    public void e3() {
-        super.e3();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
         presenter.refreshCurrentView();
     }
@@ -212,8 +213,8 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
      * Returns whatever the presenter reports for the back press.
      */
     @Override
-    public boolean x4() {
-        return presenter.handleBackPressed();
+    public boolean onBackPressed() {
+        return presenter.handleBackPress();
     }
 
     /**
@@ -222,12 +223,12 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustFinishEvent(AdjustFinishEvent event) {
-        presenter.onAdjustFinish();
+        presenter.refreshImages();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustStartEvent event) {
-        presenter.onAdjustStart();
+        presenter.notifyViewChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -242,12 +243,12 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCropFinishEvent(LayoutTemplate layoutTemplate) {
-        presenter.onCropFinish();
+        presenter.updateBitmapList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataFinishEvent(ShutdownTask shutdownTask) {
-        presenter.onDataFinish();
+        presenter.applyTemplate();
     }
 
     /**
@@ -255,153 +256,153 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataStartEvent(FailureEvent failureEvent) {
-        presenter.onDataStart();
+        presenter.cancelTemplateEdit();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterFinishEvent(FilterFinishEvent event) {
-        presenter.onFilterFinish();
+        presenter.reloadBitmaps();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterStartEvent event) {
-        presenter.onFilterStart();
+        presenter.notifyViewRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideSingleLayoutEvent(HideSingleLayoutEvent hideSingleLayoutEvent) {
-        presenter.onHideSingleLayout();
+        presenter.clearTemplateSelection();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalEvent event) {
-        presenter.onHorizontal();
+        presenter.flipSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInputTextEvent(TextAddEvent textAddEvent) {
-        presenter.onInputText(textAddEvent);
+        presenter.applyTextSticker(textAddEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReplaceEvent(ReplaceEvent event) {
-        presenter.onReplace();
+        presenter.selectNextEmptyItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReplacePhotoFinishEvent(ReplacePhotoFinishEvent event) {
-        presenter.onReplacePhotoFinish();
+        presenter.fillEmptyItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveBottomEvent(EffectOptionTwo EffectOptionTwo) {
-        presenter.onRotateMoveBottom();
+        presenter.moveSelectedItemDown();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveLeftEvent(EffectOptionThree EffectOptionThree) {
-        presenter.onRotateMoveLeft();
+        presenter.moveSelectedItemLeft();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveRightEvent(EffectOptionFour EffectOptionFour) {
-        presenter.onRotateMoveRight();
+        presenter.moveSelectedItemRight();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveTopEvent(EffectOptionFive EffectOptionFive) {
-        presenter.onRotateMoveTop();
+        presenter.moveSelectedItemUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateResetEvent(EffectOptionSix EffectOptionSix) {
-        presenter.onRotateReset();
+        presenter.resetSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateRotateEvent(EffectOptionSeven EffectOptionSeven) {
         // The only rotate handler that passes its event on; the others carry no data.
-        presenter.onRotateRotate(EffectOptionSeven);
+        presenter.rotateSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateZoomInEvent(EffectOptionEight EffectOptionEight) {
-        presenter.onRotateZoomIn();
+        presenter.scaleSelectedItemUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateZoomOutEvent(EffectOptionNine EffectOptionNine) {
-        presenter.onRotateZoomOut();
+        presenter.scaleSelectedItemDown();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveEvent(FragmentSubscriber FragmentSubscriber) {
-        presenter.onSave();
+        presenter.openSaveActivity();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectStickerEvent(DrawableOverlay drawableOverlay) {
-        presenter.onSelectSticker(drawableOverlay);
+        presenter.addDrawableSticker(drawableOverlay);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentEvent alignmentEvent) {
-        presenter.onSelectTextAlignment(alignmentEvent);
+        presenter.setStickerAlignment(alignmentEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextColorEvent(TextColorEvent textColorEvent) {
-        presenter.onSelectTextColor(textColorEvent);
+        presenter.setStickerTextColor(textColorEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(TextSizeEvent textSizeEvent) {
-        presenter.onSelectTextDegree(textSizeEvent);
+        presenter.setStickerTextSize(textSizeEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextFontEvent(FontEvent fontEvent) {
-        presenter.onSelectTextFont(fontEvent);
+        presenter.setStickerFont(fontEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextGradientEvent(GradientTextEvent gradientTextEvent) {
-        presenter.onSelectTextGradient(gradientTextEvent);
+        presenter.setStickerGradientText(gradientTextEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(ShadowEvent shadowEvent) {
-        presenter.onSelectTextLetterSpacing(shadowEvent);
+        presenter.setStickerShadow(shadowEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(BorderEvent borderEvent) {
-        presenter.onSelectTextLineSpacing(borderEvent);
+        presenter.setStickerBorder(borderEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineColorEvent(StrokeColorEvent strokeColorEvent) {
-        presenter.onSelectTextOutlineColor(strokeColorEvent);
+        presenter.setStickerStrokeColor(strokeColorEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineGradientEvent(GradientEvent gradientEvent) {
-        presenter.onSelectTextOutlineGradient(gradientEvent);
+        presenter.setStickerGradient(gradientEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(SpacingEvent spacingEvent) {
-        presenter.onSelectTextOutlineThickness(spacingEvent);
+        presenter.setStickerSpacing(spacingEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(OptionEvent optionEvent) {
-        presenter.onSelectTextShadow(optionEvent);
+        presenter.setStickerOption(optionEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextTransparencyEvent(AlphaEvent alphaEvent) {
-        presenter.onSelectTextTransparency(alphaEvent);
+        presenter.setStickerAlpha(alphaEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -411,7 +412,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalEvent event) {
-        presenter.onVertical();
+        presenter.flipSelectedItemVertical();
     }
 
     /**

@@ -12,6 +12,7 @@ import com.jalrazo.photogrid.prinetro.moreapps.MoreAppsActivity;
 import com.jalrazo.photogrid.prinetro.rating.RatingDialog;
 import com.jalrazo.photogrid.prinetro.pickphotos.PickPhotosActivity;
 import com.jalrazo.photogrid.prinetro.store.presenter.StoreStickerLoader;
+import com.jalrazo.photogrid.prinetro.templates.TemplatesListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,8 +132,9 @@ public class MainPresenter {
         openPicker(3);
     }
 
-    /** Templates: their screens are not in the build yet. */
+    /** Templates: the template list, opened from the main screen (FROM 1). */
     public void onFifthEntryClick() {
+        TemplatesListActivity.start(view.getActivity(), 1);
     }
 
     /** More apps. */

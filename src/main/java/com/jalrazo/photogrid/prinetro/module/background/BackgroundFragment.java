@@ -95,18 +95,18 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
         @Override
         public void onSeeking(SeekParams seekParams) {
-            presenter.onSeekChanged(seekParams.b);
+            presenter.onSeekChanged(seekParams.progress);
         }
     };
 
-    private BackgroundListAdapter.OnItemClickListener itemListener = new BackgroundListAdapter.OnItemClickListener() {
+    private BackgroundListAdapter.BackgroundSelectionListener itemListener = new BackgroundListAdapter.BackgroundSelectionListener() {
         @Override
-        public void onActionClick() {
+        public void onSelectionCleared() {
             presenter.onActionClick();
         }
 
         @Override
-        public void onBackgroundClick(Background background) {
+        public void onBackgroundSelected(Background background) {
             presenter.onBackgroundClick(background);
         }
     };
@@ -146,8 +146,8 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public void R2(Bundle savedInstanceState) {
-        super.R2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initAll();
     }
 
@@ -167,66 +167,66 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     private void initViews() {
-        A2().findViewById(R.id.tab_background).setOnClickListener(clickListener);
-        backgroundRecyclerView = A2().findViewById(R.id.list_background);
-        backgroundRecyclerView.i(new LeadingSpacing12Decoration());
+        getView().findViewById(R.id.tab_background).setOnClickListener(clickListener);
+        backgroundRecyclerView = getView().findViewById(R.id.list_background);
+        backgroundRecyclerView.addItemDecoration(new LeadingSpacing12Decoration());
         LinearLayoutManager backgroundLayoutManager = new LinearLayoutManager(getContext());
-        backgroundLayoutManager.G2(LinearLayoutManager.HORIZONTAL);
+        backgroundLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         backgroundRecyclerView.setLayoutManager(backgroundLayoutManager);
         backgroundAdapter = new BackgroundListAdapter(getContext());
-        backgroundAdapter.setOnItemClickListener(itemListener);
+        backgroundAdapter.setListener(itemListener);
         backgroundRecyclerView.setAdapter(backgroundAdapter);
 
-        backgroundLayout = (LinearLayout) A2().findViewById(R.id.ll_background);
+        backgroundLayout = (LinearLayout) getView().findViewById(R.id.ll_background);
 
-        A2().findViewById(R.id.tab_blur).setOnClickListener(clickListener);
-        A2().findViewById(R.id.btn_ok).setOnClickListener(clickListener);
+        getView().findViewById(R.id.tab_blur).setOnClickListener(clickListener);
+        getView().findViewById(R.id.btn_ok).setOnClickListener(clickListener);
         // The seek bar is not kept in a field; its listener is the only link to the presenter.
-        IndicatorSeekBar blurSeekBar = (IndicatorSeekBar) A2().findViewById(R.id.blur_size_seek_bar);
+        IndicatorSeekBar blurSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.blur_size_seek_bar);
         blurSeekBar.setOnSeekChangeListener(seekChangeListener);
 
-        blurRecyclerView = A2().findViewById(R.id.list_blur);
+        blurRecyclerView = getView().findViewById(R.id.list_blur);
         LinearLayoutManager blurLayoutManager = new LinearLayoutManager(getContext());
-        blurLayoutManager.G2(LinearLayoutManager.HORIZONTAL);
+        blurLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         blurRecyclerView.setLayoutManager(blurLayoutManager);
         blurAdapter = new BlurPhotoListAdapter(getContext());
         blurRecyclerView.setAdapter(blurAdapter);
-        blurLayout = (LinearLayout) A2().findViewById(R.id.ll_blur);
+        blurLayout = (LinearLayout) getView().findViewById(R.id.ll_blur);
 
-        A2().findViewById(R.id.tab_color).setOnClickListener(clickListener);
-        colorRecyclerView = A2().findViewById(R.id.list_color);
-        colorRecyclerView.i(new LeadingSpacing16Decoration());
+        getView().findViewById(R.id.tab_color).setOnClickListener(clickListener);
+        colorRecyclerView = getView().findViewById(R.id.list_color);
+        colorRecyclerView.addItemDecoration(new LeadingSpacing16Decoration());
         LinearLayoutManager colorLayoutManager = new LinearLayoutManager(getContext());
-        colorLayoutManager.G2(LinearLayoutManager.HORIZONTAL);
+        colorLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         colorRecyclerView.setLayoutManager(colorLayoutManager);
         colorAdapter = new ColorListAdapter(getContext());
         colorRecyclerView.setAdapter(colorAdapter);
-        colorLayout = (LinearLayout) A2().findViewById(R.id.ll_color);
+        colorLayout = (LinearLayout) getView().findViewById(R.id.ll_color);
 
-        A2().findViewById(R.id.tab_gradient).setOnClickListener(clickListener);
-        gradientRecyclerView = A2().findViewById(R.id.list_gradient);
-        gradientRecyclerView.i(new LeadingSpacing16ColorDecoration());
+        getView().findViewById(R.id.tab_gradient).setOnClickListener(clickListener);
+        gradientRecyclerView = getView().findViewById(R.id.list_gradient);
+        gradientRecyclerView.addItemDecoration(new LeadingSpacing16ColorDecoration());
         LinearLayoutManager gradientLayoutManager = new LinearLayoutManager(getContext());
-        gradientLayoutManager.G2(LinearLayoutManager.HORIZONTAL);
+        gradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         gradientRecyclerView.setLayoutManager(gradientLayoutManager);
         gradientAdapter = new GradientListAdapter(getContext());
         gradientRecyclerView.setAdapter(gradientAdapter);
-        gradientLayout = (LinearLayout) A2().findViewById(R.id.ll_gradient);
+        gradientLayout = (LinearLayout) getView().findViewById(R.id.ll_gradient);
 
-        A2().findViewById(R.id.tab_texture).setOnClickListener(clickListener);
-        titleView = (TextView) A2().findViewById(R.id.tv_texture);
-        textureRecyclerView = A2().findViewById(R.id.list_texture);
-        textureRecyclerView.i(new LeadingSpacing12TextureDecoration());
+        getView().findViewById(R.id.tab_texture).setOnClickListener(clickListener);
+        titleView = (TextView) getView().findViewById(R.id.tv_texture);
+        textureRecyclerView = getView().findViewById(R.id.list_texture);
+        textureRecyclerView.addItemDecoration(new LeadingSpacing12TextureDecoration());
         LinearLayoutManager textureLayoutManager = new LinearLayoutManager(getContext());
-        textureLayoutManager.G2(LinearLayoutManager.HORIZONTAL);
+        textureLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         textureRecyclerView.setLayoutManager(textureLayoutManager);
         textureAdapter = new TextureListAdapter(getContext());
         textureRecyclerView.setAdapter(textureAdapter);
     }
 
     @Override
-    public void e3() {
-        super.e3();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregistering before the release means no later event handler calls into a released
         // presenter.
         EventBusHelper.unregister(this);
@@ -271,46 +271,46 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
     @Override
     public void selectBackground(Background background) {
-        backgroundAdapter.select(background);
+        backgroundAdapter.reselectBackground(background);
     }
 
     @Override
     public void previewBackground(Background background) {
-        gradientAdapter.updateBackground(background);
+        gradientAdapter.setBackground(background);
     }
 
     @Override
     public void setBackgrounds(List<Background> backgrounds) {
-        backgroundAdapter.setData(backgrounds);
-        backgroundRecyclerView.t1(EditorState.getInstance().getOpacity());
+        backgroundAdapter.setBackgrounds(backgrounds);
+        backgroundRecyclerView.scrollToPosition(EditorState.getInstance().getOpacity());
     }
 
     @Override
     public void setPhotos(List<Photo> photos) {
-        blurAdapter.setData(photos);
+        blurAdapter.setPhotos(photos);
     }
 
     @Override
     public void setColors(List<Color> colors) {
-        colorAdapter.setData(colors);
-        colorRecyclerView.t1(EditorState.getInstance().getBrightness());
+        colorAdapter.setColors(colors);
+        colorRecyclerView.scrollToPosition(EditorState.getInstance().getBrightness());
     }
 
     @Override
     public void setGradients(List<Gradient> gradients) {
-        gradientAdapter.setData(gradients);
-        gradientRecyclerView.t1(EditorState.getInstance().getPadding());
+        gradientAdapter.setGradients(gradients);
+        gradientRecyclerView.scrollToPosition(EditorState.getInstance().getPadding());
     }
 
     @Override
     public void setTextures(List<Texture> textures) {
         textureAdapter.setData(textures);
-        textureRecyclerView.t1(EditorState.getInstance().getRotation());
+        textureRecyclerView.scrollToPosition(EditorState.getInstance().getRotation());
     }
 
     @Override
     public void showBackground(Background background) {
-        colorAdapter.updateBackground(background);
+        colorAdapter.setBackground(background);
     }
 
     @Override
@@ -352,10 +352,10 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectColorEvent(BackgroundSelection event) {
-        colorAdapter.select(event.getColor());
+        colorAdapter.selectColor(event.getColor());
         gradientAdapter.clearSelection();
         textureAdapter.clearSelection();
-        backgroundAdapter.setCurrent(event.getBackground());
+        backgroundAdapter.setAppliedBackground(event.getBackground());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -372,7 +372,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     public void onSelectGradientEvent(BackgroundHolder event) {
         colorAdapter.clearSelection();
         textureAdapter.clearSelection();
-        backgroundAdapter.setCurrent(event.getBackground());
+        backgroundAdapter.setAppliedBackground(event.getBackground());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -389,7 +389,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     public void onSelectTextureEvent(BackgroundCarrier event) {
         colorAdapter.clearSelection();
         gradientAdapter.clearSelection();
-        backgroundAdapter.setCurrent(event.getBackground());
+        backgroundAdapter.setAppliedBackground(event.getBackground());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -405,11 +405,11 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            if (parent.k0(view) == 0) {
-                if (RtlUtils.isRtl()) {
-                    outRect.left = ScreenUtil.dp2px(12.0F);
+            if (parent.getChildAdapterPosition(view) == 0) {
+                if (!RtlUtils.isLtr()) {
+                    outRect.left = ScreenUtil.dpToPx(12.0F);
                 } else {
-                    outRect.right = ScreenUtil.dp2px(12.0F);
+                    outRect.right = ScreenUtil.dpToPx(12.0F);
                 }
             }
         }
@@ -422,11 +422,11 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            if (parent.k0(view) == 0) {
-                if (RtlUtils.isRtl()) {
-                    outRect.left = ScreenUtil.dp2px(16.0F);
+            if (parent.getChildAdapterPosition(view) == 0) {
+                if (!RtlUtils.isLtr()) {
+                    outRect.left = ScreenUtil.dpToPx(16.0F);
                 } else {
-                    outRect.right = ScreenUtil.dp2px(16.0F);
+                    outRect.right = ScreenUtil.dpToPx(16.0F);
                 }
             }
         }
@@ -439,11 +439,11 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            if (parent.k0(view) == 0) {
-                if (RtlUtils.isRtl()) {
-                    outRect.left = ScreenUtil.dp2px(16.0F);
+            if (parent.getChildAdapterPosition(view) == 0) {
+                if (!RtlUtils.isLtr()) {
+                    outRect.left = ScreenUtil.dpToPx(16.0F);
                 } else {
-                    outRect.right = ScreenUtil.dp2px(16.0F);
+                    outRect.right = ScreenUtil.dpToPx(16.0F);
                 }
             }
         }
@@ -456,11 +456,11 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            if (parent.k0(view) == 0) {
-                if (RtlUtils.isRtl()) {
-                    outRect.left = ScreenUtil.dp2px(12.0F);
+            if (parent.getChildAdapterPosition(view) == 0) {
+                if (!RtlUtils.isLtr()) {
+                    outRect.left = ScreenUtil.dpToPx(12.0F);
                 } else {
-                    outRect.right = ScreenUtil.dp2px(12.0F);
+                    outRect.right = ScreenUtil.dpToPx(12.0F);
                 }
             }
         }

@@ -15,6 +15,9 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseFragment;
+import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import doodleui.DoodleColorCallback;
 
@@ -42,6 +45,27 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
     private View swatch3;
     private View swatch4;
     private View swatch5;
+    private IndicatorSeekBar sizeBar;
+
+    /**
+     * The pen size follows the bar only when the user moves it.
+     */
+    private OnSeekChangeListener sizeChangeListener = new OnSeekChangeListener() {
+        @Override
+        public void onSeeking(SeekParams seekParams) {
+            if (seekParams.fromUser) {
+                getPresenter().onSizeChanged(seekParams.progress);
+            }
+        }
+
+        @Override
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+        }
+    };
 
     /**
      * One listener for every clickable view. The presenter tells them apart by view id.
@@ -74,9 +98,9 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
     }
 
     @Override
-    public void R2(Bundle savedInstState) {
-        // initViews runs only after super.R2.
-        super.R2(savedInstState);
+    public void onActivityCreated(Bundle savedInstState) {
+        // initViews runs only after super.onActivityCreated.
+        super.onActivityCreated(savedInstState);
         initViews();
     }
 
@@ -88,7 +112,7 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstState) {
-        // The bus registration is undone in e3, so the two calls must stay paired.
+        // The bus registration is undone in onDestroyView, so the two calls must stay paired.
         EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_doodle, container, false);
     }
@@ -110,8 +134,8 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
     }
 
     @Override
-    public void e3() {
-        super.e3();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 
@@ -119,6 +143,16 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
     public void onSwatch5Selected() {
         resetSwatchBackgrounds();
         swatch5.setBackgroundResource(R.drawable.bg_color_circle_selected);
+    }
+
+    @Override
+    public void onSwatchCleared() {
+        resetSwatchBackgrounds();
+    }
+
+    @Override
+    public void setSizeProgress(int size) {
+        sizeBar.setProgress(size);
     }
 
     @Override
@@ -141,7 +175,7 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
         // A new drawable with 4dp corners is built for each color change.
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
-        drawable.setCornerRadius(ScreenUtil.dp2px(4.0F));
+        drawable.setCornerRadius(ScreenUtil.dpToPx(4.0F));
         colorPreview.setBackground(drawable);
     }
 
@@ -180,25 +214,31 @@ public class DoodleFragment extends BaseFragment implements DoodleColorCallback 
      * idSwatchBg1 to idSwatchBg5 views, and swatch 0 has none.
      */
     private void bindViews() {
-        A2().findViewById(R.id.idSwatch0).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idColorPickerButton).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idConfirm).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idSwatch1).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idSwatch2).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idSwatch3).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idSwatch4).setOnClickListener(swatchClickListener);
-        A2().findViewById(R.id.idSwatch5).setOnClickListener(swatchClickListener);
-        firstIcon = A2().findViewById(R.id.idDoodleIcon1);
+        getView().findViewById(R.id.idSwatch0).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idColorPickerButton).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idConfirm).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idSwatch1).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idSwatch2).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idSwatch3).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idSwatch4).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idSwatch5).setOnClickListener(swatchClickListener);
+        firstIcon = getView().findViewById(R.id.idDoodleIcon1);
         firstIcon.setOnClickListener(swatchClickListener);
-        secondIcon = A2().findViewById(R.id.idDoodleIcon2);
+        secondIcon = getView().findViewById(R.id.idDoodleIcon2);
         secondIcon.setOnClickListener(swatchClickListener);
-        colorPreview = A2().findViewById(R.id.idCurrentColor);
+        colorPreview = getView().findViewById(R.id.idCurrentColor);
         colorPreview.setOnClickListener(swatchClickListener);
-        swatch1 = A2().findViewById(R.id.idSwatchBg1);
-        swatch2 = A2().findViewById(R.id.idSwatchBg2);
-        swatch3 = A2().findViewById(R.id.idSwatchBg3);
-        swatch4 = A2().findViewById(R.id.idSwatchBg4);
-        swatch5 = A2().findViewById(R.id.idSwatchBg5);
+        swatch1 = getView().findViewById(R.id.idSwatchBg1);
+        swatch2 = getView().findViewById(R.id.idSwatchBg2);
+        swatch3 = getView().findViewById(R.id.idSwatchBg3);
+        swatch4 = getView().findViewById(R.id.idSwatchBg4);
+        swatch5 = getView().findViewById(R.id.idSwatchBg5);
+        getView().findViewById(R.id.idDoodleUndo).setOnClickListener(swatchClickListener);
+        getView().findViewById(R.id.idDoodleRedo).setOnClickListener(swatchClickListener);
+        sizeBar = getView().findViewById(R.id.idDoodleSize);
+        sizeBar.setMin(1);
+        sizeBar.setMax(40);
+        sizeBar.setOnSeekChangeListener(sizeChangeListener);
 
         // Sets the neutral state (white icons, no swatch selected) before the presenter picks one.
         updateIconTints();

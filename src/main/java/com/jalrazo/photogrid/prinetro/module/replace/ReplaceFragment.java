@@ -27,7 +27,7 @@ import replaceview.ReplaceView;
 
 import java.util.List;
 
-import k8.c_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -164,7 +164,7 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
      * Delivered on the main thread because refreshing changes the adapters. Any ActivitySubscriber
      * event triggers a refresh, and its content is not read.
      */
-    @c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoListRefreshFinishEvent(ActivitySubscriber activitySubscriber) {
         this.presenter.refreshPhotos();
     }

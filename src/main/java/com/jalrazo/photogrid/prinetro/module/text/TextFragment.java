@@ -55,12 +55,13 @@ public class TextFragment extends BaseFragment implements TextFragmentView {
     }
 
     private void bindViews() {
-        View view = A2();
+        View view = getView();
         view.findViewById(R.id.iv_text_close).setOnClickListener(clickListener);
         view.findViewById(R.id.ll_text_font).setOnClickListener(clickListener);
         view.findViewById(R.id.ll_text_color).setOnClickListener(clickListener);
         view.findViewById(R.id.ll_text_edit).setOnClickListener(clickListener);
         view.findViewById(R.id.tv_dialog_confirm).setOnClickListener(clickListener);
+        view.findViewById(R.id.ll_text_input).setOnClickListener(clickListener);
         fontIcon = view.findViewById(R.id.iv_text_font);
         colorIcon = view.findViewById(R.id.iv_text_color);
         editIcon = view.findViewById(R.id.iv_text_edit);
@@ -74,14 +75,14 @@ public class TextFragment extends BaseFragment implements TextFragmentView {
     }
 
     @Override
-    public View b3(LayoutInflater inflater, ViewGroup container, Bundle
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         return inflater.inflate(R.layout.activity_text, container, false);
     }
 
     @Override
-    public void R2(Bundle args) {
-        super.R2(args);
+    public void onActivityCreated(Bundle args) {
+        super.onActivityCreated(args);
         initialize();
     }
 
@@ -101,7 +102,7 @@ public class TextFragment extends BaseFragment implements TextFragmentView {
         fontIconDrawable.setTint(getContext().getResources().getColor(R.color.colorAccent));
         fontIcon.setImageDrawable(fontIconDrawable);
 
-        S1().o().q(R.id.fl_text_drawer, TextFontFragment.B4()).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_text_drawer, TextFontFragment.newInstance()).commit();
     }
 
     @Override
@@ -112,7 +113,7 @@ public class TextFragment extends BaseFragment implements TextFragmentView {
         textColorIconDrawable.setTint(getContext().getResources().getColor(R.color.colorAccent));
         colorIcon.setImageDrawable(textColorIconDrawable);
 
-        S1().o().q(R.id.fl_text_drawer, TextColorFragment.C4()).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_text_drawer, TextColorFragment.newInstance()).commit();
     }
 
     @Override
@@ -123,6 +124,6 @@ public class TextFragment extends BaseFragment implements TextFragmentView {
         editIconDrawable.setTint(getContext().getResources().getColor(R.color.colorAccent));
         editIcon.setImageDrawable(editIconDrawable);
 
-        S1().o().q(R.id.fl_text_drawer, TextEditFragment.D4()).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_text_drawer, TextEditFragment.newInstance()).commit();
     }
 }

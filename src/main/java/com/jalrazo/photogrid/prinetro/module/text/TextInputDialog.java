@@ -241,6 +241,11 @@ public class TextInputDialog extends BaseDialog implements TextInputView {
     }
 
     @Override
+    public void clearInput() {
+        editText.setText("");
+    }
+
+    @Override
     public boolean hasInitialText() {
         return hasText;
     }

@@ -129,13 +129,13 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         String templatePath = FilePaths.getFilePath(localTemplate.getId(), "template.png");
         File templateFile = new File(templatePath);
         if (templateFile.exists()) {
-            localTemplate.setPath(templatePath);
-            localTemplate.setDownloadStatus(2);
+            localTemplate.setLocalPath(templatePath);
+            localTemplate.setStatus(2);
             return;
         }
 
-        localTemplate.setPath("");
-        localTemplate.setDownloadStatus(1);
+        localTemplate.setLocalPath("");
+        localTemplate.setStatus(1);
     }
 
     private void showLoadingDialog() {

@@ -86,7 +86,6 @@ public class StoreBackgroundDetailsPresenter implements DialogInterface.OnCancel
 
     public void release() {
         cancelDownload();
-        AdManager.getInstance().clearCallback();
     }
 
     /** Unlocked: the plain "saved" button; locked: the "use" button with its icon. */

@@ -39,15 +39,15 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import editorview.BitmapView;
+import exhibit.BitmapView;
 import editorview.EditorView;
-import editorview.StartView;
+import exhibit.StartView;
 import app.loader.AlbumLoadTask;
 import adjustevent.AdjustResult;
 import filterevent.FilterResult;
 import adjustdata.AdjustManager;
 import filterdata.FilterManager;
-import tempfiles.TempFiles;
+import file.TempFileManager;
 import bitmapcache.BitmapCache;
 import request.CallbackRequest;
 import layout.HideSingleLayoutEvent;
@@ -295,7 +295,7 @@ public class EditorPresenter implements StartView, BitmapView {
         FilterManager.getInstance().clear();
         AdjustManager.getInstance().clear();
         BitmapCache.getInstance().clear();
-        TempFiles.clear();
+        TempFileManager.clear();
     }
 
     public void showReplace() {
@@ -604,7 +604,7 @@ public class EditorPresenter implements StartView, BitmapView {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof ExhibitFragment) continue;
                 // A fragment whose canExit() returns true consumes the back press.
-                if (fragment instanceof BaseFragment && ((BaseFragment) fragment).canExit()) {
+                if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onBackPressed()) {
                     return;
                 }
             }
@@ -619,14 +619,14 @@ public class EditorPresenter implements StartView, BitmapView {
         } else {
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
-                    if (fragment instanceof ExhibitFragment && ((ExhibitFragment) fragment).canExit()) {
+                    if (fragment instanceof ExhibitFragment && ((ExhibitFragment) fragment).onBackPressed()) {
                         return;
                     }
                 }
             }
 
             ExitEditDialog dialog = new ExitEditDialog(view.getActivity());
-            dialog.setCallback(new ExitEditDialog.Callback() {
+            dialog.setOnExitListener(new ExitEditDialog.OnExitListener() {
                 @Override
                 public void onExit() {
                     view.finish();
@@ -646,7 +646,7 @@ public class EditorPresenter implements StartView, BitmapView {
             Uri sourceUri = Uri.fromFile(sourceFile);
 
 
-            String dirPath = TempFiles.getTempDir();
+            String dirPath = TempFileManager.getTempDir();
             // The current time in milliseconds is prefixed to the name, so repeated crops of the
             // same photo get separate output files in the temp directory.
             File outFile = new File(dirPath, System.currentTimeMillis() + sourceFile.getName());

@@ -13,7 +13,7 @@ import com.jalrazo.photogrid.prinetro.templates.bean.Template;
 import exhibit.BitmapView;
 import app.loader.CallbackAsyncTask;
 import data.FailureEvent;
-import tasks.ShutdownTask;
+import data.ShutdownTask;
 
 /**
  * Loads the template's background bitmap into EditorState and sizes the photo and bitmap slot
@@ -73,7 +73,7 @@ public class TemplateBackgroundPresenter {
         String url = "";
         Template template = EditorState.getInstance().getTemplate();
         if (template != null) {
-            url = template.getImagePath();
+            url = template.getLocalPath();
 
             width = template.getWidth();
             height = template.getHeight();

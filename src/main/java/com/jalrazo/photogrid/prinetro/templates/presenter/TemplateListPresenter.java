@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import ads.AdSettings;
 import ads.InterstitialAdManager;
 import app.collage.io.DownloadTask;
-import files.FilePaths;
+import storage.FilePaths;
 import paths.TemplatePaths;
 import ui.TemplateListView;
 import navigation.BackNavigator;
@@ -85,7 +85,7 @@ public class TemplateListPresenter {
 
                     // Expire time is compared with the current time in milliseconds. A template
                     // whose expire time equals now is dropped.
-                    if (storeTemplate.getExpireTime() > System.currentTimeMillis()) {
+                    if (storeTemplate.getFreeExpireTime() > System.currentTimeMillis()) {
                         Template template = new Template();
                         template.setId(storeTemplate.getId());
                         template.setName(storeTemplate.getName());
@@ -131,7 +131,7 @@ public class TemplateListPresenter {
      * otherwise 1 with an empty path.
      */
     private void resolveStoreTemplatePath(Template template) {
-        String templateImagePath = FilePaths.getTemplateFilePath(template.getId(), "template.png");
+        String templateImagePath = FilePaths.getFilePath(template.getId(), "template.png");
         File file = new File(templateImagePath);
         if (file.exists()) {
             template.setLocalPath(templateImagePath);

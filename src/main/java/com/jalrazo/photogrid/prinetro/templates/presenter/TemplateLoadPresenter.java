@@ -13,11 +13,11 @@ import app.config.EditorState;
 import app.loader.CallbackAsyncTask;
 import app.loader.PhotoBitmapLoadTask;
 import app.loader.AlbumLoadTask;
-import ui.ActivityHost;
+import exhibit.ActivityHost;
 import sticker.StickerLoadTask;
-import templatebitmap.TemplateBitmapLoader;
+import template.TemplateBitmapLoader;
 import request.CallbackRequest;
-import event.PhotoSelectedEvent;
+import replace.ReplacePhotoFinishEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class TemplateLoadPresenter {
             // A null bitmap leaves whatever template bitmap EditorState already had, but the load
             // still counts as ready.
             if (!view.isFinishing() && bitmap != null) {
-                EditorState.getInstance().setTemplateBitmap(bitmap);
+                EditorState.getInstance().setBitmap(bitmap);
             }
             if (!view.isFinishing()) {
                 bitmapReady = true;
@@ -168,7 +168,7 @@ public class TemplateLoadPresenter {
                     EditorState.getInstance().setPhoto(selectedPosition, photo);
                     EditorState.getInstance().setBitmap(selectedPosition, bitmap);
 
-                    new PhotoSelectedEvent().post();
+                    new ReplacePhotoFinishEvent().post();
                 }
             }
         });
@@ -187,7 +187,7 @@ public class TemplateLoadPresenter {
         Template template = EditorState.getInstance().getTemplate();
         String templatePath = "";
         if (template != null) {
-            templatePath = template.getPath();
+            templatePath = template.getLocalPath();
             bitmapWidth = template.getWidth();
             bitmapHeight = template.getHeight();
         }

@@ -89,7 +89,7 @@ public class TemplatePresenter {
 
     private void removeTemplateView() {
         if (templateView != null) {
-            view.removeTemplateView();
+            view.removeTemplateViews();
             templateView = null;
         }
     }
@@ -105,7 +105,7 @@ public class TemplatePresenter {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                View content = getView(TemplatePresenter.this).getContentView();
+                View content = getView(TemplatePresenter.this).getPreviewContainer();
                 // The content view must already be laid out here; createBitmap throws if the width
                 // or height is 0.
                 Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
@@ -190,8 +190,8 @@ public class TemplatePresenter {
             canvasHeight = Math.round(scaledHeight);
         }
 
-        EditorState.getInstance().setCanvasHeight(canvasHeight);
-        view.setCanvasSize(canvasWidth, canvasHeight);
+        EditorState.getInstance().setMaskIndex(canvasHeight);
+        view.setPreviewSize(canvasWidth, canvasHeight);
     }
 
     static ExhibitView getView(TemplatePresenter presenter){
@@ -310,7 +310,7 @@ public class TemplatePresenter {
                 // 1.0, so 1.5 is passed; progress 100 gives 0. The raw progress is passed along as
                 // well.
                 float size = value * 0.01f * 2.5f;
-                textSticker.setTextScale(value, 2.5f - size);
+                textSticker.setShadow(value, 2.5f - size);
                 stickerView.invalidate();
             }
         }
@@ -518,7 +518,7 @@ public class TemplatePresenter {
         clearTemplateSelection();
         if (sticker instanceof TextSticker) {
             new StickerChangeEvent().post();
-            EditorState.getInstance().setTextSticker((TextSticker) sticker);
+            EditorState.getInstance().setEditorConfig((TextSticker) sticker);
             new StickerUpdateEvent().post();
         } else if (sticker instanceof DrawableSticker) {
             new ImageStickerEvent().post();
@@ -551,7 +551,7 @@ public class TemplatePresenter {
     }
 
     public void refreshImages() {
-        view.refresh();
+        view.hideLoading();
 
         if (templateView != null) {
             templateView.setBitmapList(EditorState.getInstance().getBitmaps());
@@ -559,7 +559,7 @@ public class TemplatePresenter {
     }
 
     public void notifyViewChanged() {
-        view.update();
+        view.showLoading();
     }
 
     /**
@@ -588,7 +588,7 @@ public class TemplatePresenter {
      * reads the fitted size, and the old view is removed first so only one stays attached.
      */
     public void applyTemplate() {
-        view.refresh();
+        view.hideLoading();
         fitTemplateToScreen();
         removeTemplateView();
         createTemplateView();
@@ -596,15 +596,15 @@ public class TemplatePresenter {
 
     public void cancelTemplateEdit() {
         removeTemplateView();
-        view.reset();
+        view.showLoading();
     }
 
     public void refreshCurrentView() {
-        view.refresh();
+        view.hideLoading();
     }
 
     public void reloadBitmaps() {
-        view.refresh();
+        view.hideLoading();
 
         if (templateView != null) {
             templateView.setBitmapList(EditorState.getInstance().getBitmaps());
@@ -612,7 +612,7 @@ public class TemplatePresenter {
     }
 
     public void notifyViewRefresh() {
-        view.update();
+        view.showLoading();
     }
 
     public void clearTemplateSelection() {
@@ -643,7 +643,7 @@ public class TemplatePresenter {
                         textSticker.setText(event.getText());
                         textSticker.updateLayout();
                         stickerView.invalidate();
-                        EditorState.getInstance().setTextSticker(textSticker);
+                        EditorState.getInstance().setEditorConfig(textSticker);
                         new StickerUpdateEvent().post();
                     }
                 }
@@ -662,7 +662,7 @@ public class TemplatePresenter {
                 sticker.updateLayout();
 
                 view.addTextSticker(sticker);
-                EditorState.getInstance().setTextSticker(sticker);
+                EditorState.getInstance().setEditorConfig(sticker);
                 new StickerUpdateEvent().post();
             }
         }
@@ -750,6 +750,33 @@ public class TemplatePresenter {
         }
     }
 
+    public void moveSelectedItemUp() {
+        if (templateView != null) {
+            ItemView itemView = templateView.getSelectedItemView();
+            if (itemView != null) {
+                itemView.moveUp();
+            }
+        }
+    }
+
+    public void moveSelectedItemDown() {
+        if (templateView != null) {
+            ItemView itemView = templateView.getSelectedItemView();
+            if (itemView != null) {
+                itemView.moveDown();
+            }
+        }
+    }
+
+    public void flipSelectedItemVertical() {
+        if (templateView != null) {
+            ItemView itemView = templateView.getSelectedItemView();
+            if (itemView != null) {
+                itemView.flipVertical();
+            }
+        }
+    }
+
     public void toggleSelectedItemBorder() {
         if (templateView != null) {
             ItemView itemView = templateView.getSelectedItemView();
@@ -763,7 +790,7 @@ public class TemplatePresenter {
         if (templateView != null) {
             ItemView itemView = templateView.getSelectedItemView();
             if (itemView != null) {
-                itemView.setFilter(event.getFilter());
+                itemView.setFilter(event.getFilter().getFilterInfo().getImageFilter());
             }
         }
     }

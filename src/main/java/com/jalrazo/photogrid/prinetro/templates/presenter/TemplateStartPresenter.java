@@ -2,13 +2,13 @@ package com.jalrazo.photogrid.prinetro.templates.presenter;
 
 import android.app.Activity;
 
-import ads.AdLoader;
+import preload.AdLoader;
 import app.config.EditorState;
 import exhibit.ActivityHost;
 import exhibit.StartView;
 import request.CallbackRequest;
 import data.FailureEvent;
-import tasks.ShutdownTask;
+import data.ShutdownTask;
 
 /**
  * Start is allowed only once both the ad loader and the PurchaseChecker have loaded. Each one's
@@ -21,26 +21,26 @@ public class TemplateStartPresenter implements ActivityHost {
     private AdLoader adLoader;
     private AdLoader.AdListener adListener = new AdLoader.AdListener() {
         @Override
-        public void onLoaded() {
+        public void onAdLoaded() {
             callCheckReady(TemplateStartPresenter.this);
         }
     };
 
-    private PurchaseChecker.PurchaseListener dialogListener = new PurchaseChecker.PurchaseListener() {
+    private TemplateLoadPresenter.LoadListener dialogListener = new TemplateLoadPresenter.LoadListener() {
         @Override
-        public void onLoaded() {
+        public void onReady() {
             callCheckReady(TemplateStartPresenter.this);
         }
     };
 
-    private PurchaseChecker permissionChecker;
+    private TemplateLoadPresenter permissionChecker;
 
     public TemplateStartPresenter(StartView activity) {
         this.activity = activity;
         adLoader = new AdLoader();
         adLoader.setListener(adListener);
 
-        permissionChecker = new PurchaseChecker(this);
+        permissionChecker = new TemplateLoadPresenter(this);
         permissionChecker.setListener(dialogListener);
     }
 
@@ -53,10 +53,10 @@ public class TemplateStartPresenter implements ActivityHost {
      */
     private void checkAndStart(){
         boolean adReady = adLoader.isLoaded();
-        boolean permReady = permissionChecker.isLoaded();
+        boolean permReady = permissionChecker.isAllReady();
         if(adReady && permReady){
             new ShutdownTask().post();
-            EditorState.getInstance().setLoaded(true);
+            EditorState.getInstance().setVisible(true);
         }
     }
 
@@ -77,7 +77,7 @@ public class TemplateStartPresenter implements ActivityHost {
     public void prepareDependencies() {
 
         boolean adReady = adLoader.isLoaded();
-        boolean dialogReady = permissionChecker.isLoaded();
+        boolean dialogReady = permissionChecker.isAllReady();
         if(!adReady || !dialogReady){
             new FailureEvent().post();
         }
@@ -87,11 +87,11 @@ public class TemplateStartPresenter implements ActivityHost {
         }
 
         if(!dialogReady){
-            permissionChecker.load();
+            permissionChecker.startLoading();
         }
     }
 
     public void dispatchDialogEvent(CallbackRequest event){
-        permissionChecker.handleRequest(event);
+        permissionChecker.onPhotoSelected(event);
     }
 }

@@ -2,7 +2,7 @@ package com.jalrazo.photogrid.prinetro.module.background.adapter;
 
 import app.background.StickerBean;
 
-import load.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.config.EditorState;
 
@@ -21,8 +21,8 @@ import com.jalrazo.photogrid.prinetro.module.background.bean.Blur;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import com.bumptech.glide.Glide;
 
-import bitmap.CenterCropTransform;
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -100,8 +100,8 @@ public class BlurPhotoListAdapter extends RecyclerView.Adapter<BlurPhotoListAdap
 			Glide.with(context)
 				.load(photo.getPath())
 				.transform(new MultiTransformation<>(
-					new CenterCropTransform(),
-					new RoundedCornersTransform(ScreenUtil.dp(4.0F))))
+					new CenterCrop(),
+					new RoundedCorners(ScreenUtil.dp(4.0F))))
 				.into(thumbnail);
 			
 			if (photo.isSelected()) {

@@ -87,7 +87,7 @@ public class DoodleColorDialog extends BaseDialog {
         }
         // This value must match the one painted on preset1 in applyPresetBackgrounds, so the color
         // shown is the color applied. The same holds for the other presets.
-        EditorState.getInstance().setDoodleColor(-8071940);
+        EditorState.getInstance().setMargin(-8071940);
         new DoodleColorEvent().post();
     }
 
@@ -95,7 +95,7 @@ public class DoodleColorDialog extends BaseDialog {
         if (isShowing()) {
             dismiss();
         }
-        EditorState.getInstance().setDoodleColor(-11993362);
+        EditorState.getInstance().setMargin(-11993362);
         new DoodleColorEvent().post();
     }
 
@@ -103,7 +103,7 @@ public class DoodleColorDialog extends BaseDialog {
         if (isShowing()) {
             dismiss();
         }
-        EditorState.getInstance().setDoodleColor(-2318594);
+        EditorState.getInstance().setMargin(-2318594);
         new DoodleColorEvent().post();
     }
 
@@ -111,7 +111,7 @@ public class DoodleColorDialog extends BaseDialog {
         if (isShowing()) {
             dismiss();
         }
-        EditorState.getInstance().setDoodleColor(-225722);
+        EditorState.getInstance().setMargin(-225722);
         new DoodleColorEvent().post();
     }
 
@@ -119,7 +119,7 @@ public class DoodleColorDialog extends BaseDialog {
         if (isShowing()) {
             dismiss();
         }
-        EditorState.getInstance().setDoodleColor(-299886);
+        EditorState.getInstance().setMargin(-299886);
         new DoodleColorEvent().post();
     }
 
@@ -132,8 +132,8 @@ public class DoodleColorDialog extends BaseDialog {
      * The preview uses 25dp corners and the preset swatches 20dp.
      */
     private void applyPresetBackgrounds() {
-        int cornerRadius = ScreenUtil.dp2px(25.0F);
-        int presetCornerRadius = ScreenUtil.dp2px(20.0F);
+        int cornerRadius = ScreenUtil.dpToPx(25.0F);
+        int presetCornerRadius = ScreenUtil.dpToPx(20.0F);
 
         previewDrawable = new GradientDrawable();
         previewDrawable.setColor(color);
@@ -210,7 +210,7 @@ public class DoodleColorDialog extends BaseDialog {
         if (isShowing()) {
             dismiss();
         }
-        EditorState.getInstance().setDoodleColor(color);
+        EditorState.getInstance().setMargin(color);
         new DoodleColorEvent().post();
     }
 }

@@ -32,7 +32,7 @@ public class Layout1010View extends LayoutView {
      * size comes from its layout params and its place from setX and setY.
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
 
         {
@@ -56,7 +56,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.2F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -76,7 +76,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.2F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -97,7 +97,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.4F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -116,7 +116,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.4F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -138,7 +138,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.6F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -157,7 +157,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.6F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -176,7 +176,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.8F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -195,7 +195,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.8F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -217,7 +217,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
 
@@ -239,7 +239,7 @@ public class Layout1010View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
     }

@@ -23,7 +23,7 @@ public class Layout1011View extends LayoutView {
      * edge takes the remainder, so the cells tile x by y without gaps.
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
 
         // Worked numbers for x = y = 1000: sideWidth 320, topLeftHeight 400, middleLeftHeight 280,
@@ -59,7 +59,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.33F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -78,7 +78,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.67F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -99,7 +99,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.33F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -119,7 +119,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.33F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -138,7 +138,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.67F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -159,7 +159,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
 
@@ -183,7 +183,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -202,7 +202,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -225,7 +225,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.67F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
 
@@ -245,7 +245,7 @@ public class Layout1011View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
     }

@@ -33,7 +33,7 @@ public class Layout1012View extends LayoutView {
      * items first, then the rows from top to bottom, each from left to right.
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
 
         // The top cell gets 36% of y, truncated, and the three rows share the rest. With y = 1000,
@@ -61,7 +61,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.25F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -82,7 +82,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.5F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -101,7 +101,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.5F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -123,7 +123,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.5F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -142,7 +142,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.75F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -161,7 +161,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.75F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -180,7 +180,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(0.75F);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -202,7 +202,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -221,7 +221,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
         {
@@ -240,7 +240,7 @@ public class Layout1012View extends LayoutView {
             commonItemView.setBorderBottomPercent(1);
 
             addView(commonItemView);
-            items.add(commonItemView);
+            itemViews.add(commonItemView);
         }
 
     }

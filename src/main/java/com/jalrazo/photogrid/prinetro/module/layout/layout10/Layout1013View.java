@@ -19,7 +19,7 @@ public class Layout1013View extends LayoutView {
 	 * with every neighbour.
 	 */
 	@Override
-	protected void buildCells() {
+	protected void layoutItems() {
 		// top
 		int w_0 = (int) (x - x * 0.30f);
 		// The top row takes 56% of y, and the left cell takes 70% of x. With x = y = 1000 the
@@ -38,7 +38,7 @@ public class Layout1013View extends LayoutView {
 		cell0.setBorderRightPercent(0.75f);
 		cell0.setBorderBottomPercent(0.33f);
 		addView(cell0);
-		cells.add(cell0);
+		itemViews.add(cell0);
 
 		// Taking the remainder makes the row span exactly x after truncation: 1000 - 700 = 300.
 		int w_1 = x - w_0;
@@ -54,7 +54,7 @@ public class Layout1013View extends LayoutView {
 		cell1.setBorderRightPercent(1);
 		cell1.setBorderBottomPercent(0.33f);
 		addView(cell1);
-		cells.add(cell1);
+		itemViews.add(cell1);
 
 		// middle
 		int w_2 = w_0 / 3;
@@ -72,7 +72,7 @@ public class Layout1013View extends LayoutView {
 		cell2.setBorderRightPercent(0.25f);
 		cell2.setBorderBottomPercent(0.67f);
 		addView(cell2);
-		cells.add(cell2);
+		itemViews.add(cell2);
 
 		CommonItemView cell3 = new CommonItemView(getContext());
 		cell3.setScaleType(ImageView.ScaleType.MATRIX);
@@ -85,7 +85,7 @@ public class Layout1013View extends LayoutView {
 		cell3.setBorderRightPercent(0.5f);
 		cell3.setBorderBottomPercent(0.67f);
 		addView(cell3);
-		cells.add(cell3);
+		itemViews.add(cell3);
 
 		// The third column takes what the two thirds leave, 700 - 466 = 234, so the three columns
 		// end exactly at w_0.
@@ -102,7 +102,7 @@ public class Layout1013View extends LayoutView {
 		cell4.setBorderRightPercent(0.75f);
 		cell4.setBorderBottomPercent(0.67f);
 		addView(cell4);
-		cells.add(cell4);
+		itemViews.add(cell4);
 
 		// This works out to x - w_0, so cell5 lines up under cell1, at 300 wide.
 		int w_4 = x - w_2 - w_2 - w_3;
@@ -118,7 +118,7 @@ public class Layout1013View extends LayoutView {
 		cell5.setBorderRightPercent(1);
 		cell5.setBorderBottomPercent(0.67f);
 		addView(cell5);
-		cells.add(cell5);
+		itemViews.add(cell5);
 
 		// bottom
 		int w_5 = w_2;
@@ -136,7 +136,7 @@ public class Layout1013View extends LayoutView {
 		cell6.setBorderRightPercent(0.25f);
 		cell6.setBorderBottomPercent(1);
 		addView(cell6);
-		cells.add(cell6);
+		itemViews.add(cell6);
 
 		int w_6 = w_2;
 		int h_6 = y - h_0 - h_2;
@@ -151,7 +151,7 @@ public class Layout1013View extends LayoutView {
 		cell7.setBorderRightPercent(0.5f);
 		cell7.setBorderBottomPercent(1);
 		addView(cell7);
-		cells.add(cell7);
+		itemViews.add(cell7);
 
 		int w_7 = w_3;
 		int h_7 = y - h_0 - h_2;
@@ -166,7 +166,7 @@ public class Layout1013View extends LayoutView {
 		cell8.setBorderRightPercent(0.75f);
 		cell8.setBorderBottomPercent(1);
 		addView(cell8);
-		cells.add(cell8);
+		itemViews.add(cell8);
 
 		// This is the same formula as w_4, which keeps cell9 under cell5.
 		int w_8 = x - w_2 - w_2 - w_3;
@@ -182,6 +182,6 @@ public class Layout1013View extends LayoutView {
 		cell9.setBorderRightPercent(1);
 		cell9.setBorderBottomPercent(1);
 		addView(cell9);
-		cells.add(cell9);
+		itemViews.add(cell9);
 	}
 }

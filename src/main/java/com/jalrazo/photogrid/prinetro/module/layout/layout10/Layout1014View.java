@@ -18,7 +18,7 @@ public class Layout1014View extends LayoutView {
 	 * the top two rows leave.
 	 */
 	@Override
-	protected void buildCells() {
+	protected void layoutItems() {
 		// top
 		int w_0 = x / 2;
 		// Each upper row is 32% of y, leaving about 36% for the bottom band. With y = 1000 that is
@@ -35,7 +35,7 @@ public class Layout1014View extends LayoutView {
 		cell0.setBorderRightPercent(0.5f);
 		cell0.setBorderBottomPercent(0.33f);
 		addView(cell0);
-		cells.add(cell0);
+		itemViews.add(cell0);
 
 		// The right half takes the remainder, so an odd width gives it the extra pixel. With x =
 		// 1001 the halves are 500 and 501.
@@ -52,7 +52,7 @@ public class Layout1014View extends LayoutView {
 		cell1.setBorderRightPercent(1);
 		cell1.setBorderBottomPercent(0.33f);
 		addView(cell1);
-		cells.add(cell1);
+		itemViews.add(cell1);
 
 		// middle
 		int w_2 = w_0;
@@ -70,7 +70,7 @@ public class Layout1014View extends LayoutView {
 		cell2.setBorderRightPercent(0.5f);
 		cell2.setBorderBottomPercent(0.67f);
 		addView(cell2);
-		cells.add(cell2);
+		itemViews.add(cell2);
 
 		int w_3 = x - w_0;
 		int h_3 = h_0;
@@ -85,7 +85,7 @@ public class Layout1014View extends LayoutView {
 		cell3.setBorderRightPercent(1);
 		cell3.setBorderBottomPercent(0.67f);
 		addView(cell3);
-		cells.add(cell3);
+		itemViews.add(cell3);
 
 		// bottom-left
 		int w_4 = w_0 / 2;
@@ -103,7 +103,7 @@ public class Layout1014View extends LayoutView {
 		cell4.setBorderRightPercent(0.25f);
 		cell4.setBorderBottomPercent(1);
 		addView(cell4);
-		cells.add(cell4);
+		itemViews.add(cell4);
 
 		// Using w_0 - w_4 makes cell4 and cell5 together fill the left half exactly, even when w_0
 		// is odd.
@@ -124,7 +124,7 @@ public class Layout1014View extends LayoutView {
 		// 1.
 		cell5.setBorderBottomPercent(0.835f);
 		addView(cell5);
-		cells.add(cell5);
+		itemViews.add(cell5);
 
 		int w_6 = w_0 - w_4;
 		int h_6 = y - h_0 - h_0 - h_5;
@@ -139,7 +139,7 @@ public class Layout1014View extends LayoutView {
 		cell6.setBorderRightPercent(0.5f);
 		cell6.setBorderBottomPercent(1);
 		addView(cell6);
-		cells.add(cell6);
+		itemViews.add(cell6);
 
 		// bottom-right
 		int w_7 = w_3 / 2;
@@ -156,7 +156,7 @@ public class Layout1014View extends LayoutView {
 		cell7.setBorderRightPercent(0.75f);
 		cell7.setBorderBottomPercent(1);
 		addView(cell7);
-		cells.add(cell7);
+		itemViews.add(cell7);
 
 		// The sum w_4 + w_5 is w_0, so this is the rest of the width after w_0 and w_7. For x =
 		// 1001 that is 251.
@@ -174,7 +174,7 @@ public class Layout1014View extends LayoutView {
 		cell8.setBorderRightPercent(1);
 		cell8.setBorderBottomPercent(0.835f);
 		addView(cell8);
-		cells.add(cell8);
+		itemViews.add(cell8);
 
 		int w_9 = x - w_4 - w_5 - w_7;
 		int h_9 = y - h_0 - h_0 - h_8;
@@ -190,6 +190,6 @@ public class Layout1014View extends LayoutView {
 		cell9.setBorderRightPercent(1);
 		cell9.setBorderBottomPercent(1);
 		addView(cell9);
-		cells.add(cell9);
+		itemViews.add(cell9);
 	}
 }

@@ -18,7 +18,7 @@ public class Layout1015View extends LayoutView {
 	 * cell1's left edge at 0.67. The outer frame takes 1.
 	 */
 	@Override
-	protected void buildCells() {
+	protected void layoutItems() {
 		// top
 		int w_0 = (int) ((x - x * 0.36f) / 2.0f);
 		// With x = y = 1000, the left column is 32% of x (320) and the top row is 29% of y (290).
@@ -34,7 +34,7 @@ public class Layout1015View extends LayoutView {
 		cell0.setBorderRightPercent(0.33f);
 		cell0.setBorderBottomPercent(0.33f);
 		addView(cell0);
-		cells.add(cell0);
+		itemViews.add(cell0);
 
 		// The top-right cell spans everything right of w_0, across both the middle and right
 		// columns below it.
@@ -51,7 +51,7 @@ public class Layout1015View extends LayoutView {
 		cell1.setBorderRightPercent(1);
 		cell1.setBorderBottomPercent(0.33f);
 		addView(cell1);
-		cells.add(cell1);
+		itemViews.add(cell1);
 
 		// left
 		int w_2 = w_0;
@@ -69,7 +69,7 @@ public class Layout1015View extends LayoutView {
 		cell2.setBorderRightPercent(0.33f);
 		cell2.setBorderBottomPercent(0.5f);
 		addView(cell2);
-		cells.add(cell2);
+		itemViews.add(cell2);
 
 		int w_3 = w_0;
 		int h_3 = h_2;
@@ -84,7 +84,7 @@ public class Layout1015View extends LayoutView {
 		cell3.setBorderRightPercent(0.33f);
 		cell3.setBorderBottomPercent(0.67f);
 		addView(cell3);
-		cells.add(cell3);
+		itemViews.add(cell3);
 
 		// middle
 		int w_4 = (int) (x * 0.36f / 2.0f);
@@ -103,7 +103,7 @@ public class Layout1015View extends LayoutView {
 		cell4.setBorderRightPercent(0.5f);
 		cell4.setBorderBottomPercent(0.67f);
 		addView(cell4);
-		cells.add(cell4);
+		itemViews.add(cell4);
 
 		int w_5 = w_4;
 		int h_5 = h_2 + h_2;
@@ -118,7 +118,7 @@ public class Layout1015View extends LayoutView {
 		cell5.setBorderRightPercent(0.67f);
 		cell5.setBorderBottomPercent(0.67f);
 		addView(cell5);
-		cells.add(cell5);
+		itemViews.add(cell5);
 
 		// The right column takes the leftover width, 1000 - 320 - 360 = 320, which absorbs
 		// truncation.
@@ -135,7 +135,7 @@ public class Layout1015View extends LayoutView {
 		cell6.setBorderRightPercent(1);
 		cell6.setBorderBottomPercent(0.5f);
 		addView(cell6);
-		cells.add(cell6);
+		itemViews.add(cell6);
 
 		int w_7 = x - w_0 - w_4 - w_5;
 		int h_7 = h_2;
@@ -150,7 +150,7 @@ public class Layout1015View extends LayoutView {
 		cell7.setBorderRightPercent(1);
 		cell7.setBorderBottomPercent(0.67f);
 		addView(cell7);
-		cells.add(cell7);
+		itemViews.add(cell7);
 
 		// bottom
 		int w_8 = w_0 + w_4 + w_5;
@@ -168,7 +168,7 @@ public class Layout1015View extends LayoutView {
 		cell8.setBorderRightPercent(0.67f);
 		cell8.setBorderBottomPercent(1);
 		addView(cell8);
-		cells.add(cell8);
+		itemViews.add(cell8);
 
 		// The remainder x - w_8 equals w_6, so cell9 sits flush under the right column.
 		int w_9 = x - w_8;
@@ -184,6 +184,6 @@ public class Layout1015View extends LayoutView {
 		cell9.setBorderRightPercent(1);
 		cell9.setBorderBottomPercent(1);
 		addView(cell9);
-		cells.add(cell9);
+		itemViews.add(cell9);
 	}
 }

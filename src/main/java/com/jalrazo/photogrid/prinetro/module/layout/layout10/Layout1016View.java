@@ -17,7 +17,7 @@ public class Layout1016View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
         // The division runs before the multiply, so x=1000 gives 333*2=666 rather than 667. The
         // right-hand cell absorbs the remainder through x - w.
         int w = x / 3 * 2;
@@ -27,7 +27,7 @@ public class Layout1016View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -40,7 +40,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x - w);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -54,7 +54,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(1f);
@@ -70,7 +70,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(tempW, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(tempW);
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -84,7 +84,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x - w);
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -101,7 +101,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, bottomH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h + h);
         commonItemView.setBorderLeftPercent(1f);
@@ -117,7 +117,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, lastH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h + h + bottomH);
         commonItemView.setBorderLeftPercent(1f);
@@ -132,7 +132,7 @@ public class Layout1016View extends LayoutView {
         // This cell spans both bottom rows at height y-2h, so its top and bottom match the stacked
         // cells on either side.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(tempW, y - h - h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w);
         commonItemView.setY(h + h);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -148,7 +148,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, bottomH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x - w);
         commonItemView.setY(h + h);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -161,7 +161,7 @@ public class Layout1016View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, lastH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x - w);
         commonItemView.setY(h + h + bottomH);
         commonItemView.setBorderLeftPercent(0.33f);

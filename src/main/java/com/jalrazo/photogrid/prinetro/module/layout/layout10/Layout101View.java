@@ -17,14 +17,14 @@ public class Layout101View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
         int w = x / 2;
         // For y=1000 the top row is 430 tall. The other 570 is shared by midH and bottomH.
         int h = (int) (y * 0.43f);
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -40,7 +40,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x - w);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -57,7 +57,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, midH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(1f);
@@ -70,7 +70,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, midH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w);
         commonItemView.setY(h);
         // On each inner edge the facing sides sum to 1: 0.25 with 0.75, 0.5 with 0.5, and 0.67
@@ -86,7 +86,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, midH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w + w);
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -101,7 +101,7 @@ public class Layout101View extends LayoutView {
         // The last column gets x minus three quarters, so rounding loss lands here. For x=1002 the
         // widths are 250, 250, 250 and 252.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - w - w - w, midH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w + w + w);
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(0.25f);
@@ -116,7 +116,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, bottomH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(midH + h);
         commonItemView.setBorderLeftPercent(1f);
@@ -129,7 +129,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, bottomH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w);
         commonItemView.setY(h + midH);
         commonItemView.setBorderLeftPercent(0.75f);
@@ -143,7 +143,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, bottomH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w + w);
         commonItemView.setY(midH + h);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -156,7 +156,7 @@ public class Layout101View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - w - w - w, bottomH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w + w + w);
         commonItemView.setY(h + midH);
         commonItemView.setBorderLeftPercent(0.25f);

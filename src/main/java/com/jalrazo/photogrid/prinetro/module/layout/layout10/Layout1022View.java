@@ -17,7 +17,7 @@ public class Layout1022View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
         int w = x / 5;
         // For y=1000 the top row is 720 tall. This value is only valid until h is reassigned for
         // the lower row.
@@ -27,7 +27,7 @@ public class Layout1022View extends LayoutView {
         // fitted to the cell by the ImageView.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -43,7 +43,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // X is the same truncated x/5 as w times the column index, so each cell begins exactly
         // where the previous one ends.
         commonItemView.setX(x / 5);
@@ -59,7 +59,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5 * 2);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.6f);
@@ -73,7 +73,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5 * 3);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.4f);
@@ -88,7 +88,7 @@ public class Layout1022View extends LayoutView {
         // The last column takes what four fifths leave, so x=1003 gives 200 per column and 203
         // here. Columns start at multiples of x/5, so each abuts the one before.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - x / 5 * 4, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5 * 4);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.2f);
@@ -107,7 +107,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(y - h);
         commonItemView.setBorderLeftPercent(1f);
@@ -121,7 +121,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5);
         commonItemView.setY(y - h);
         commonItemView.setBorderLeftPercent(0.8f);
@@ -135,7 +135,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5 * 2);
         commonItemView.setY(y - h);
         commonItemView.setBorderLeftPercent(0.6f);
@@ -149,7 +149,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5 * 3);
         commonItemView.setY(y - h);
         commonItemView.setBorderLeftPercent(0.4f);
@@ -162,7 +162,7 @@ public class Layout1022View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - x / 5 * 4, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 5 * 4);
         commonItemView.setY(y - h);
         commonItemView.setBorderLeftPercent(0.2f);

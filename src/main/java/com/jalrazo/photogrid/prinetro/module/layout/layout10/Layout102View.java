@@ -30,7 +30,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         // Outer edges use 1. An inner edge gets the share of the span on this item's side of it,
@@ -46,7 +46,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(minW);
         item2.setY(0);
         item2.setBorderLeftPercent(0.67f);
@@ -61,7 +61,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(2 * (x / 3));
         item3.setY(0);
         item3.setBorderLeftPercent(0.33f);
@@ -76,7 +76,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         item4.setX(0);
         item4.setY(y/4);
         item4.setBorderLeftPercent(1f);
@@ -93,7 +93,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(minW);
         item5.setY(y/4);
         item5.setBorderLeftPercent(0.67f);
@@ -110,7 +110,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(minW);
         item6.setY(y/4 + y / 2 / 2);
         item6.setBorderLeftPercent(0.67f);
@@ -125,7 +125,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(2 * (x / 3));
         item7.setY(y/4);
         item7.setBorderLeftPercent(0.33f);
@@ -142,7 +142,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item8 = new CommonItemView(getContext());
         item8.setScaleType(ImageView.ScaleType.MATRIX);
         item8.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item8.setCallback(itemCallback);
+        item8.setCallback(callback);
         item8.setX(0);
         item8.setY(y/4 + y/4*2);
         item8.setBorderLeftPercent(1f);
@@ -159,7 +159,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item9 = new CommonItemView(getContext());
         item9.setScaleType(ImageView.ScaleType.MATRIX);
         item9.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item9.setCallback(itemCallback);
+        item9.setCallback(callback);
         item9.setX(minW);
         item9.setY(y/4 + y/2/2 + y/2/2);
         item9.setBorderLeftPercent(0.67f);
@@ -174,7 +174,7 @@ public class Layout102View extends LayoutView {
         CommonItemView item10 = new CommonItemView(getContext());
         item10.setScaleType(ImageView.ScaleType.MATRIX);
         item10.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item10.setCallback(itemCallback);
+        item10.setCallback(callback);
         item10.setX(2 * (x / 3));
         item10.setY(y/4 + y/4*2);
         item10.setBorderLeftPercent(0.33f);

@@ -28,7 +28,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1);
@@ -45,7 +45,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(x / 2);
         item2.setY(0);
         item2.setBorderLeftPercent(0.67f);
@@ -60,7 +60,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(x / 2 + x / 2 / 2);
         item3.setY(0);
         item3.setBorderLeftPercent(0.33f);
@@ -77,7 +77,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         item4.setX(x / 2);
         item4.setY(y / 2 / 2);
         item4.setBorderLeftPercent(0.67f);
@@ -92,7 +92,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(x / 2 + x / 2 / 2);
         item5.setY(y / 2 / 2);
         item5.setBorderLeftPercent(0.33f);
@@ -109,7 +109,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(0);
         item6.setY(y / 2);
         item6.setBorderLeftPercent(1f);
@@ -126,7 +126,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(x / 2);
         item7.setY(y / 2);
         item7.setBorderLeftPercent(0.67f);
@@ -141,7 +141,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item8 = new CommonItemView(getContext());
         item8.setScaleType(ImageView.ScaleType.MATRIX);
         item8.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item8.setCallback(itemCallback);
+        item8.setCallback(callback);
         item8.setX(x / 2 + x / 2 / 2);
         item8.setY(y / 2);
         item8.setBorderLeftPercent(0.33f);
@@ -157,7 +157,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item9 = new CommonItemView(getContext());
         item9.setScaleType(ImageView.ScaleType.MATRIX);
         item9.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item9.setCallback(itemCallback);
+        item9.setCallback(callback);
         item9.setX(x / 2);
         item9.setY(y / 2 + (y - y / 2) / 2);
         item9.setBorderLeftPercent(0.67f);
@@ -172,7 +172,7 @@ public class Layout104View extends LayoutView {
         CommonItemView item10 = new CommonItemView(getContext());
         item10.setScaleType(ImageView.ScaleType.MATRIX);
         item10.setLayoutParams(new FrameLayout.LayoutParams(minW, minH));
-        item10.setCallback(itemCallback);
+        item10.setCallback(callback);
         item10.setX(x / 2 + x / 2 / 2);
         item10.setY(y / 2 + (y - y / 2) / 2);
         item10.setBorderLeftPercent(0.33f);

@@ -21,7 +21,7 @@ public class Layout105View extends LayoutView {
      * Cells go into itemViews in their numbered order, so cell n sits at index n - 1.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // Integer division leaves a remainder, so the last column and the last row take whatever
         // is left instead of another third or quarter. With x = 100, x / 3 is 33 and the right
         // column gets 34, so the cells reach the right edge exactly.
@@ -33,7 +33,7 @@ public class Layout105View extends LayoutView {
         // automatically.
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(0);
         iv.setBorderLeftPercent(1f);
@@ -50,7 +50,7 @@ public class Layout105View extends LayoutView {
         // Spans the second and third columns: it starts at x / 3 and takes everything to its
         // right.
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3);
         iv.setY(0);
         iv.setBorderLeftPercent(0.67f);
@@ -65,7 +65,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(y / 4);
         iv.setBorderLeftPercent(1f);
@@ -78,7 +78,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(x / 3, y / 4));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3);
         iv.setY(y / 4);
         iv.setBorderLeftPercent(0.67f);
@@ -93,7 +93,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3 + x / 3);
         iv.setY(y / 4);
         iv.setBorderLeftPercent(0.33f);
@@ -108,7 +108,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(y / 4 + y / 4);
         iv.setBorderLeftPercent(1f);
@@ -121,7 +121,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(x / 3, y / 4));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3);
         iv.setY(y / 4 + y / 4);
         iv.setBorderLeftPercent(0.67f);
@@ -136,7 +136,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3 + x / 3);
         iv.setY(y / 4 + y / 4);
         iv.setBorderLeftPercent(0.33f);
@@ -154,7 +154,7 @@ public class Layout105View extends LayoutView {
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         // Covers the first two columns and ends exactly where cell 10 starts, at x / 3 + x / 3.
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(y / 4 + y / 4 + y / 4);
         iv.setBorderLeftPercent(1f);
@@ -169,7 +169,7 @@ public class Layout105View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3 + x / 3);
         iv.setY(y / 4 + y / 4 + y / 4);
         iv.setBorderLeftPercent(0.33f);

@@ -21,7 +21,7 @@ public class Layout106View extends LayoutView {
      * Cells go into itemViews in their numbered order, so cell n sits at index n - 1.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // 1
         int wid = x / 3;
         // The third column and third row take what integer division leaves. With x = 100 the
@@ -30,7 +30,7 @@ public class Layout106View extends LayoutView {
         CommonItemView iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(0);
         iv.setBorderLeftPercent(1f);
@@ -45,7 +45,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3);
         iv.setY(0);
         iv.setBorderLeftPercent(0.67f);
@@ -60,7 +60,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3 + x / 3);
         iv.setY(0);
         iv.setBorderLeftPercent(0.33f);
@@ -75,7 +75,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(y / 3);
         iv.setBorderLeftPercent(1f);
@@ -91,7 +91,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3);
         iv.setY(y / 3);
         iv.setBorderLeftPercent(0.67f);
@@ -108,7 +108,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3 + x / 3 / 2);
         iv.setY(y / 3);
         iv.setBorderLeftPercent(0.5f);
@@ -124,7 +124,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         // Reduces to 2 * (x / 3), the left edge of the third column, so this cell lines up under
         // cell 3.
         iv.setX(x / 3 + x / 3 / 2 + x / 3 - x / 3 / 2);
@@ -142,7 +142,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(y / 3 + y / 3);
         iv.setBorderLeftPercent(1f);
@@ -157,7 +157,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3);
         iv.setY(y / 3 + y / 3);
         iv.setBorderLeftPercent(0.67f);
@@ -172,7 +172,7 @@ public class Layout106View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 3 + x / 3);
         iv.setY(y / 3 + y / 3);
         iv.setBorderLeftPercent(0.33f);

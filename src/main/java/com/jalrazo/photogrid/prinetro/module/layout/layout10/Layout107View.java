@@ -22,7 +22,7 @@ public class Layout107View extends LayoutView {
      * Cells go into itemViews in their numbered order, so cell n sits at index n - 1.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // 1
         int wid = x / 2;
         // With y = 1000 the top row is (1000 - 360) / 2 = 320. The int cast truncates each float
@@ -32,7 +32,7 @@ public class Layout107View extends LayoutView {
         CommonItemView iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY(0);
         iv.setBorderLeftPercent(1f);
@@ -47,7 +47,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 2);
         iv.setY(0);
         iv.setBorderLeftPercent(0.5f);
@@ -63,7 +63,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY((int) ((y - y * 0.36f) / 2));
         iv.setBorderLeftPercent(1f);
@@ -80,7 +80,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX((int) ((x - x * 0.44f) / 2));
         iv.setY((int) ((y - y * 0.36f) / 2));
         iv.setBorderLeftPercent(0.67f);
@@ -97,7 +97,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX((int) ((x - x * 0.44f) / 2) + (int) (x * 0.44f));
         iv.setY((int) ((y - y * 0.36f) / 2));
         iv.setBorderLeftPercent(0.33f);
@@ -112,7 +112,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY((int) ((y - y * 0.36f) / 2) + (int) (y * 0.36f / 2));
         iv.setBorderLeftPercent(1f);
@@ -127,7 +127,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX((int) ((x - x * 0.44f) / 2));
         iv.setY((int) ((y - y * 0.36f) / 2) + (int) (y * 0.36f / 2));
         iv.setBorderLeftPercent(0.67f);
@@ -142,7 +142,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX((int) ((x - x * 0.44f) / 2) + (int) (x * 0.44f));
         iv.setY((int) ((y - y * 0.36f) / 2) + (int) (y * 0.36f / 2));
         iv.setBorderLeftPercent(0.33f);
@@ -159,7 +159,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(0);
         iv.setY((int) ((y - y * 0.36f) / 2) + (int) (y * 0.36f / 2) + (int) (y * 0.36f / 2));
         iv.setBorderLeftPercent(1f);
@@ -174,7 +174,7 @@ public class Layout107View extends LayoutView {
         iv = new CommonItemView(getContext());
         iv.setScaleType(ImageView.ScaleType.MATRIX);
         iv.setLayoutParams(new FrameLayout.LayoutParams(wid, hig));
-        iv.setCallback(itemCallback);
+        iv.setCallback(callback);
         iv.setX(x / 2);
         iv.setY((int) ((y - y * 0.36f) / 2) + (int) (y * 0.36f / 2) + (int) (y * 0.36f / 2));
         iv.setBorderLeftPercent(0.5f);

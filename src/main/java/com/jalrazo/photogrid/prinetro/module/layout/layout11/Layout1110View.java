@@ -19,7 +19,7 @@ public class Layout1110View extends LayoutView {
     }
 
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
 
         // x and y are the frame size held by LayoutView. Integer division truncates, so the last
         // cell of each row or column is sized as what remains, for example x - x1, to absorb the

@@ -19,7 +19,7 @@ public class Layout1111View extends LayoutView {
     }
 
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
 
         // x and y are the frame size held by LayoutView. Truncating division leaves any odd pixel
         // to the last cell of each row and column. With y = 1001 the rows are 250, 250, 250 and

@@ -20,7 +20,7 @@ public class Layout1113View extends LayoutView {
     }
 
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
 
         int x1 = x / 3;
         // Half of 70 percent, so y1 + y1 is the height of the top band. With y = 1000, y1 is 350

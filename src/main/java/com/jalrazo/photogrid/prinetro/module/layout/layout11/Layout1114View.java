@@ -19,14 +19,14 @@ public class Layout1114View extends LayoutView {
      * 320.
      */
     @Override
-    protected void fillItems() {
+    protected void layoutItems() {
         int w1 = (int) (x * 0.26f);
         int h1 = (int) (y * 0.228f);
 
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -43,7 +43,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, y2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1);
@@ -60,7 +60,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -80,7 +80,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -95,7 +95,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1 + w3);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -112,7 +112,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(h1 + h3);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -126,7 +126,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1 + w3);
         commonItemView.setY(h1 + h3);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -143,7 +143,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h1 + y2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1 + w2);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -163,7 +163,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1 + y2);
         commonItemView.setBorderLeftPercent(1);
@@ -179,7 +179,7 @@ public class Layout1114View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2);
         commonItemView.setY(h1 + y2);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -193,7 +193,7 @@ public class Layout1114View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // Uses h2 - h3 rather than h3 again, so an odd h2 is absorbed here.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, y - h1 - y2 - h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2);
         commonItemView.setY(h1 + y2 + h3);
         commonItemView.setBorderLeftPercent(0.5f);

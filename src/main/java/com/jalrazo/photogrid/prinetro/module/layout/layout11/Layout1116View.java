@@ -18,7 +18,7 @@ public class Layout1116View extends LayoutView {
      * = y = 1000 the columns are 280, 440 and 280 wide.
      */
     @Override
-    protected void fillItems() {
+    protected void layoutItems() {
         // Half of what the middle column's 0.44 share leaves: (1000 - 440) / 2 = 280.
         int w1 = (int) ((x - x * 0.44f) / 2);
         int h1 = y / 4;
@@ -26,7 +26,7 @@ public class Layout1116View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -42,7 +42,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1);
@@ -58,7 +58,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1 + h2);
         commonItemView.setBorderLeftPercent(1);
@@ -76,7 +76,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1 + h2 + h3);
         commonItemView.setBorderLeftPercent(1);
@@ -96,7 +96,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h5));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -111,7 +111,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h6));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2);
         commonItemView.setY(h5);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -127,7 +127,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h7));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2);
         commonItemView.setY(h5 + h6);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -146,7 +146,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2 + w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -159,7 +159,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - w2 - w1, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2 + w1);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -172,7 +172,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - w2 - w1, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2 + w1);
         commonItemView.setY(h1 + h2);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -185,7 +185,7 @@ public class Layout1116View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(x - w2 - w1, y - h1 - h2 - h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w2 + w1);
         commonItemView.setY(h1 + h2 + h3);
         commonItemView.setBorderLeftPercent(0.33f);

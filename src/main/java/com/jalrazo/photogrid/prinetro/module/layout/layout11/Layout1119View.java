@@ -19,7 +19,7 @@ public class Layout1119View extends LayoutView {
      * the heights are 460/540, 375/250/375, 460/250/290 and 550/250/200.
      */
     @Override
-    protected void fillItems() {
+    protected void layoutItems() {
         // Integer division, so the first three columns drop any remainder of x / 4 and the last
         // column picks it up.
         int w1 = x / 4;
@@ -28,7 +28,7 @@ public class Layout1119View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -45,7 +45,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1);
@@ -62,7 +62,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.75f);
@@ -78,7 +78,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(h3);
         commonItemView.setBorderLeftPercent(0.75f);
@@ -95,7 +95,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(h3 + h4);
         commonItemView.setBorderLeftPercent(0.75f);
@@ -111,7 +111,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1 + w3);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -127,7 +127,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1 + w3);
         commonItemView.setY(h6);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -144,7 +144,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1 + w3);
         commonItemView.setY(h6 + h7);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -166,7 +166,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(s1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.25f);
@@ -185,7 +185,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w10, h10));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(s1);
         commonItemView.setY(h9);
         commonItemView.setBorderLeftPercent(0.25f);
@@ -202,7 +202,7 @@ public class Layout1119View extends LayoutView {
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w11, h11));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(s1);
         commonItemView.setY(h9 + h10);
         commonItemView.setBorderLeftPercent(0.25f);

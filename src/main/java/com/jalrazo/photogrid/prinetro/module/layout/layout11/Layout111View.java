@@ -20,9 +20,9 @@ public class Layout111View extends LayoutView {
     }
 
     @Override
-    protected void buildItemViews() {
-        int width = (int) (layoutWidth * 0.26f);
-        int height = (int) (layoutHeight * 0.38f);
+    protected void layoutItems() {
+        int width = (int) (x * 0.26f);
+        int height = (int) (y * 0.38f);
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -39,11 +39,11 @@ public class Layout111View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        int width2 = (int) (layoutWidth * 0.26f);
+        int width2 = (int) (x * 0.26f);
         // Bottom line of the upper part. Cells 2, 6, 7 and 9 are sized as y1 minus what is above
         // them, so every column ends on the same line and the bottom row starts there. At 1000 ×
         // 1000: y1 = 680, height2 = 300.
-        float y1 = layoutHeight * 0.68f;
+        float y1 = y * 0.68f;
         // Truncating after the subtraction keeps height + height2 equal to (int) y1, the same line
         // cells 9 and 11 use.
         final int height2 = (int) (y1 - height);
@@ -60,8 +60,8 @@ public class Layout111View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        int width3 = (int) (layoutWidth * 0.48f);
-        int height3 = (int) (layoutHeight * 0.228f);
+        int width3 = (int) (x * 0.48f);
+        int height3 = (int) (y * 0.228f);
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
@@ -77,8 +77,8 @@ public class Layout111View extends LayoutView {
 
         // Half of the middle block. At 1003 wide: 0.48 × 1003 = 481.44, so width3 = 481 and width4
         // = 240.
-        int width4 = (int) (layoutWidth * 0.48f / 2.0f);
-        int height4 = (int) (layoutHeight * 0.228f);
+        int width4 = (int) (x * 0.48f / 2.0f);
+        int height4 = (int) (y * 0.228f);
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
@@ -94,8 +94,8 @@ public class Layout111View extends LayoutView {
 
         // Takes the rest of (int)(0.48 × width), so cells 4 and 5 together match cell 3 exactly:
         // 481 − 240 = 241.
-        int width5 = (int) (layoutWidth * 0.48f) - width4;
-        int height5 = (int) (layoutHeight * 0.228f);
+        int width5 = (int) (x * 0.48f) - width4;
+        int height5 = (int) (y * 0.228f);
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(width5, height5));
@@ -141,8 +141,8 @@ public class Layout111View extends LayoutView {
 
         // The right column takes whatever width is left, so it ends exactly at layoutWidth despite
         // rounding: 1000 − 260 − 480 = 260.
-        int width8 = layoutWidth - width - width3;
-        int height8 = (int) (layoutHeight * 0.38f);
+        int width8 = x - width - width3;
+        int height8 = (int) (y * 0.38f);
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(width8, height8));
@@ -158,7 +158,7 @@ public class Layout111View extends LayoutView {
 
         // width2 equals width and width4 + width5 equals width3, so this is the same width and x
         // as cell 8.
-        int width9 = layoutWidth - width2 - width4 - width5;
+        int width9 = x - width2 - width4 - width5;
         // Ends at (int) y1 like cells 2, 6 and 7: 680 − 380 = 300.
         int height9 = (int) (y1) - height8;
         CommonItemView itemView9 = new CommonItemView(getContext());
@@ -174,10 +174,10 @@ public class Layout111View extends LayoutView {
         addView(itemView9);
         itemViews.add(itemView9);
 
-        int width10 = (int) (layoutWidth * 0.5f);
+        int width10 = (int) (x * 0.5f);
         // Takes the remaining height so the row ends exactly at layoutHeight: 1000 − 380 − 300 =
         // 320.
-        int height10 = layoutHeight - height - height2;
+        int height10 = y - height - height2;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(width10, height10));
@@ -191,10 +191,10 @@ public class Layout111View extends LayoutView {
         addView(itemView10);
         itemViews.add(itemView10);
 
-        int width11 = layoutWidth - width10;
+        int width11 = x - width10;
         // height8 + height9 is the same (int) y1 as height + height2, so both bottom cells share
         // one top line; the width is the remainder so the row reaches the right edge.
-        final int height11 = layoutHeight - height8 - height9;
+        final int height11 = y - height8 - height9;
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(width11, height11));

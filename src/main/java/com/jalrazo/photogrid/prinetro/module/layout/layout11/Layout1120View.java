@@ -18,11 +18,11 @@ public class Layout1120View extends LayoutView {
     }
 
     @Override
-    protected void buildItemViews() {
+    protected void layoutItems() {
         // Cells sit at summed offsets, so columns never overlap or leave gaps as long as the last
         // column is computed as the remainder.
-        int width1 = layoutWidth / 5;
-        int height1 = layoutHeight / 2;
+        int width1 = x / 5;
+        int height1 = y / 2;
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(width1, height1));
@@ -41,7 +41,7 @@ public class Layout1120View extends LayoutView {
 
         // Remainder rather than layoutHeight / 2, so an odd height leaves no gap at the bottom:
         // 1001 high gives 500 and 501.
-        int height2 = layoutHeight - height1;
+        int height2 = y - height1;
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(width1, height2));
@@ -55,8 +55,8 @@ public class Layout1120View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        int width2 = layoutWidth / 5;
-        int height3 = layoutHeight / 3;
+        int width2 = x / 5;
+        int height3 = y / 3;
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(width2, height3));
@@ -70,7 +70,7 @@ public class Layout1120View extends LayoutView {
         addView(itemView3);
         itemViews.add(itemView3);
 
-        int height4 = layoutHeight / 3;
+        int height4 = y / 3;
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(width2, height4));
@@ -85,7 +85,7 @@ public class Layout1120View extends LayoutView {
         itemViews.add(itemView4);
 
         // Last third takes the remainder: 1001 high gives 333, 333 and 335.
-        int height5 = layoutHeight - height3 - height4;
+        int height5 = y - height3 - height4;
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(width2, height5));
@@ -99,8 +99,8 @@ public class Layout1120View extends LayoutView {
         addView(itemView5);
         itemViews.add(itemView5);
 
-        int width3 = layoutWidth / 5;
-        int height6 = layoutHeight;
+        int width3 = x / 5;
+        int height6 = y;
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(width3, height6));
@@ -114,8 +114,8 @@ public class Layout1120View extends LayoutView {
         addView(itemView6);
         itemViews.add(itemView6);
 
-        int width4 = layoutWidth / 5;
-        int height7 = layoutHeight;
+        int width4 = x / 5;
+        int height7 = y;
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(width4, height7));
@@ -131,8 +131,8 @@ public class Layout1120View extends LayoutView {
 
         // Last column absorbs the width dropped by the four / 5 columns: 1003 wide gives 200 four
         // times and 203. Cells 9 to 11 repeat this expression and must stay equal to it.
-        int width5 = layoutWidth - width1 - width2 - width3 - width4;
-        int height8 = layoutHeight / 4;
+        int width5 = x - width1 - width2 - width3 - width4;
+        int height8 = y / 4;
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(width5, height8));
@@ -146,8 +146,8 @@ public class Layout1120View extends LayoutView {
         addView(itemView8);
         itemViews.add(itemView8);
 
-        int width6 = layoutWidth - width1 - width2 - width3 - width4;
-        int height9 = layoutHeight / 4;
+        int width6 = x - width1 - width2 - width3 - width4;
+        int height9 = y / 4;
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(width6, height9));
@@ -161,8 +161,8 @@ public class Layout1120View extends LayoutView {
         addView(itemView9);
         itemViews.add(itemView9);
 
-        int width7 = layoutWidth - width1 - width2 - width3 - width4;
-        int height10 = layoutHeight / 4;
+        int width7 = x - width1 - width2 - width3 - width4;
+        int height10 = y / 4;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(width7, height10));
@@ -176,10 +176,10 @@ public class Layout1120View extends LayoutView {
         addView(itemView10);
         itemViews.add(itemView10);
 
-        int width8 = layoutWidth - width1 - width2 - width3 - width4;
+        int width8 = x - width1 - width2 - width3 - width4;
         // Bottom quarter takes what the three quarter cells leave, so the column ends at
         // layoutHeight: 1001 high gives 250 three times and 251.
-        int height11 = layoutHeight - height8 - height9 - height10;
+        int height11 = y - height8 - height9 - height10;
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(width8, height11));

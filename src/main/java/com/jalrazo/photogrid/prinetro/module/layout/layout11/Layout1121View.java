@@ -18,9 +18,9 @@ public class Layout1121View extends LayoutView {
     }
 
     @Override
-    protected void buildItemViews() {
-        int width1 = layoutWidth / 5;
-        int height1 = layoutHeight / 2;
+    protected void layoutItems() {
+        int width1 = x / 5;
+        int height1 = y / 2;
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(width1, height1));
@@ -36,7 +36,7 @@ public class Layout1121View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        int height2 = layoutHeight - height1;
+        int height2 = y - height1;
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(width1, height2));
@@ -53,10 +53,10 @@ public class Layout1121View extends LayoutView {
         // Divides by 5 before multiplying, so 2 × width2 equals 3 × (layoutWidth / 5) only when
         // that fifth is even: 1000 wide gives 300, but 1005 wide gives 201 × 3 / 2 = 301, making
         // the block 602 rather than 603.
-        int width2 = layoutWidth / 5 * 3 / 2;
+        int width2 = x / 5 * 3 / 2;
         // Top row height; cells 6 to 8 start here and take layoutHeight − height3, so they end
         // exactly at the bottom (1000 high: 360 and 640).
-        int height3 = (int) (layoutHeight * 0.36f);
+        int height3 = (int) (y * 0.36f);
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(width2, height3));
@@ -85,8 +85,8 @@ public class Layout1121View extends LayoutView {
         addView(itemView4);
         itemViews.add(itemView4);
 
-        int width4 = layoutWidth / 5;
-        int height6 = layoutHeight - height3;
+        int width4 = x / 5;
+        int height6 = y - height3;
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(width4, height6));
@@ -100,8 +100,8 @@ public class Layout1121View extends LayoutView {
         addView(itemView6);
         itemViews.add(itemView6);
 
-        int width5 = layoutWidth / 5;
-        int height7 = layoutHeight - height3;
+        int width5 = x / 5;
+        int height7 = y - height3;
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(width5, height7));
@@ -119,7 +119,7 @@ public class Layout1121View extends LayoutView {
         // lower row ends at the same x as the upper: 1000 wide gives 200; 1005 wide gives 602 −
         // 402 = 200.
         int width6 = width2 + width2 - width4 - width5;
-        int height8 = layoutHeight - height3;
+        int height8 = y - height3;
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(width6, height8));
@@ -135,8 +135,8 @@ public class Layout1121View extends LayoutView {
 
         // The right column starts after the top row (width1 + 2 × width2) and takes the rest of
         // the width: 1000 wide gives x 800 and width 200.
-        int width9 = layoutWidth - width1 - width2 - width3;
-        int height10 = layoutHeight / 4;
+        int width9 = x - width1 - width2 - width3;
+        int height10 = y / 4;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(width9, height10));
@@ -150,8 +150,8 @@ public class Layout1121View extends LayoutView {
         addView(itemView10);
         itemViews.add(itemView10);
 
-        int width11 = layoutWidth - width1 - width2 - width3;
-        int height11 = layoutHeight / 4;
+        int width11 = x - width1 - width2 - width3;
+        int height11 = y / 4;
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(width11, height11));
@@ -167,8 +167,8 @@ public class Layout1121View extends LayoutView {
 
         // width4 + width5 + width6 equals width2 + width3, so this x and width match cells 10 and
         // 11 in the same column.
-        int width12 = layoutWidth - width1 - width4 - width5 - width6;
-        int height12 = layoutHeight / 4;
+        int width12 = x - width1 - width4 - width5 - width6;
+        int height12 = y / 4;
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(width12, height12));
@@ -182,10 +182,10 @@ public class Layout1121View extends LayoutView {
         addView(itemView12);
         itemViews.add(itemView12);
 
-        int width13 = layoutWidth - width1 - width4 - width5 - width6;
+        int width13 = x - width1 - width4 - width5 - width6;
         // Last quarter takes the remainder, so the column reaches layoutHeight: 1001 high gives
         // 250 three times and 251.
-        int height13 = layoutHeight - height10 - height11 - height12;
+        int height13 = y - height10 - height11 - height12;
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(width13, height13));

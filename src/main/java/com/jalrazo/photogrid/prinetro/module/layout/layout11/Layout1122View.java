@@ -21,7 +21,7 @@ public class Layout1122View  extends LayoutView {
      * 250, w5 = 180, h1 = 360, h2 = h3 = 320.
      */
     @Override
-    protected void layoutItemViews() {
+    protected void layoutItems() {
         CommonItemView itemView;
         FrameLayout.LayoutParams layoutParams;
 

@@ -20,7 +20,7 @@ public class Layout1127View extends LayoutView {
      * = 900: w1 = 240, w2 = 520, w3 = 260, h1 = h2 = 300, h3 = h4 = 200.
      */
     @Override
-    protected void layoutItemViews() {
+    protected void layoutItems() {
         CommonItemView itemView;
         FrameLayout.LayoutParams layoutParams;
 

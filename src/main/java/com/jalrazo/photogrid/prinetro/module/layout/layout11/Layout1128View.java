@@ -21,7 +21,7 @@ public class Layout1128View extends LayoutView {
      * 400, x / 3 / 2 = 200, h1 = 620, h2 = 440, h3 = 180, h4 = 380.
      */
     @Override
-    protected void layoutItemViews() {
+    protected void layoutItems() {
         CommonItemView itemView;
         FrameLayout.LayoutParams layoutParams;
 

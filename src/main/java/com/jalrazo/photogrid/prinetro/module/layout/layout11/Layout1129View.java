@@ -30,7 +30,7 @@ public class Layout1129View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1f);
@@ -45,7 +45,7 @@ public class Layout1129View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
@@ -64,7 +64,7 @@ public class Layout1129View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
@@ -81,7 +81,7 @@ public class Layout1129View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(((int) (y * 0.36f)) / 2);
         itemView.setBorderLeftPercent(0.33f);
@@ -97,7 +97,7 @@ public class Layout1129View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 2, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(((int) (y * 0.36f)));
         itemView.setBorderLeftPercent(1f);
@@ -112,7 +112,7 @@ public class Layout1129View extends LayoutView {
         // Using x - x / 2 lets the right half absorb the odd pixel. For example, x = 1001 gives
         // 500 and 501.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x - x / 2, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 2);
         itemView.setY(((int) (y * 0.36f)));
         itemView.setBorderLeftPercent(0.5f);
@@ -125,7 +125,7 @@ public class Layout1129View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 2, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY((int) (y * 0.36f) + py);
         itemView.setBorderLeftPercent(1f);
@@ -140,7 +140,7 @@ public class Layout1129View extends LayoutView {
         // The bottom row is y - band - 2 * py, so it takes the rounding remainder: 214 instead of
         // 213 when y = 1000.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 2 / 2, y - ((int) (y * 0.36f)) - py - py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY((int) (y * 0.36f) + py + py);
         itemView.setBorderLeftPercent(1f);
@@ -154,7 +154,7 @@ public class Layout1129View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // Using x / 2 - x / 2 / 2 keeps the two bottom-left quarters summing exactly to x / 2.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 2 - x / 2 / 2, y - ((int) (y * 0.36f)) - py - py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 2 / 2);
         itemView.setY((int) (y * 0.36f) + py + py);
         itemView.setBorderLeftPercent(0.75f);
@@ -170,7 +170,7 @@ public class Layout1129View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(px2, y - ((int) (y * 0.36f)) - py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 2);
         itemView.setY(((int) (y * 0.36f)) + py);
         itemView.setBorderLeftPercent(0.5f);
@@ -186,7 +186,7 @@ public class Layout1129View extends LayoutView {
         // at band + py (573 for y = 1000) and reaches y, with width x - x / 2 - px2 (280 for x =
         // 1000).
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x - x / 2 - px2, y - iy - py - ((int) (y * 0.36f)) / 2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 2 + px2);
         itemView.setY(iy + py + ((int) (y * 0.36f)) / 2);
         itemView.setBorderLeftPercent(0.25f);

@@ -28,7 +28,7 @@ public class Layout112View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1f);
@@ -45,7 +45,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5f);
@@ -62,7 +62,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(py);
         itemView.setBorderLeftPercent(1f);
@@ -76,7 +76,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 3);
         itemView.setY(py);
         itemView.setBorderLeftPercent(0.67f);
@@ -93,7 +93,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(py);
         itemView.setBorderLeftPercent(0.33f);
@@ -109,7 +109,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 3, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(py);
         itemView.setBorderLeftPercent(1f);
@@ -122,7 +122,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 3, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 3);
         itemView.setY(py);
         itemView.setBorderLeftPercent(0.67f);
@@ -137,7 +137,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(py);
         itemView.setBorderLeftPercent(0.33f);
@@ -154,7 +154,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 3, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(py);
         itemView.setBorderLeftPercent(1f);
@@ -168,7 +168,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 3, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 3);
         itemView.setY(py);
         itemView.setBorderLeftPercent(0.67f);
@@ -183,7 +183,7 @@ public class Layout112View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, iy));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(px);
         itemView.setY(py);
         itemView.setBorderLeftPercent(0.33f);

@@ -29,7 +29,7 @@ public class Layout1131View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1f);
@@ -44,7 +44,7 @@ public class Layout1131View extends LayoutView {
         // The middle width is x - 2 * ix, which is 500 when x = 1000. Its upper cell gets py / 2,
         // which is 190.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 2, py / 2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
@@ -58,7 +58,7 @@ public class Layout1131View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The lower cells use py - py / 2, so an odd band such as 381 splits as 190 + 191.
         itemView.setLayoutParams(new FrameLayout.LayoutParams((x - ix * 2) / 2, py - py / 2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix);
         itemView.setY(py / 2);
         itemView.setBorderLeftPercent(0.67f);
@@ -73,7 +73,7 @@ public class Layout1131View extends LayoutView {
         // The right half of the middle takes the remainder. For example, a middle of 501 gives 250
         // and 251.
         itemView.setLayoutParams(new FrameLayout.LayoutParams((x - ix * 2) - (x - ix * 2) / 2, py - py / 2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix + (x - ix * 2) / 2);
         itemView.setY(py / 2);
         itemView.setBorderLeftPercent(0.5f);
@@ -88,7 +88,7 @@ public class Layout1131View extends LayoutView {
         // x - ix - (x - 2 * ix) reduces to ix, so the right column matches the left one and ends
         // exactly at x.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x - ix - (x - ix * 2), py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix + (x - ix * 2));
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
@@ -106,7 +106,7 @@ public class Layout1131View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY((int) (y * 0.38f));
         itemView.setBorderLeftPercent(1f);
@@ -120,7 +120,7 @@ public class Layout1131View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // Using x - ix lets the right half absorb the odd pixel when x is odd.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x - ix, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix);
         itemView.setY((int) (y * 0.38f));
         itemView.setBorderLeftPercent(0.5f);
@@ -133,7 +133,7 @@ public class Layout1131View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 3, py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY((int) (y * 0.38f) + py);
         itemView.setBorderLeftPercent(1f);
@@ -149,7 +149,7 @@ public class Layout1131View extends LayoutView {
         // The bottom-left cell takes y - band - 2 * py, which is 208 when y = 1000, so the
         // rounding ends up in the last row.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 3, y - ((int) (y * 0.38f)) - py - py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY((int) (y * 0.38f) + py + py);
         itemView.setBorderLeftPercent(1f);
@@ -167,7 +167,7 @@ public class Layout1131View extends LayoutView {
         // The middle and right cells span the last two rows, with height y - band - py. That is
         // 414 when y = 1000.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(ix, y - ((int) (y * 0.38f)) - py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix);
         itemView.setY((int) (y * 0.38f) + py);
         itemView.setBorderLeftPercent(0.67f);
@@ -180,7 +180,7 @@ public class Layout1131View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(px, y - ((int) (y * 0.38f)) - py));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(ix + ix);
         itemView.setY((int) (y * 0.38f) + py);
         itemView.setBorderLeftPercent(0.33f);

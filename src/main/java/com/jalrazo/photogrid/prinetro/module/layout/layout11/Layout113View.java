@@ -23,7 +23,7 @@ public class Layout113View extends LayoutView {
      * variable numbers, not reading order.
      */
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // Three columns: three cells on the left, five in the middle, three on the right.
 
         int itemWidth;
@@ -31,8 +31,8 @@ public class Layout113View extends LayoutView {
 
         // Left column rows are (int)(height * 0.3f) tall. With height 1001 that is 300, so the
         // left column splits 300, 300 and 401.
-        itemWidth = width / 3;
-        itemHeight = (int) (height * 0.3f);
+        itemWidth = x / 3;
+        itemHeight = (int) (y * 0.3f);
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
@@ -48,8 +48,8 @@ public class Layout113View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        itemWidth = width / 3;
-        itemHeight = (int) (height * 0.3f);
+        itemWidth = x / 3;
+        itemHeight = (int) (y * 0.3f);
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
@@ -65,18 +65,18 @@ public class Layout113View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        itemWidth = width / 3;
+        itemWidth = x / 3;
         // The band is 2 * (int)(height * 0.3f), not (int)(height * 0.6f). Rounding once and then
         // doubling makes it end exactly where the left column's second cell ends, so rows line up
         // across columns.
-        itemHeight = 2 * (int) (height * 0.3f);
+        itemHeight = 2 * (int) (y * 0.3f);
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         // itemHeight here is the whole band, and the middle column splits it into thirds. With
         // height 1001 the band is 600, giving 200, 200 and 200.
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight / 3));
         itemView3.setCallback(callback);
-        itemView3.setX(width / 3);
+        itemView3.setX(x / 3);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.67f);
         itemView3.setBorderTopPercent(1f);
@@ -85,13 +85,13 @@ public class Layout113View extends LayoutView {
         addView(itemView3);
         itemViews.add(itemView3);
 
-        itemWidth = width / 3;
-        itemHeight = 2 * (int) (height * 0.3f);
+        itemWidth = x / 3;
+        itemHeight = 2 * (int) (y * 0.3f);
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight / 3));
         itemView4.setCallback(callback);
-        itemView4.setX(width / 3);
+        itemView4.setX(x / 3);
         itemView4.setY(itemHeight / 3);
         itemView4.setBorderLeftPercent(0.67f);
         itemView4.setBorderTopPercent(0.8f);
@@ -100,14 +100,14 @@ public class Layout113View extends LayoutView {
         addView(itemView4);
         itemViews.add(itemView4);
 
-        itemWidth = width / 3;
-        itemHeight = 2 * (int) (height * 0.3f);
+        itemWidth = x / 3;
+        itemHeight = 2 * (int) (y * 0.3f);
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         // The last third is the band minus two thirds, so it absorbs any remainder.
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight - 2 * (itemHeight / 3)));
         itemView5.setCallback(callback);
-        itemView5.setX(width / 3);
+        itemView5.setX(x / 3);
         itemView5.setY(2 * (itemHeight / 3));
         itemView5.setBorderLeftPercent(0.67f);
         itemView5.setBorderTopPercent(0.6f);
@@ -118,15 +118,15 @@ public class Layout113View extends LayoutView {
 
         // The right column is as wide as the first two columns leave. Width 1000 gives 333, 333
         // and 334.
-        itemWidth = width - 2 * (width / 3);
-        itemHeight = 2 * (int) (height * 0.3f);
+        itemWidth = x - 2 * (x / 3);
+        itemHeight = 2 * (int) (y * 0.3f);
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         // This cell spans two thirds of the band, so its bottom lines up with the middle column's
         // second cell.
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, 2 * (itemHeight / 3)));
         itemView6.setCallback(callback);
-        itemView6.setX(2 * (width / 3));
+        itemView6.setX(2 * (x / 3));
         itemView6.setY(0);
         itemView6.setBorderLeftPercent(0.33f);
         itemView6.setBorderTopPercent(1f);
@@ -135,13 +135,13 @@ public class Layout113View extends LayoutView {
         addView(itemView6);
         itemViews.add(itemView6);
 
-        itemWidth = width - 2 * (width / 3);
-        itemHeight = 2 * (int) (height * 0.3f);
+        itemWidth = x - 2 * (x / 3);
+        itemHeight = 2 * (int) (y * 0.3f);
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight - 2 * (itemHeight / 3)));
         itemView7.setCallback(callback);
-        itemView7.setX(2 * (width / 3));
+        itemView7.setX(2 * (x / 3));
         itemView7.setY(2 * (itemHeight / 3));
         itemView7.setBorderLeftPercent(0.33f);
         itemView7.setBorderTopPercent(0.6f);
@@ -150,14 +150,14 @@ public class Layout113View extends LayoutView {
         addView(itemView7);
         itemViews.add(itemView7);
 
-        itemWidth = width / 3;
-        itemHeight = ((int) (height)) - 2 * (int) (height * 0.3f);
+        itemWidth = x / 3;
+        itemHeight = ((int) (y)) - 2 * (int) (y * 0.3f);
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView8.setCallback(callback);
         itemView8.setX(0);
-        itemView8.setY(2 * (int) (height * 0.3f));
+        itemView8.setY(2 * (int) (y * 0.3f));
         itemView8.setBorderLeftPercent(1f);
         itemView8.setBorderTopPercent(0.4f);
         itemView8.setBorderRightPercent(0.33f);
@@ -165,16 +165,16 @@ public class Layout113View extends LayoutView {
         addView(itemView8);
         itemViews.add(itemView8);
 
-        itemWidth = width / 3;
+        itemWidth = x / 3;
         // The bottom band splits in two. With height 1001 it is 401, giving 200 here and 201 in
         // the cell below.
-        itemHeight = (height - 2 * (int) (height * 0.3f)) / 2;
+        itemHeight = (y - 2 * (int) (y * 0.3f)) / 2;
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView9.setCallback(callback);
-        itemView9.setX(width / 3);
-        itemView9.setY(2 * (int) (height * 0.3f));
+        itemView9.setX(x / 3);
+        itemView9.setY(2 * (int) (y * 0.3f));
         itemView9.setBorderLeftPercent(0.67f);
         itemView9.setBorderTopPercent(0.4f);
         itemView9.setBorderRightPercent(0.67f);
@@ -182,15 +182,15 @@ public class Layout113View extends LayoutView {
         addView(itemView9);
         itemViews.add(itemView9);
 
-        itemWidth = width / 3;
-        itemHeight = height - 2 * (int) (height * 0.3f) - (height - 2 * (int) (height * 0.3f)) / 2;
+        itemWidth = x / 3;
+        itemHeight = y - 2 * (int) (y * 0.3f) - (y - 2 * (int) (y * 0.3f)) / 2;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView10.setCallback(callback);
-        itemView10.setX(width / 3);
+        itemView10.setX(x / 3);
         // This top sits where the cell above ends, so the pair covers the bottom band exactly.
-        itemView10.setY(2 * (int) (height * 0.3f) + (height - 2 * (int) (height * 0.3f)) / 2);
+        itemView10.setY(2 * (int) (y * 0.3f) + (y - 2 * (int) (y * 0.3f)) / 2);
         itemView10.setBorderLeftPercent(0.67f);
         itemView10.setBorderTopPercent(0.2f);
         itemView10.setBorderRightPercent(0.67f);
@@ -198,14 +198,14 @@ public class Layout113View extends LayoutView {
         addView(itemView10);
         itemViews.add(itemView10);
 
-        itemWidth = width - 2 * (width / 3);
-        itemHeight = height - 2 * (int) (height * 0.3f);
+        itemWidth = x - 2 * (x / 3);
+        itemHeight = y - 2 * (int) (y * 0.3f);
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView11.setCallback(callback);
-        itemView11.setX(2 * (width / 3));
-        itemView11.setY(2 * (int) (height * 0.3f));
+        itemView11.setX(2 * (x / 3));
+        itemView11.setY(2 * (int) (y * 0.3f));
         itemView11.setBorderLeftPercent(0.33f);
         itemView11.setBorderTopPercent(0.4f);
         itemView11.setBorderRightPercent(1f);

@@ -22,7 +22,7 @@ public class Layout1141View extends LayoutView {
      * zero-sized cells.
      */
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // Four columns holding one, two, four and four cells.
 
         int itemWidth;
@@ -30,8 +30,8 @@ public class Layout1141View extends LayoutView {
 
         // Columns start at multiples of width / 4. With width 1001 the first three are 250 wide
         // and the last is 251.
-        itemWidth = width / 4;
-        itemHeight = height;
+        itemWidth = x / 4;
+        itemHeight = y;
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
@@ -47,13 +47,13 @@ public class Layout1141View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        itemWidth = width / 4;
-        itemHeight = height / 4;
+        itemWidth = x / 4;
+        itemHeight = y / 4;
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView2.setCallback(callback);
-        itemView2.setX(width / 4);
+        itemView2.setX(x / 4);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0.75f);
         itemView2.setBorderTopPercent(1f);
@@ -62,16 +62,16 @@ public class Layout1141View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        itemWidth = width / 4;
+        itemWidth = x / 4;
         // This cell takes everything below the top quarter, so it reaches the bottom whatever the
         // remainder.
-        itemHeight = height - height / 4;
+        itemHeight = y - y / 4;
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView3.setCallback(callback);
-        itemView3.setX(width / 4);
-        itemView3.setY(height / 4);
+        itemView3.setX(x / 4);
+        itemView3.setY(y / 4);
         itemView3.setBorderLeftPercent(0.75f);
         itemView3.setBorderTopPercent(0.75f);
         itemView3.setBorderRightPercent(0.5f);
@@ -79,8 +79,8 @@ public class Layout1141View extends LayoutView {
         addView(itemView3);
         itemViews.add(itemView3);
 
-        itemWidth = width / 4;
-        itemHeight = height / 4;
+        itemWidth = x / 4;
+        itemHeight = y / 4;
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
@@ -88,7 +88,7 @@ public class Layout1141View extends LayoutView {
         // This is width / 4 + width / 4 rather than width / 2 so it matches the previous cells'
         // right edge. For width 1003, width / 2 is 501 while those cells end at 500, which would
         // leave a one-pixel gap.
-        itemView4.setX(width / 4 + width / 4);
+        itemView4.setX(x / 4 + x / 4);
         itemView4.setY(0);
         itemView4.setBorderLeftPercent(0.5f);
         itemView4.setBorderTopPercent(1f);
@@ -97,14 +97,14 @@ public class Layout1141View extends LayoutView {
         addView(itemView4);
         itemViews.add(itemView4);
 
-        itemWidth = width / 4;
-        itemHeight = height / 4;
+        itemWidth = x / 4;
+        itemHeight = y / 4;
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView5.setCallback(callback);
-        itemView5.setX(width / 4 + width / 4);
-        itemView5.setY(height / 4);
+        itemView5.setX(x / 4 + x / 4);
+        itemView5.setY(y / 4);
         itemView5.setBorderLeftPercent(0.5f);
         itemView5.setBorderTopPercent(0.75f);
         itemView5.setBorderRightPercent(0.75f);
@@ -112,14 +112,14 @@ public class Layout1141View extends LayoutView {
         addView(itemView5);
         itemViews.add(itemView5);
 
-        itemWidth = width / 4;
-        itemHeight = height / 4;
+        itemWidth = x / 4;
+        itemHeight = y / 4;
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView6.setCallback(callback);
-        itemView6.setX(width / 4 + width / 4);
-        itemView6.setY(height / 4 + height / 4);
+        itemView6.setX(x / 4 + x / 4);
+        itemView6.setY(y / 4 + y / 4);
         itemView6.setBorderLeftPercent(0.5f);
         itemView6.setBorderTopPercent(0.5f);
         itemView6.setBorderRightPercent(0.75f);
@@ -127,17 +127,17 @@ public class Layout1141View extends LayoutView {
         addView(itemView6);
         itemViews.add(itemView6);
 
-        itemWidth = width / 4;
+        itemWidth = x / 4;
         // The bottom row takes the remainder. Height 1003 gives rows of 250, 250, 250 and 253.
-        itemHeight = height - height / 4 - height / 4 - height / 4;
+        itemHeight = y - y / 4 - y / 4 - y / 4;
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView7.setCallback(callback);
-        itemView7.setX(width / 4 + width / 4);
+        itemView7.setX(x / 4 + x / 4);
         // The offset is a sum of quarters for the same reason as the x offsets: it must meet the
         // bottom of the cell above exactly.
-        itemView7.setY(height / 4 + height / 4 + height / 4);
+        itemView7.setY(y / 4 + y / 4 + y / 4);
         itemView7.setBorderLeftPercent(0.5f);
         itemView7.setBorderTopPercent(0.25f);
         itemView7.setBorderRightPercent(0.75f);
@@ -147,13 +147,13 @@ public class Layout1141View extends LayoutView {
 
         // The last column's width is width minus three quarter-widths, so it ends exactly at the
         // right edge.
-        itemWidth = width - 3 * (width / 4);
-        itemHeight = height / 4;
+        itemWidth = x - 3 * (x / 4);
+        itemHeight = y / 4;
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView8.setCallback(callback);
-        itemView8.setX(width / 4 + width / 4 + width / 4);
+        itemView8.setX(x / 4 + x / 4 + x / 4);
         itemView8.setY(0);
         itemView8.setBorderLeftPercent(0.25f);
         itemView8.setBorderTopPercent(1f);
@@ -162,14 +162,14 @@ public class Layout1141View extends LayoutView {
         addView(itemView8);
         itemViews.add(itemView8);
 
-        itemWidth = width - 3 * (width / 4);
-        itemHeight = height / 4;
+        itemWidth = x - 3 * (x / 4);
+        itemHeight = y / 4;
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView9.setCallback(callback);
-        itemView9.setX(width / 4 + width / 4 + width / 4);
-        itemView9.setY(height / 4);
+        itemView9.setX(x / 4 + x / 4 + x / 4);
+        itemView9.setY(y / 4);
         itemView9.setBorderLeftPercent(0.25f);
         itemView9.setBorderTopPercent(0.75f);
         itemView9.setBorderRightPercent(1f);
@@ -177,14 +177,14 @@ public class Layout1141View extends LayoutView {
         addView(itemView9);
         itemViews.add(itemView9);
 
-        itemWidth = width - 3 * (width / 4);
-        itemHeight = height / 4;
+        itemWidth = x - 3 * (x / 4);
+        itemHeight = y / 4;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView10.setCallback(callback);
-        itemView10.setX(width / 4 + width / 4 + width / 4);
-        itemView10.setY(height / 4 + height / 4);
+        itemView10.setX(x / 4 + x / 4 + x / 4);
+        itemView10.setY(y / 4 + y / 4);
         itemView10.setBorderLeftPercent(0.25f);
         itemView10.setBorderTopPercent(0.5f);
         itemView10.setBorderRightPercent(1f);
@@ -192,14 +192,14 @@ public class Layout1141View extends LayoutView {
         addView(itemView10);
         itemViews.add(itemView10);
 
-        itemWidth = width - 3 * (width / 4);
-        itemHeight = height - height / 4 - height / 4 - height / 4;
+        itemWidth = x - 3 * (x / 4);
+        itemHeight = y - y / 4 - y / 4 - y / 4;
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView11.setCallback(callback);
-        itemView11.setX(width / 4 + width / 4 + width / 4);
-        itemView11.setY(height / 4 + height / 4 + height / 4);
+        itemView11.setX(x / 4 + x / 4 + x / 4);
+        itemView11.setY(y / 4 + y / 4 + y / 4);
         itemView11.setBorderLeftPercent(0.25f);
         itemView11.setBorderTopPercent(0.25f);
         itemView11.setBorderRightPercent(1f);

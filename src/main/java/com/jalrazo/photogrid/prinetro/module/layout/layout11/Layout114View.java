@@ -22,7 +22,7 @@ public class Layout114View extends LayoutView {
      * zero size gives zero-sized cells.
      */
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // A top row of two cells, then three rows of three cells.
 
         int itemWidth;
@@ -30,8 +30,8 @@ public class Layout114View extends LayoutView {
 
         // The top row is (int)(height * 0.3f) tall, which is 300 for height 1000. The right cell
         // gets width - width / 2, so an odd width still fills the row.
-        itemWidth = width / 2;
-        itemHeight = (int) (height * 0.3f);
+        itemWidth = x / 2;
+        itemHeight = (int) (y * 0.3f);
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
@@ -47,13 +47,13 @@ public class Layout114View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        itemWidth = width - width / 2;
-        itemHeight = (int) (height * 0.3f);
+        itemWidth = x - x / 2;
+        itemHeight = (int) (y * 0.3f);
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView2.setCallback(callback);
-        itemView2.setX(width / 2);
+        itemView2.setX(x / 2);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0.5f);
         itemView2.setBorderTopPercent(1f);
@@ -62,16 +62,16 @@ public class Layout114View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        itemWidth = width / 3;
+        itemWidth = x / 3;
         // The rest of the height splits into three rows. For height 1000 the rest is 700, giving
         // 233, 233 and 234, with the last row taking the remainder.
-        itemHeight = (height - (int) (height * 0.3f)) / 3;
+        itemHeight = (y - (int) (y * 0.3f)) / 3;
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView3.setCallback(callback);
         itemView3.setX(0);
-        itemView3.setY((int) (height * 0.3f));
+        itemView3.setY((int) (y * 0.3f));
         itemView3.setBorderLeftPercent(1f);
         itemView3.setBorderTopPercent(0.75f);
         itemView3.setBorderRightPercent(0.33f);
@@ -81,14 +81,14 @@ public class Layout114View extends LayoutView {
 
         // The first lower row has widths width / 3, (int)(width * 0.42f) and the rest. Width 1000
         // gives 333, 420 and 247.
-        itemWidth = (int) (width * 0.42f);
-        itemHeight = (height - (int) (height * 0.3f)) / 3;
+        itemWidth = (int) (x * 0.42f);
+        itemHeight = (y - (int) (y * 0.3f)) / 3;
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView4.setCallback(callback);
-        itemView4.setX(width / 3);
-        itemView4.setY((int) (height * 0.3f));
+        itemView4.setX(x / 3);
+        itemView4.setY((int) (y * 0.3f));
         itemView4.setBorderLeftPercent(0.67f);
         itemView4.setBorderTopPercent(0.75f);
         itemView4.setBorderRightPercent(0.67f);
@@ -98,14 +98,14 @@ public class Layout114View extends LayoutView {
 
         // This subtracts the same two values that place the middle cell, so the row ends exactly
         // at width.
-        itemWidth = (width) - (width / 3) - (int) (width * 0.42f);
-        itemHeight = (height - (int) (height * 0.3f)) / 3;
+        itemWidth = (x) - (x / 3) - (int) (x * 0.42f);
+        itemHeight = (y - (int) (y * 0.3f)) / 3;
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView5.setCallback(callback);
-        itemView5.setX((int) (width * 0.42f) + width / 3);
-        itemView5.setY((int) (height * 0.3f));
+        itemView5.setX((int) (x * 0.42f) + x / 3);
+        itemView5.setY((int) (y * 0.3f));
         itemView5.setBorderLeftPercent(0.33f);
         itemView5.setBorderTopPercent(0.75f);
         itemView5.setBorderRightPercent(1f);
@@ -113,15 +113,15 @@ public class Layout114View extends LayoutView {
         addView(itemView5);
         itemViews.add(itemView5);
 
-        itemWidth = width / 3;
-        itemHeight = (height - (int) (height * 0.3f)) / 3;
+        itemWidth = x / 3;
+        itemHeight = (y - (int) (y * 0.3f)) / 3;
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView6.setCallback(callback);
         itemView6.setX(0);
         // itemHeight here is one lower row's height, so this is the second lower row's top.
-        itemView6.setY(((int) (height * 0.3f)) + itemHeight);
+        itemView6.setY(((int) (y * 0.3f)) + itemHeight);
         itemView6.setBorderLeftPercent(1f);
         itemView6.setBorderTopPercent(0.5f);
         itemView6.setBorderRightPercent(0.33f);
@@ -130,14 +130,14 @@ public class Layout114View extends LayoutView {
         itemViews.add(itemView6);
 
         // The last two rows use a quarter-width middle cell. Width 1000 gives 333, 250 and 417.
-        itemWidth = (int) (width * 0.25);
-        itemHeight = (height - (int) (height * 0.3f)) / 3;
+        itemWidth = (int) (x * 0.25);
+        itemHeight = (y - (int) (y * 0.3f)) / 3;
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView7.setCallback(callback);
-        itemView7.setX(width / 3);
-        itemView7.setY(((int) (height * 0.3f)) + itemHeight);
+        itemView7.setX(x / 3);
+        itemView7.setY(((int) (y * 0.3f)) + itemHeight);
         itemView7.setBorderLeftPercent(0.67f);
         itemView7.setBorderTopPercent(0.5f);
         itemView7.setBorderRightPercent(0.67f);
@@ -145,14 +145,14 @@ public class Layout114View extends LayoutView {
         addView(itemView7);
         itemViews.add(itemView7);
 
-        itemWidth = (width) - (width / 3) - (int) (width * 0.25);
-        itemHeight = (height - (int) (height * 0.3f)) / 3;
+        itemWidth = (x) - (x / 3) - (int) (x * 0.25);
+        itemHeight = (y - (int) (y * 0.3f)) / 3;
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView8.setCallback(callback);
-        itemView8.setX(width / 3 + (int) (width * 0.25));
-        itemView8.setY(((int) (height * 0.3f)) + itemHeight);
+        itemView8.setX(x / 3 + (int) (x * 0.25));
+        itemView8.setY(((int) (y * 0.3f)) + itemHeight);
         itemView8.setBorderLeftPercent(0.33f);
         itemView8.setBorderTopPercent(0.5f);
         itemView8.setBorderRightPercent(1f);
@@ -160,16 +160,16 @@ public class Layout114View extends LayoutView {
         addView(itemView8);
         itemViews.add(itemView8);
 
-        itemWidth = width / 3;
+        itemWidth = x / 3;
         // The last row is the band minus two row heights, so it reaches the bottom exactly.
-        itemHeight = (height - (int) (height * 0.3f)) - (2 * ((height - (int) (height * 0.3f)) / 3));
+        itemHeight = (y - (int) (y * 0.3f)) - (2 * ((y - (int) (y * 0.3f)) / 3));
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView9.setCallback(callback);
         itemView9.setX(0);
         // The top is the top row plus two lower rows: 300 + 466 = 766 for height 1000.
-        itemView9.setY(((int) (height * 0.3f)) + 2 * ((height - (int) (height * 0.3f)) / 3));
+        itemView9.setY(((int) (y * 0.3f)) + 2 * ((y - (int) (y * 0.3f)) / 3));
         itemView9.setBorderLeftPercent(1f);
         itemView9.setBorderTopPercent(0.25f);
         itemView9.setBorderRightPercent(0.33f);
@@ -177,14 +177,14 @@ public class Layout114View extends LayoutView {
         addView(itemView9);
         itemViews.add(itemView9);
 
-        itemWidth = (int) (width * 0.25);
-        itemHeight = (height - (int) (height * 0.3f)) - (2 * ((height - (int) (height * 0.3f)) / 3));
+        itemWidth = (int) (x * 0.25);
+        itemHeight = (y - (int) (y * 0.3f)) - (2 * ((y - (int) (y * 0.3f)) / 3));
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView10.setCallback(callback);
-        itemView10.setX(width / 3);
-        itemView10.setY(((int) (height * 0.3f)) + 2 * ((height - (int) (height * 0.3f)) / 3));
+        itemView10.setX(x / 3);
+        itemView10.setY(((int) (y * 0.3f)) + 2 * ((y - (int) (y * 0.3f)) / 3));
         itemView10.setBorderLeftPercent(0.67f);
         itemView10.setBorderTopPercent(0.25f);
         itemView10.setBorderRightPercent(0.67f);
@@ -192,14 +192,14 @@ public class Layout114View extends LayoutView {
         addView(itemView10);
         itemViews.add(itemView10);
 
-        itemWidth = (width) - (width / 3) - (int) (width * 0.25);
-        itemHeight = (height - (int) (height * 0.3f)) - (2 * ((height - (int) (height * 0.3f)) / 3));
+        itemWidth = (x) - (x / 3) - (int) (x * 0.25);
+        itemHeight = (y - (int) (y * 0.3f)) - (2 * ((y - (int) (y * 0.3f)) / 3));
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
         itemView11.setCallback(callback);
-        itemView11.setX(width / 3 + (int) (width * 0.25));
-        itemView11.setY(((int) (height * 0.3f)) + 2 * ((height - (int) (height * 0.3f)) / 3));
+        itemView11.setX(x / 3 + (int) (x * 0.25));
+        itemView11.setY(((int) (y * 0.3f)) + 2 * ((y - (int) (y * 0.3f)) / 3));
         itemView11.setBorderLeftPercent(0.33f);
         itemView11.setBorderTopPercent(0.25f);
         itemView11.setBorderRightPercent(1f);

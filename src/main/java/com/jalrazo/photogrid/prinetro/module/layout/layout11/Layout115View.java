@@ -37,8 +37,8 @@ public class Layout115View extends LayoutView {
         CommonItemView item9;
         CommonItemView item10;
         CommonItemView item11;
-        int width = layoutWidth;
-        int height = layoutHeight;
+        int width = this.x;
+        int height = this.y;
 
         {
             int w = width / 4;

@@ -38,7 +38,7 @@ public class Layout118View extends LayoutView {
         int h = (int) (rh * 0.33f);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(w,h);
         child0.setLayoutParams(layoutParams);
-        child0.setCallback(itemCallback);
+        child0.setCallback(callback);
         child0.setX(0);
         child0.setY(0);
         // Edges on the outer frame use 1f. On a shared edge the two facing values add up to 1
@@ -56,7 +56,7 @@ public class Layout118View extends LayoutView {
         int w1 = rw / 3;
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(w1,h);
         child1.setLayoutParams(layoutParams1);
-        child1.setCallback(itemCallback);
+        child1.setCallback(callback);
         child1.setX(w);
         child1.setY(0);
         child1.setBorderLeftPercent(0.67f);
@@ -76,7 +76,7 @@ public class Layout118View extends LayoutView {
         int h2 = h / 2;
         FrameLayout.LayoutParams layoutParams_2 = new FrameLayout.LayoutParams(w2,h2);
         child2.setLayoutParams(layoutParams_2);
-        child2.setCallback(itemCallback);
+        child2.setCallback(callback);
         child2.setX(w + w1);
         child2.setY(0);
         child2.setBorderLeftPercent(0.33f);
@@ -92,7 +92,7 @@ public class Layout118View extends LayoutView {
         int h3 = h - h2;
         FrameLayout.LayoutParams layoutParams_3 = new FrameLayout.LayoutParams(w3,h3);
         child3.setLayoutParams(layoutParams_3);
-        child3.setCallback(itemCallback);
+        child3.setCallback(callback);
         child3.setX(w + w1);
         child3.setY(h2);
         child3.setBorderLeftPercent(0.33f);
@@ -111,7 +111,7 @@ public class Layout118View extends LayoutView {
         int w4 = rw / 2;
         FrameLayout.LayoutParams layoutParams_4 = new FrameLayout.LayoutParams(w4,(int) h5);
         child4.setLayoutParams(layoutParams_4);
-        child4.setCallback(itemCallback);
+        child4.setCallback(callback);
         child4.setX(0);
         child4.setY(h);
         child4.setBorderLeftPercent(1f);
@@ -126,7 +126,7 @@ public class Layout118View extends LayoutView {
         int w5 = rw - w4;
         FrameLayout.LayoutParams layoutParams_5 = new FrameLayout.LayoutParams(w5,(int) h5);
         child5.setLayoutParams(layoutParams_5);
-        child5.setCallback(itemCallback);
+        child5.setCallback(callback);
         child5.setX(w4);
         child5.setY(h);
         child5.setBorderLeftPercent(0.5f);
@@ -143,7 +143,7 @@ public class Layout118View extends LayoutView {
         int w6 = w4 / 2;
         FrameLayout.LayoutParams layoutParams_6 = new FrameLayout.LayoutParams(w6,(int) h5);
         child6.setLayoutParams(layoutParams_6);
-        child6.setCallback(itemCallback);
+        child6.setCallback(callback);
         child6.setX(0);
         child6.setY(h + ((int)h5));
         child6.setBorderLeftPercent(1f);
@@ -158,7 +158,7 @@ public class Layout118View extends LayoutView {
         int w7 = w4 - w6;
         FrameLayout.LayoutParams layoutParams_7 = new FrameLayout.LayoutParams(w7,(int) h5);
         child7.setLayoutParams(layoutParams_7);
-        child7.setCallback(itemCallback);
+        child7.setCallback(callback);
         child7.setX(w6);
         child7.setY(h + (int)h5);
         child7.setBorderLeftPercent(0.75f);
@@ -174,7 +174,7 @@ public class Layout118View extends LayoutView {
         int w8 = rw -  w6  - w7;
         FrameLayout.LayoutParams layoutParams_8 = new FrameLayout.LayoutParams(w8,(int) h5);
         child8.setLayoutParams(layoutParams_8);
-        child8.setCallback(itemCallback);
+        child8.setCallback(callback);
         child8.setX(w6 + w7);
         child8.setY(h + ((int)h5));
         child8.setBorderLeftPercent(0.5f);
@@ -192,7 +192,7 @@ public class Layout118View extends LayoutView {
         int w9 = rw / 2;
         FrameLayout.LayoutParams layoutParams_9 = new FrameLayout.LayoutParams(w9,h6);
         child9.setLayoutParams(layoutParams_9);
-        child9.setCallback(itemCallback);
+        child9.setCallback(callback);
         child9.setX(0);
         child9.setY(h + ((int)h5) + ((int)h5));
         child9.setBorderLeftPercent(1f);
@@ -209,7 +209,7 @@ public class Layout118View extends LayoutView {
         int w10 = rw - w9;
         FrameLayout.LayoutParams layoutParams_10 = new FrameLayout.LayoutParams(w10,h8);
         child10.setLayoutParams(layoutParams_10);
-        child10.setCallback(itemCallback);
+        child10.setCallback(callback);
         child10.setX(w9);
         child10.setY(h + ((int)h5) + ((int)h5));
         child10.setBorderLeftPercent(0.5f);

@@ -41,7 +41,7 @@ public class Layout1211View extends LayoutView {
         child0.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iw,gh);
         child0.setLayoutParams(layoutParams);
-        child0.setCallback(itemCallback);
+        child0.setCallback(callback);
         child0.setX(0);
         child0.setY(0);
         // Edges on the outer frame use 1f. On a shared edge the two facing values add up to 1
@@ -58,7 +58,7 @@ public class Layout1211View extends LayoutView {
         child1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(iw,gh);
         child1.setLayoutParams(layoutParams1);
-        child1.setCallback(itemCallback);
+        child1.setCallback(callback);
         child1.setX(0);
         child1.setY(gh);
         child1.setBorderLeftPercent(1f);
@@ -80,7 +80,7 @@ public class Layout1211View extends LayoutView {
         child2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(iw1,gh1);
         child2.setLayoutParams(layoutParams2);
-        child2.setCallback(itemCallback);
+        child2.setCallback(callback);
         child2.setX(igx);
         child2.setY(0);
         child2.setBorderLeftPercent(0.67f);
@@ -94,7 +94,7 @@ public class Layout1211View extends LayoutView {
         child3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(iw1,gh1);
         child3.setLayoutParams(layoutParams3);
-        child3.setCallback(itemCallback);
+        child3.setCallback(callback);
         child3.setX(igx + iw1);
         child3.setY(0);
         child3.setBorderLeftPercent(0.5f);
@@ -112,7 +112,7 @@ public class Layout1211View extends LayoutView {
         child4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iw,igy);
         child4.setLayoutParams(layoutParams4);
-        child4.setCallback(itemCallback);
+        child4.setCallback(callback);
         child4.setX(0);
         child4.setY(gh1);
         child4.setBorderLeftPercent(1f);
@@ -127,7 +127,7 @@ public class Layout1211View extends LayoutView {
         // child5 spans the full middle column (igx1 = 2 * iw1) under child2 and child3.
         FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(igx1,igy);
         child5.setLayoutParams(layoutParams5);
-        child5.setCallback(itemCallback);
+        child5.setCallback(callback);
         child5.setX(igx);
         child5.setY(gh1);
         child5.setBorderLeftPercent(0.67f);
@@ -142,7 +142,7 @@ public class Layout1211View extends LayoutView {
         child6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(iw,igy1);
         child6.setLayoutParams(layoutParams6);
-        child6.setCallback(itemCallback);
+        child6.setCallback(callback);
         child6.setX(0);
         child6.setY(gh1 + igy);
         child6.setBorderLeftPercent(1f);
@@ -158,7 +158,7 @@ public class Layout1211View extends LayoutView {
         child7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams7 = new FrameLayout.LayoutParams(igx1,igy2);
         child7.setLayoutParams(layoutParams7);
-        child7.setCallback(itemCallback);
+        child7.setCallback(callback);
         child7.setX(igx);
         child7.setY(gh1 + igy);
         child7.setBorderLeftPercent(0.67f);
@@ -175,7 +175,7 @@ public class Layout1211View extends LayoutView {
         child8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams8 = new FrameLayout.LayoutParams(igx2,gh);
         child8.setLayoutParams(layoutParams8);
-        child8.setCallback(itemCallback);
+        child8.setCallback(callback);
         child8.setX(igx + iw1 + iw1);
         child8.setY(0);
         child8.setBorderLeftPercent(0.33f);
@@ -194,7 +194,7 @@ public class Layout1211View extends LayoutView {
         child9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams9 = new FrameLayout.LayoutParams(igx3,gh2);
         child9.setLayoutParams(layoutParams9);
-        child9.setCallback(itemCallback);
+        child9.setCallback(callback);
         child9.setX(igx + iw1 + iw1);
         child9.setY(gh);
         child9.setBorderLeftPercent(0.33f);
@@ -212,7 +212,7 @@ public class Layout1211View extends LayoutView {
         child10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams10 = new FrameLayout.LayoutParams(igx4,igy3);
         child10.setLayoutParams(layoutParams10);
-        child10.setCallback(itemCallback);
+        child10.setCallback(callback);
         child10.setX(iw + igx1);
         child10.setY(gh + gh2);
         child10.setBorderLeftPercent(0.33f);
@@ -230,7 +230,7 @@ public class Layout1211View extends LayoutView {
         child11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams11 = new FrameLayout.LayoutParams(igx5,igy4);
         child11.setLayoutParams(layoutParams11);
-        child11.setCallback(itemCallback);
+        child11.setCallback(callback);
         child11.setX(iw + igx1);
         child11.setY(gh + gh2 + igy3);
         child11.setBorderLeftPercent(0.33f);

@@ -40,7 +40,7 @@ public class Layout1212View extends LayoutView {
         child0.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iw,gh);
         child0.setLayoutParams(layoutParams);
-        child0.setCallback(itemCallback);
+        child0.setCallback(callback);
         child0.setX(0);
         child0.setY(0);
         // Edges on the outer frame use 1f. On a shared edge the two facing values add up to 1
@@ -57,7 +57,7 @@ public class Layout1212View extends LayoutView {
         child1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(iw,gh);
         child1.setLayoutParams(layoutParams1);
-        child1.setCallback(itemCallback);
+        child1.setCallback(callback);
         child1.setX(iw);
         child1.setY(0);
         child1.setBorderLeftPercent(0.75f);
@@ -75,7 +75,7 @@ public class Layout1212View extends LayoutView {
         child2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(igw1,gh);
         child2.setLayoutParams(layoutParams2);
-        child2.setCallback(itemCallback);
+        child2.setCallback(callback);
         child2.setX(iw1);
         child2.setY(0);
         child2.setBorderLeftPercent(0.5f);
@@ -92,7 +92,7 @@ public class Layout1212View extends LayoutView {
         child3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(iw2,gh);
         child3.setLayoutParams(layoutParams3);
-        child3.setCallback(itemCallback);
+        child3.setCallback(callback);
         child3.setX(igx1);
         child3.setY(0);
         child3.setBorderLeftPercent(0.25f);
@@ -109,7 +109,7 @@ public class Layout1212View extends LayoutView {
         child4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iw1,gh1);
         child4.setLayoutParams(layoutParams4);
-        child4.setCallback(itemCallback);
+        child4.setCallback(callback);
         child4.setX(0);
         child4.setY(gh);
         child4.setBorderLeftPercent(1f);
@@ -123,7 +123,7 @@ public class Layout1212View extends LayoutView {
         child5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(iw1,gh1);
         child5.setLayoutParams(layoutParams5);
-        child5.setCallback(itemCallback);
+        child5.setCallback(callback);
         child5.setX(0);
         child5.setY(gh + gh1);
         child5.setBorderLeftPercent(1f);
@@ -140,7 +140,7 @@ public class Layout1212View extends LayoutView {
         child6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(igw1,gh2);
         child6.setLayoutParams(layoutParams6);
-        child6.setCallback(itemCallback);
+        child6.setCallback(callback);
         child6.setX(iw1);
         child6.setY(gh);
         child6.setBorderLeftPercent(0.5f);
@@ -156,7 +156,7 @@ public class Layout1212View extends LayoutView {
         child7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams7 = new FrameLayout.LayoutParams(iw4,gh2);
         child7.setLayoutParams(layoutParams7);
-        child7.setCallback(itemCallback);
+        child7.setCallback(callback);
         child7.setX(igx1);
         child7.setY(gh);
         child7.setBorderLeftPercent(0.25f);
@@ -173,7 +173,7 @@ public class Layout1212View extends LayoutView {
         child8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams8 = new FrameLayout.LayoutParams(iw,gh3);
         child8.setLayoutParams(layoutParams8);
-        child8.setCallback(itemCallback);
+        child8.setCallback(callback);
         child8.setX(0);
         child8.setY(gh + gh1 + gh1);
         child8.setBorderLeftPercent(1f);
@@ -188,7 +188,7 @@ public class Layout1212View extends LayoutView {
         child9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams9 = new FrameLayout.LayoutParams(iw,gh4);
         child9.setLayoutParams(layoutParams9);
-        child9.setCallback(itemCallback);
+        child9.setCallback(callback);
         child9.setX(iw);
         child9.setY(gh + gh1 + gh1);
         child9.setBorderLeftPercent(0.75f);
@@ -204,7 +204,7 @@ public class Layout1212View extends LayoutView {
         child10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams10 = new FrameLayout.LayoutParams(igw1,gh5);
         child10.setLayoutParams(layoutParams10);
-        child10.setCallback(itemCallback);
+        child10.setCallback(callback);
         child10.setX(iw1);
         child10.setY(gh + gh2);
         child10.setBorderLeftPercent(0.5f);
@@ -219,7 +219,7 @@ public class Layout1212View extends LayoutView {
         child11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams11 = new FrameLayout.LayoutParams(iw4,gh6);
         child11.setLayoutParams(layoutParams11);
-        child11.setCallback(itemCallback);
+        child11.setCallback(callback);
         child11.setX(igx1);
         child11.setY(gh + gh2);
         child11.setBorderLeftPercent(0.25f);

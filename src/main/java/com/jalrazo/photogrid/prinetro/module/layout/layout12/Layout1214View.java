@@ -23,7 +23,7 @@ public class Layout1214View extends LayoutView {
      * into items left to right and top to bottom, so moving a block changes the index a cell gets.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         int left;
         int right = x / 4;
         int top;
@@ -54,7 +54,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.25f);
         view.setBorderBottomPercent(0.25f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // This reads right while it still holds x / 4 from cell one, so it must stay above the
         // reassignment of right.
@@ -73,7 +73,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(0.25f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = left + right;
         top = 0;
@@ -90,7 +90,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.75f);
         view.setBorderBottomPercent(0.25f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = left + right;
         top = 0;
@@ -109,7 +109,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.25f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 2
         top = y / 4;
@@ -130,7 +130,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(0.5f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = right;
         top = y / 4;
@@ -147,7 +147,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.5f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 3
         left = 0;
@@ -166,7 +166,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(0.75f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = right;
         top = y / 4 * 2;
@@ -184,7 +184,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.75f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 4
         top = y / 4 * 2 + y / 4;
@@ -205,7 +205,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.25f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = right;
         top = y / 4 * 2 + y / 4;
@@ -223,7 +223,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = left + right;
         top = y / 4 * 2 + y / 4;
@@ -241,7 +241,7 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(0.75f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         left = x / 4 * 3;
         top = y / 4 * 2 + y / 4;
@@ -259,6 +259,6 @@ public class Layout1214View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
     }
 }

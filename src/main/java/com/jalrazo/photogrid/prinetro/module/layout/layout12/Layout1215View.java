@@ -25,7 +25,7 @@ public class Layout1215View extends LayoutView {
      * and height for LayoutParams.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // 第一行
         int left = 0;
         int bottom = y / 3 / 2;
@@ -57,7 +57,7 @@ public class Layout1215View extends LayoutView {
         // to 1.0, like this 0.165 and the 0.835 on cell 2's top.
         view.setBorderBottomPercent(0.165f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 2
         left = 0;
@@ -76,7 +76,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(0.33f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 3
         right = x / 4;
@@ -97,7 +97,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.75f);
         view.setBorderBottomPercent(0.33f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 4
         left = x / 2 + x / 4;
@@ -116,7 +116,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.33f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 第二行
         // 5
@@ -136,7 +136,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.25f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 6
         top = y / 3 / 2 + y / 3 / 2;
@@ -155,7 +155,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 7
         top = y / 3 / 2 + y / 3 / 2;
@@ -174,7 +174,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.75f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 8
         top = y / 3 / 2 + y / 3 / 2;
@@ -195,7 +195,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 第三行
         // 9
@@ -215,7 +215,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.25f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 10
         top = y / 3 / 2 + y / 3 / 2 + y / 3;
@@ -234,7 +234,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 11
         top = y / 3 / 2 + y / 3 / 2 + y / 3;
@@ -255,7 +255,7 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.835f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 12
         top = y / 3 / 2 + y / 3 / 2 + y / 3 + bottom;
@@ -274,6 +274,6 @@ public class Layout1215View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
     }
 }

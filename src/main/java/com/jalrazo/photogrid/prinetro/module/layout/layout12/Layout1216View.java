@@ -23,7 +23,7 @@ public class Layout1216View extends LayoutView {
      * Cells go into items column by column, top to bottom, left before right within a row.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // 第一列
         int left = 0;
         int bottom = (int) (y * 0.38f);
@@ -54,7 +54,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.33f);
         view.setBorderBottomPercent(0.33f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 2
         left = 0;
@@ -76,7 +76,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.165f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 3
         left = right / 2;
@@ -95,7 +95,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.33f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 4
         left = 0;
@@ -116,7 +116,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.165f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 5
         left = right;
@@ -135,7 +135,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.33f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 第二列
         // 6
@@ -155,7 +155,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.67f);
         view.setBorderBottomPercent(0.5f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 7
         left = x / 3;
@@ -175,7 +175,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.67f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 第三列
         // 8
@@ -197,7 +197,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.33f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 9
         left = x / 3 * 2;
@@ -216,7 +216,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.835f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 10
         left = x / 3 * 2 + right;
@@ -235,7 +235,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 11
         left = x / 3 * 2;
@@ -255,7 +255,7 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(0.835f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
 
         // 12
         left = x / 3 * 2 + right;
@@ -274,6 +274,6 @@ public class Layout1216View extends LayoutView {
         view.setBorderRightPercent(1.0f);
         view.setBorderBottomPercent(1.0f);
         addView(view);
-        items.add(view);
+        itemViews.add(view);
     }
 }

@@ -18,7 +18,7 @@ public class Layout1217View extends LayoutView {
     }
 
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
         // ix and iy are reset for every cell and serve either as its size or only as an offset.
         // For the fourth cell, ix is its left edge.
         int ix;
@@ -32,7 +32,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(0);
         // Border values here follow each cell's edges: left is 1 minus start over x, top is 1
@@ -52,7 +52,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(1f);
@@ -71,7 +71,7 @@ public class Layout1217View extends LayoutView {
         // With y = 1000 this is 332, while y/3 is 333.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy + iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(x / 2);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(0.5f);
@@ -89,7 +89,7 @@ public class Layout1217View extends LayoutView {
         // With x = 1001, x/2 is 500 and x/4 is 250, so this cell is 251 wide at 750 and ends at x.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - x / 2 - x / 4,
                 iy + iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(0.25f);
@@ -106,7 +106,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         // Starts at 2 * (y/3/2), the line where the cells above end, not at y/3.
         layoutView.setY(y / 3 / 2 + y / 3 / 2);
@@ -124,7 +124,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x / 2 - ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(y / 3 / 2 + y / 3 / 2);
         layoutView.setBorderLeftPercent(0.75f);
@@ -142,7 +142,7 @@ public class Layout1217View extends LayoutView {
         // Reduces to x - x/2 at x/2, directly right of the cell that ends at x/2.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix - (x / 2 - ix),
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(x / 2 - ix + ix);
         layoutView.setY(iy + iy);
         layoutView.setBorderLeftPercent(0.50f);
@@ -162,7 +162,7 @@ public class Layout1217View extends LayoutView {
         // cells to its left.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix - (x / 2 - ix),
                 y / 3 - iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(x / 2 - ix + ix);
         layoutView.setY(iy + iy + iy);
         layoutView.setBorderLeftPercent(0.50f);
@@ -181,7 +181,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(y / 3 / 2 + y / 3 / 2 + y / 3);
         layoutView.setBorderLeftPercent(1f);
@@ -199,7 +199,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(y / 3 / 2 + y / 3 / 2 + y / 3 + (y - y / 3 / 2 - y / 3 / 2 - y / 3) / 2);
         layoutView.setBorderLeftPercent(1f);
@@ -219,7 +219,7 @@ public class Layout1217View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(x / 2);
         layoutView.setY(y / 3 / 2 + y / 3 / 2 + y / 3 / 2 + (y / 3 - y / 3 / 2));
         layoutView.setBorderLeftPercent(0.5f);
@@ -238,7 +238,7 @@ public class Layout1217View extends LayoutView {
         // Like the top-right cell, it takes the remaining width so it ends at x.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix - x / 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(x / 2 + ix);
         layoutView.setY(y / 3 / 2 + y / 3 / 2 + y / 3 / 2 + (y / 3 - y / 3 / 2));
         layoutView.setBorderLeftPercent(0.25f);

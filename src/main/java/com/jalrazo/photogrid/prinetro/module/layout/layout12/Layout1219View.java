@@ -18,7 +18,7 @@ public class Layout1219View extends LayoutView {
     }
 
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
         int ix;
         int iy;
         CommonItemView layoutView;
@@ -30,7 +30,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(0);
         // Border values follow the edges in quarters: left is 1 minus start over x, top is 1 minus
@@ -50,7 +50,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(0.75f);
@@ -67,7 +67,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(0.5f);
@@ -87,7 +87,7 @@ public class Layout1219View extends LayoutView {
         // and this one gets all of x.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 3,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 3);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(0.25f);
@@ -105,7 +105,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(1f);
@@ -122,7 +122,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(0.75f);
@@ -140,7 +140,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(0.5f);
@@ -158,7 +158,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 3,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 3);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(0.25f);
@@ -177,7 +177,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix * 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         // This is 2*(y/4), not y/2, so it meets the row above. With y = 1002 that is 500, where
         // y/2 would be 501.
@@ -199,7 +199,7 @@ public class Layout1219View extends LayoutView {
         // below it.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(iy + iy);
         layoutView.setBorderLeftPercent(0.5f);
@@ -218,7 +218,7 @@ public class Layout1219View extends LayoutView {
         // each and this one is 252.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 y - iy - iy - iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(iy + iy + iy);
         layoutView.setBorderLeftPercent(0.5f);
@@ -235,7 +235,7 @@ public class Layout1219View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 3,
                 y - iy - iy - iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 3);
         layoutView.setY(iy + iy + iy);
         layoutView.setBorderLeftPercent(0.25f);

@@ -18,7 +18,7 @@ public class Layout1221View extends LayoutView {
     }
 
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
         int ix;
         int iy;
         CommonItemView layoutView;
@@ -33,7 +33,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(1f);
@@ -50,7 +50,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(1f);
@@ -69,7 +69,7 @@ public class Layout1221View extends LayoutView {
         // beside it.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy + iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(0);
         layoutView.setBorderLeftPercent(0.75f);
@@ -86,7 +86,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         // Starts at ix * 2 rather than a fresh x * 0.57f product, so it meets the middle column
         // with no gap after truncation.
         layoutView.setX(ix * 2);
@@ -105,7 +105,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(iy);
         layoutView.setBorderLeftPercent(0.5f);
@@ -123,7 +123,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(y / 4 + y / 4);
         layoutView.setBorderLeftPercent(1f);
@@ -140,7 +140,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(y / 4 + y / 4);
         layoutView.setBorderLeftPercent(0.75f);
@@ -157,7 +157,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(y / 4 + y / 4);
         layoutView.setBorderLeftPercent(0.5f);
@@ -176,7 +176,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(0);
         layoutView.setY(y / 4 + y / 4 + (int) (y * 0.2f));
         layoutView.setBorderLeftPercent(1f);
@@ -193,7 +193,7 @@ public class Layout1221View extends LayoutView {
         layoutView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(ix,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix);
         layoutView.setY(y / 4 + y / 4 + (int) (y * 0.2f));
         layoutView.setBorderLeftPercent(0.75f);
@@ -212,7 +212,7 @@ public class Layout1221View extends LayoutView {
         // wide column gives 233 and 233, and a 467 wide one gives 233 and 234.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams((x - ix * 2) / 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2);
         layoutView.setY(y / 4 + y / 4 + (int) (y * 0.2f));
         layoutView.setBorderLeftPercent(0.5f);
@@ -231,7 +231,7 @@ public class Layout1221View extends LayoutView {
         // ends at x.
         layoutView.setLayoutParams(new FrameLayout.LayoutParams(x - ix * 2 - (x - ix * 2) / 2,
                 iy));
-        layoutView.setCallback(itemCallback);
+        layoutView.setCallback(callback);
         layoutView.setX(ix * 2 + (x - ix * 2) / 2);
         layoutView.setY(y / 4 + y / 4 + (int) (y * 0.2f));
         layoutView.setBorderLeftPercent(0.25f);

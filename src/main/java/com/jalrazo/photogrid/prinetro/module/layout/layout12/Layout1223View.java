@@ -23,7 +23,7 @@ public class Layout1223View extends LayoutView {
      * Edges on the outside of the grid use 1f.
      */
     @Override
-    protected void buildItemViews() {
+    protected void layoutItems() {
 
 
         // The first three columns are each x / 4 wide, using integer division, and the fourth

@@ -23,7 +23,7 @@ public class Layout1224View extends LayoutView {
      * percent 1f.
      */
     @Override
-    protected void buildItemViews() {
+    protected void layoutItems() {
 
 
         //第一列

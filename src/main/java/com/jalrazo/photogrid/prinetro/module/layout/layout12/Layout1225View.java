@@ -23,7 +23,7 @@ public class Layout1225View extends LayoutView {
      * border percent 1f.
      */
     @Override
-    protected void buildItemViews() {
+    protected void layoutItems() {
 
 
         int item_0_Width = (int) (x * 0.22f);

@@ -27,12 +27,12 @@ public class Layout122View extends LayoutView {
     protected void layoutItems() {
         int viewW, viewH;
         CommonItemView view;
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(0);
         // Edges on the outside of the grid get 1 and shared inner edges get fractional values.
@@ -44,12 +44,12 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(viewW);
         view.setY(0);
         view.setBorderLeftPercent(0.67f);
@@ -61,15 +61,15 @@ public class Layout122View extends LayoutView {
 
         // The third column takes the remainder width. For a 1000-pixel width the columns are 333,
         // 333 and 334, so the grid ends exactly at 1000.
-        viewW = (int) (layoutWidth - layoutWidth / 3 - layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x - x / 3 - x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         // X is the sum of the two floored widths before it, so this column starts exactly where
         // the second one ends.
-        view.setX(layoutWidth / 3 + layoutWidth / 3);
+        view.setX(x / 3 + x / 3);
         view.setY(0);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(1);
@@ -78,14 +78,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
-        view.setY(layoutHeight / 4);
+        view.setY(y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.72f);
         view.setBorderRightPercent(0.33f);
@@ -93,14 +93,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 3);
-        view.setY(layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 3);
+        view.setY(y / 4);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(0.67f);
@@ -108,14 +108,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth - layoutWidth / 3 - layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x - x / 3 - x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 3 + layoutWidth / 3);
-        view.setY(layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 3 + x / 3);
+        view.setY(y / 4);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(1);
@@ -123,14 +123,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.33f);
@@ -138,14 +138,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 3);
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 3);
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.67f);
@@ -153,14 +153,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth - layoutWidth / 3 - layoutWidth / 3);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x - x / 3 - x / 3);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 3 + layoutWidth / 3);
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 3 + x / 3);
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(1);
@@ -168,18 +168,18 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
+        viewW = (int) (x / 3);
         // The bottom row takes the remainder height. For a 1001-pixel height the rows are 250,
         // 250, 250 and 251.
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         // Y is the sum of the three row heights above, so the bottom row starts exactly where the
         // third row ends.
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.33f);
@@ -187,14 +187,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 3);
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = (int) (x / 3);
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 3);
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 3);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.67f);
@@ -202,14 +202,14 @@ public class Layout122View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth - layoutWidth / 3 - layoutWidth / 3);
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = (int) (x - x / 3 - x / 3);
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 3 + layoutWidth / 3);
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 3 + x / 3);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(1);

@@ -28,12 +28,12 @@ public class Layout123View extends LayoutView {
         CommonItemView view;
         // The left width is the floored half of what the middle column leaves. For a 1000-pixel
         // width, (1000 - 440) / 2 gives 280.
-        viewW = (int) ((layoutWidth - layoutWidth * 0.44f) / 2);
-        viewH = layoutHeight / 4;
+        viewW = (int) ((x - x * 0.44f) / 2);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(0);
         view.setBorderLeftPercent(1);
@@ -46,15 +46,15 @@ public class Layout123View extends LayoutView {
         // The middle width is floored to int, so 1000 pixels gives 440. The 0.44f factor is
         // repeated in every width and X expression. Changing it in only some places makes columns
         // overlap or leave gaps.
-        viewW = (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x * 0.44f);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         // X uses the same floored expression as the left width, so the middle column starts
         // exactly where the left one ends.
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2));
+        view.setX((int) ((x - x * 0.44f) / 2));
         view.setY(0);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(1);
@@ -65,15 +65,15 @@ public class Layout123View extends LayoutView {
 
         // The right column takes the remainder after both floored widths. For a 1001-pixel width
         // the widths are 280, 440 and 281, ending exactly at 1001.
-        viewW = layoutWidth - (int) ((layoutWidth - layoutWidth * 0.44f) / 2) - (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight / 4;
+        viewW = x - (int) ((x - x * 0.44f) / 2) - (int) (x * 0.44f);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         // X is the sum of the left and middle floored widths, so the right column abuts the middle
         // one.
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2) + (int) (layoutWidth * 0.44f));
+        view.setX((int) ((x - x * 0.44f) / 2) + (int) (x * 0.44f));
         view.setY(0);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(1);
@@ -82,14 +82,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) ((layoutWidth - layoutWidth * 0.44f) / 2);
-        viewH = layoutHeight / 4;
+        viewW = (int) ((x - x * 0.44f) / 2);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
-        view.setY(layoutHeight / 4);
+        view.setY(y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.72f);
         view.setBorderRightPercent(0.33f);
@@ -97,14 +97,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x * 0.44f);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2));
-        view.setY(layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX((int) ((x - x * 0.44f) / 2));
+        view.setY(y / 4);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(0.67f);
@@ -112,14 +112,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth - (int) ((layoutWidth - layoutWidth * 0.44f) / 2) - (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight / 4;
+        viewW = x - (int) ((x - x * 0.44f) / 2) - (int) (x * 0.44f);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2) + (int) (layoutWidth * 0.44f));
-        view.setY(layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX((int) ((x - x * 0.44f) / 2) + (int) (x * 0.44f));
+        view.setY(y / 4);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(1);
@@ -127,14 +127,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) ((layoutWidth - layoutWidth * 0.44f) / 2);
-        viewH = layoutHeight / 4;
+        viewW = (int) ((x - x * 0.44f) / 2);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.33f);
@@ -142,14 +142,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x * 0.44f);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2));
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX((int) ((x - x * 0.44f) / 2));
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.67f);
@@ -157,14 +157,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth - (int) ((layoutWidth - layoutWidth * 0.44f) / 2) - (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight / 4;
+        viewW = x - (int) ((x - x * 0.44f) / 2) - (int) (x * 0.44f);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2) + (int) (layoutWidth * 0.44f));
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX((int) ((x - x * 0.44f) / 2) + (int) (x * 0.44f));
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(1);
@@ -172,16 +172,16 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) ((layoutWidth - layoutWidth * 0.44f) / 2);
+        viewW = (int) ((x - x * 0.44f) / 2);
         // The bottom row takes the remainder height. For a 1001-pixel height the rows are 250,
         // 250, 250 and 251.
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.33f);
@@ -189,14 +189,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = (int) (x * 0.44f);
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2));
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX((int) ((x - x * 0.44f) / 2));
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.67f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.67f);
@@ -204,14 +204,14 @@ public class Layout123View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth - (int) ((layoutWidth - layoutWidth * 0.44f) / 2) - (int) (layoutWidth * 0.44f);
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = x - (int) ((x - x * 0.44f) / 2) - (int) (x * 0.44f);
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX((int) ((layoutWidth - layoutWidth * 0.44f) / 2) + (int) (layoutWidth * 0.44f));
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX((int) ((x - x * 0.44f) / 2) + (int) (x * 0.44f));
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.33f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(1);

@@ -28,13 +28,13 @@ public class Layout124View extends LayoutView {
     protected void layoutItems() {
         int viewW, viewH;
         CommonItemView view;
-        viewW = (int) (layoutWidth / 4);
+        viewW = (int) (x / 4);
 
-        viewH = layoutHeight / 4;
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(0);
         view.setBorderLeftPercent(1);
@@ -44,13 +44,13 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth / 4;
-        viewH = layoutHeight / 4;
+        viewW = x / 4;
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4);
+        view.setCallback(callback);
+        view.setX(x / 4);
         view.setY(0);
         view.setBorderLeftPercent(0.75f);
         view.setBorderTopPercent(1);
@@ -59,13 +59,13 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth / 4;
-        viewH = layoutHeight / 4;
+        viewW = x / 4;
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4);
+        view.setCallback(callback);
+        view.setX(x / 4 + x / 4);
         view.setY(0);
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(1);
@@ -76,13 +76,13 @@ public class Layout124View extends LayoutView {
 
         // The fourth column takes the remainder width. For a 1002-pixel width the columns are 250,
         // 250, 250 and 252.
-        viewW = (int) (layoutWidth - layoutWidth / 4 - layoutWidth / 4 - layoutWidth / 4);
-        viewH = layoutHeight / 4;
+        viewW = (int) (x - x / 4 - x / 4 - x / 4);
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4 + layoutWidth / 4);
+        view.setCallback(callback);
+        view.setX(x / 4 + x / 4 + x / 4);
         view.setY(0);
         view.setBorderLeftPercent(0.25f);
         view.setBorderTopPercent(1);
@@ -91,16 +91,16 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 4);
+        viewW = (int) (x / 4);
         // This cell is two unit rows tall, covering rows 1 and 2. The next cell in this column is
         // in the bottom row.
-        viewH = layoutHeight / 4 + layoutHeight / 4;
+        viewH = y / 4 + y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
-        view.setY(layoutHeight / 4);
+        view.setY(y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(0.25f);
@@ -110,14 +110,14 @@ public class Layout124View extends LayoutView {
 
         // This cell is two unit columns wide, spanning from layoutWidth / 4 to 3 * (layoutWidth /
         // 4), where the right tall cell starts.
-        viewW = layoutWidth / 4 + layoutWidth / 4;
-        viewH = layoutHeight / 4;
+        viewW = x / 4 + x / 4;
+        viewH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4);
-        view.setY(layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 4);
+        view.setY(y / 4);
         view.setBorderLeftPercent(0.75f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(0.75f);
@@ -125,16 +125,16 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth / 4 + layoutWidth / 4;
+        viewW = x / 4 + x / 4;
         // This reduces to layoutHeight / 4. The cell ends at 3 * (layoutHeight / 4), which is the
         // top of the bottom row and the bottom of both tall side cells.
-        viewH = layoutHeight / 4 + layoutHeight / 4 - layoutHeight / 4;
+        viewH = y / 4 + y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4);
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 4);
+        view.setY(y / 4 + y / 4);
         view.setBorderLeftPercent(0.75f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.75f);
@@ -144,14 +144,14 @@ public class Layout124View extends LayoutView {
 
         // This cell has the same remainder width as the last column and is two rows tall,
         // mirroring the left tall cell.
-        viewW = (int) (layoutWidth - layoutWidth / 4 - layoutWidth / 4 - layoutWidth / 4);
-        viewH = layoutHeight / 4 + layoutHeight / 4;
+        viewW = (int) (x - x / 4 - x / 4 - x / 4);
+        viewH = y / 4 + y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4 + layoutWidth / 4);
-        view.setY(layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 4 + x / 4 + x / 4);
+        view.setY(y / 4);
         view.setBorderLeftPercent(0.25f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(1);
@@ -159,18 +159,18 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth / 4);
+        viewW = (int) (x / 4);
         // The bottom row takes the remainder height. For a 1003-pixel height the rows are 250,
         // 250, 250 and 253.
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         // Y is the sum of three unit rows, so the bottom row starts exactly where the tall side
         // cells and the lower middle cell end.
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(1);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.25f);
@@ -178,14 +178,14 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth / 4;
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = x / 4;
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4);
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 4);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.75f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.5f);
@@ -193,14 +193,14 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = layoutWidth / 4;
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = x / 4;
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4);
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 4 + x / 4);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(0.75f);
@@ -208,14 +208,14 @@ public class Layout124View extends LayoutView {
         addView(view);
         itemViews.add(view);
 
-        viewW = (int) (layoutWidth - layoutWidth / 4 - layoutWidth / 4 - layoutWidth / 4);
-        viewH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        viewW = (int) (x - x / 4 - x / 4 - x / 4);
+        viewH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(viewW, viewH));
-        view.setCallback(itemCallback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4 + layoutWidth / 4);
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setCallback(callback);
+        view.setX(x / 4 + x / 4 + x / 4);
+        view.setY(y / 4 + y / 4 + y / 4);
         view.setBorderLeftPercent(0.25f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(1);

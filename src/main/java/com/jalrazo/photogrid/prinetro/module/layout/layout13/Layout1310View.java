@@ -35,9 +35,9 @@ public class Layout1310View extends LayoutView {
         float itemBottomPercent;
 
         // left half
-        itemWidth = layoutWidth / 4;
+        itemWidth = x / 4;
         // Each stacked cell gets half of 35%, truncated: 175 for layoutHeight 1000.
-        itemHeight = (int) (layoutHeight * 0.35f / 2);
+        itemHeight = (int) (y * 0.35f / 2);
 
 
         itemView = new CommonItemView(getContext());
@@ -46,7 +46,7 @@ public class Layout1310View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         // lp carries no gravity, so the frame puts the child at its top-left and setX/setY act as
         // coordinates inside this layout.
@@ -74,7 +74,7 @@ public class Layout1310View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(itemHeight);
@@ -96,7 +96,7 @@ public class Layout1310View extends LayoutView {
 
         // This width fills the gap from layoutWidth/4 to layoutWidth/2: for layoutWidth 1002 that
         // is 501 - 250 = 251.
-        itemWidth = layoutWidth/2-itemWidth;
+        itemWidth = x/2-itemWidth;
         // The height is doubled rather than recomputed from 35%, so this cell ends exactly where
         // the second stacked cell ends: 350 for layoutHeight 1000.
         itemHeight += itemHeight;
@@ -105,9 +105,9 @@ public class Layout1310View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
-        itemView.setX(layoutWidth/4);
+        itemView.setX(x/4);
         itemView.setY(0);
 
 
@@ -127,15 +127,15 @@ public class Layout1310View extends LayoutView {
 
         // In integer arithmetic this is exactly layoutWidth/2, so the row spans the whole left
         // half. offsetY must take the doubled height before itemHeight is replaced.
-        itemWidth = layoutWidth/2 - layoutWidth/4+layoutWidth/4;
+        itemWidth = x/2 - x/4+x/4;
         offsetY = itemHeight;
-        itemHeight = (int) (layoutHeight * 0.22f);
+        itemHeight = (int) (y * 0.22f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(offsetY);
@@ -155,17 +155,17 @@ public class Layout1310View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth/4;
+        itemWidth = x/4;
         // offsetY adds the 22% row before itemHeight is replaced. For layoutHeight 1000 this row
         // starts at 570 and is 210 high.
         offsetY += itemHeight;
-        itemHeight = (int) (layoutHeight * 0.21f);
+        itemHeight = (int) (y * 0.21f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(offsetY);
@@ -187,15 +187,15 @@ public class Layout1310View extends LayoutView {
 
         // This cell takes the rest of the left half, so the pair ends at layoutWidth/2, where the
         // right half begins.
-        itemWidth = layoutWidth/2 - layoutWidth/4;
+        itemWidth = x/2 - x/4;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
-        itemView.setX(layoutWidth/4);
+        itemView.setX(x/4);
         itemView.setY(offsetY);
 
 
@@ -214,15 +214,15 @@ public class Layout1310View extends LayoutView {
         itemViews.add(itemView);
 
         // The last left row fills to the bottom: 780 to 1000 for layoutHeight 1000.
-        itemWidth = layoutWidth/2;
+        itemWidth = x/2;
         offsetY += itemHeight;
-        itemHeight = layoutHeight - offsetY;
+        itemHeight = y - offsetY;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(offsetY);
@@ -243,19 +243,19 @@ public class Layout1310View extends LayoutView {
         itemViews.add(itemView);
 
         // right half
-        itemWidth = layoutWidth - layoutWidth/2;
+        itemWidth = x - x/2;
         // layoutWidth - layoutWidth/2 above gives any odd pixel to the right half: 1001 splits
         // into 500 and 501.
-        itemHeight = (int) (layoutHeight * 0.23f);
+        itemHeight = (int) (y * 0.23f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/2);
+        itemView.setX(x/2);
         itemView.setY(0);
 
 
@@ -274,18 +274,18 @@ public class Layout1310View extends LayoutView {
 
         // This width is half of the right half, truncated. offsetY is the 23% row's height, 230
         // for layoutHeight 1000.
-        itemWidth = (layoutWidth - layoutWidth/2) / 2;
+        itemWidth = (x - x/2) / 2;
         offsetY = itemHeight;
-        itemHeight = (int) (layoutHeight * 0.22f);
+        itemHeight = (int) (y * 0.22f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/2);
+        itemView.setX(x/2);
         itemView.setY(offsetY);
 
 
@@ -306,14 +306,14 @@ public class Layout1310View extends LayoutView {
         // offsetX marks the split inside the right half and is reused by the last cell, so it must
         // not change in between. The second cell takes the remainder: for layoutWidth 1001,
         // offsetX is 500 + 250 = 750 and the width is 251.
-        offsetX = layoutWidth/2 + itemWidth;
-        itemWidth = layoutWidth - offsetX;
+        offsetX = x/2 + itemWidth;
+        itemWidth = x - offsetX;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         itemView.setX(offsetX);
@@ -334,20 +334,20 @@ public class Layout1310View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth - layoutWidth/2;
+        itemWidth = x - x/2;
         // offsetY adds the pair's 22% before itemHeight is replaced. This row starts at 450 for
         // layoutHeight 1000.
         offsetY += itemHeight;
-        itemHeight = (int) (layoutHeight * 0.26f);
+        itemHeight = (int) (y * 0.26f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/2);
+        itemView.setX(x/2);
         itemView.setY(offsetY);
 
 
@@ -365,19 +365,19 @@ public class Layout1310View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (layoutWidth - layoutWidth/2) / 2;
+        itemWidth = (x - x/2) / 2;
         offsetY += itemHeight;
         // The bottom row fills to layoutHeight: 710 to 1000 for layoutHeight 1000.
-        itemHeight = layoutHeight - offsetY;
+        itemHeight = y - offsetY;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/2);
+        itemView.setX(x/2);
         itemView.setY(offsetY);
 
 
@@ -397,14 +397,14 @@ public class Layout1310View extends LayoutView {
 
         // Both sizes come from the kept offsets, so this cell reaches the right and bottom edges
         // exactly.
-        itemWidth = layoutWidth - offsetX;
-        itemHeight = layoutHeight - offsetY;
+        itemWidth = x - offsetX;
+        itemHeight = y - offsetY;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         itemView.setX(offsetX);

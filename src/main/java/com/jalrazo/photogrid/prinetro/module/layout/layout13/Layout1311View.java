@@ -34,8 +34,8 @@ public class Layout1311View extends LayoutView {
         float itemBottomPercent;
 
         // top row
-        itemWidth = layoutWidth / 4;
-        itemHeight = (int) (layoutHeight * 0.24f);
+        itemWidth = x / 4;
+        itemHeight = (int) (y * 0.24f);
         // topHeight keeps the top row's height after itemHeight is reused, and every column below
         // starts there: 240 for layoutHeight 1000.
         topHeight = itemHeight;
@@ -46,7 +46,7 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         // lp carries no gravity, so the frame puts the child at its top-left and setX/setY act as
         // coordinates inside this layout.
@@ -74,10 +74,10 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth / 4);
+        itemView.setX(x / 4);
         itemView.setY(0);
 
 
@@ -99,10 +99,10 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth / 4+layoutWidth / 4);
+        itemView.setX(x / 4+x / 4);
         itemView.setY(0);
 
 
@@ -123,15 +123,15 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // This is assigned before lp is built, so the fourth cell takes the remainder: for
         // layoutWidth 1002, 1002 - 3 * 250 = 252.
-        itemWidth = layoutWidth-layoutWidth/4 - layoutWidth/4 -layoutWidth/4;
+        itemWidth = x-x/4 - x/4 -x/4;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         // This sums three truncated quarters, matching where the third cell ends. 3 * layoutWidth
         // / 4 could differ, e.g. 751 against 750 for 1002.
-        itemView.setX(layoutWidth / 4+layoutWidth / 4+layoutWidth / 4);
+        itemView.setX(x / 4+x / 4+x / 4);
         itemView.setY(0);
 
 
@@ -149,14 +149,14 @@ public class Layout1311View extends LayoutView {
         itemViews.add(itemView);
 
         // left column below the top row
-        itemWidth = layoutWidth/3;
-        itemHeight = (int) (layoutHeight * 0.18f);
+        itemWidth = x/3;
+        itemHeight = (int) (y * 0.18f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(topHeight);
@@ -180,7 +180,7 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         // The second cell starts under the first 18% cell: 420 for layoutHeight 1000.
@@ -204,15 +204,15 @@ public class Layout1311View extends LayoutView {
         // The bottom pair splits the column at layoutWidth/3/2. offsetY must be computed before
         // itemHeight is replaced, since it adds the 18% height twice: 600 for layoutHeight 1000,
         // leaving a 400-high pair.
-        itemWidth = layoutWidth/3/2;
+        itemWidth = x/3/2;
         offsetY = topHeight+itemHeight+itemHeight;
-        itemHeight = layoutHeight-offsetY;
+        itemHeight = y-offsetY;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(offsetY);
@@ -236,12 +236,12 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // This is set before lp is built, and it makes the pair end exactly at layoutWidth/3: 166
         // + 167 = 333 for layoutWidth 1000.
-        itemWidth = layoutWidth/3 -layoutWidth/3/2;
+        itemWidth = x/3 -x/3/2;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
-        itemView.setX(layoutWidth/3/2);
+        itemView.setX(x/3/2);
         itemView.setY(offsetY);
 
 
@@ -259,17 +259,17 @@ public class Layout1311View extends LayoutView {
         itemViews.add(itemView);
 
         // middle column below the top row
-        itemWidth = layoutWidth/3;
-        itemHeight = (int) (layoutHeight * 0.27f);
+        itemWidth = x/3;
+        itemHeight = (int) (y * 0.27f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/3);
+        itemView.setX(x/3);
         itemView.setY(topHeight);
 
 
@@ -291,10 +291,10 @@ public class Layout1311View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/3);
+        itemView.setX(x/3);
         itemView.setY(topHeight+itemHeight);
 
 
@@ -317,13 +317,13 @@ public class Layout1311View extends LayoutView {
         // This must come before the next line, which overwrites the 27% height it doubles. For
         // layoutHeight 1000 the last cell spans 780 to 1000.
         offsetY = topHeight+itemHeight+itemHeight;
-        itemHeight = layoutHeight-offsetY;
+        itemHeight = y-offsetY;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/3);
+        itemView.setX(x/3);
         itemView.setY(offsetY);
 
 
@@ -341,19 +341,19 @@ public class Layout1311View extends LayoutView {
         itemViews.add(itemView);
 
         // right columns below the top row
-        itemWidth = layoutWidth /3/2;
+        itemWidth = x /3/2;
         // Both right cells run from topHeight to the bottom: 760 high for layoutHeight 1000.
-        itemHeight = layoutHeight -topHeight;
+        itemHeight = y -topHeight;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         // This cell starts after two truncated thirds: 666 for layoutWidth 1000.
-        itemView.setX(layoutWidth/3+layoutWidth/3);
+        itemView.setX(x/3+x/3);
         itemView.setY(topHeight);
 
 
@@ -373,17 +373,17 @@ public class Layout1311View extends LayoutView {
 
         // This is the remainder of the width, 1000 - 333 - 333 - 166 = 168, so the cell ends at
         // layoutWidth.
-        itemWidth = layoutWidth-layoutWidth/3-layoutWidth/3-layoutWidth/3/2;
-        itemHeight = layoutHeight -topHeight;
+        itemWidth = x-x/3-x/3-x/3/2;
+        itemHeight = y -topHeight;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth/3+layoutWidth/3+layoutWidth /3/2);
+        itemView.setX(x/3+x/3+x /3/2);
         itemView.setY(topHeight);
 
 

@@ -28,9 +28,9 @@ public class Layout1313View extends LayoutView {
         float itemRightPercent;
         float itemBottomPercent;
         // left column
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // For layoutHeight 1003 the rows are 200 high and the fifth row gets 1003 - 800 = 203.
-        itemHeight = layoutHeight / 5;
+        itemHeight = y / 5;
 
         itemView = new CommonItemView(getContext());
         // MATRIX turns off the ImageView's automatic fitting, so the picture is drawn through its
@@ -38,7 +38,7 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         // lp carries no gravity, so the frame puts the child at its top-left and setX/setY act as
         // coordinates inside this layout.
@@ -66,7 +66,7 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
         itemView.setX(0);
         itemView.setY(itemHeight);
@@ -88,7 +88,7 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         itemView.setX(0);
@@ -112,7 +112,7 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         itemView.setX(0);
@@ -135,14 +135,14 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // This is replaced before lp is built. The next setY puts the cell at layoutHeight minus
         // this height, which is four rows down.
-        itemHeight = layoutHeight-itemHeight-itemHeight-itemHeight-itemHeight;
+        itemHeight = y-itemHeight-itemHeight-itemHeight-itemHeight;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         itemView.setX(0);
-        itemView.setY(layoutHeight-itemHeight);
+        itemView.setY(y-itemHeight);
 
 
         itemLeftPercent = 1f;
@@ -159,17 +159,17 @@ public class Layout1313View extends LayoutView {
         itemViews.add(itemView);
 
         // middle column
-        itemWidth = layoutWidth / 3;
-        itemHeight = (int) (layoutHeight * 0.3f);
+        itemWidth = x / 3;
+        itemHeight = (int) (y * 0.3f);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth / 3);
+        itemView.setX(x / 3);
         itemView.setY(0);
 
 
@@ -191,15 +191,15 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The middle cell takes what two 30% cells leave, 400 for layoutHeight 1000. It must be
         // assigned before lp is built.
-        itemHeight = layoutHeight -itemHeight-itemHeight;
+        itemHeight = y -itemHeight-itemHeight;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
-        itemView.setX(layoutWidth / 3);
+        itemView.setX(x / 3);
         // This repeats the top cell's height expression because itemHeight now holds the middle
         // height. Changing one factor without the other opens a gap or an overlap.
-        itemView.setY((int) (layoutHeight * 0.3f));
+        itemView.setY((int) (y * 0.3f));
 
         itemLeftPercent = 0.67f;
         itemTopPercent = 0.67f;
@@ -218,13 +218,13 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // itemHeight still holds the middle height here, so this equals the top cell's height:
         // 1000 - 300 - 400 = 300, placed at y 700.
-        itemHeight = layoutHeight - (int) (layoutHeight * 0.3f)-itemHeight;
+        itemHeight = y - (int) (y * 0.3f)-itemHeight;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
-        itemView.setX(layoutWidth / 3);
-        itemView.setY(layoutHeight-itemHeight);
+        itemView.setX(x / 3);
+        itemView.setY(y-itemHeight);
 
         itemLeftPercent = 0.67f;
         itemTopPercent = 0.33f;
@@ -240,20 +240,20 @@ public class Layout1313View extends LayoutView {
         itemViews.add(itemView);
 
         // right column
-        itemWidth = layoutWidth - layoutWidth / 3 - layoutWidth / 3;
+        itemWidth = x - x / 3 - x / 3;
         // The width above gives the right column whatever two truncated thirds leave: 1000 - 333 -
         // 333 = 334 for layoutWidth 1000.
-        itemHeight = layoutHeight / 5;
+        itemHeight = y / 5;
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
         // The right column starts where the middle column ends: 666 for layoutWidth 1000.
-        itemView.setX(layoutWidth / 3+layoutWidth / 3);
+        itemView.setX(x / 3+x / 3);
         itemView.setY(0);
 
 
@@ -274,8 +274,8 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3+layoutWidth / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3+x / 3);
         itemView.setY(itemHeight);
         itemLeftPercent = 0.33f;
         itemTopPercent = 0.8f;
@@ -293,10 +293,10 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth / 3+layoutWidth / 3);
+        itemView.setX(x / 3+x / 3);
         itemView.setY(itemHeight+itemHeight);
 
 
@@ -317,10 +317,10 @@ public class Layout1313View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth / 3+layoutWidth / 3);
+        itemView.setX(x / 3+x / 3);
         itemView.setY(itemHeight+itemHeight+itemHeight);
 
 
@@ -340,14 +340,14 @@ public class Layout1313View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The fifth row takes the remainder, as in the left column.
-        itemHeight = layoutHeight-itemHeight-itemHeight-itemHeight-itemHeight;
+        itemHeight = y-itemHeight-itemHeight-itemHeight-itemHeight;
         lp = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         itemView.setLayoutParams(lp);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
 
 
-        itemView.setX(layoutWidth / 3+layoutWidth / 3);
-        itemView.setY(layoutHeight-itemHeight);
+        itemView.setX(x / 3+x / 3);
+        itemView.setY(y-itemHeight);
 
 
         itemLeftPercent = 0.33f;

@@ -24,7 +24,7 @@ public class Layout1314View extends LayoutView {
      * itemViews and its place among the children, so moving a block changes both.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int w;
         int h;
 

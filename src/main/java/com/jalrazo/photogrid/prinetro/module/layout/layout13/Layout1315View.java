@@ -23,7 +23,7 @@ public class Layout1315View extends LayoutView {
      * among the children.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int w;
         int h;
 

@@ -23,7 +23,7 @@ public class Layout1316View extends LayoutView {
      * among the children.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int y1;
         int h1;
         int w;

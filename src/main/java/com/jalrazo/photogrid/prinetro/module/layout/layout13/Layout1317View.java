@@ -23,7 +23,7 @@ public class Layout1317View extends LayoutView {
      * slot gets. Cells are placed with setX/setY, not with margins.
      */
     @Override
-    protected void addCommonItems() {
+    protected void layoutItems() {
         // The casts truncate, so the large cell may come up a pixel short. The cells below and to
         // the right take whatever x and y leave. Example: x = 1001 and y = 999 give width 590 and
         // height 529.
@@ -33,7 +33,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // Edges on the outside of the canvas get 1.0f and inner edges get a fraction. Every cell
@@ -55,7 +55,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView1 = new CommonItemView(getContext());
         commonItemView1.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView1.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight));
-        commonItemView1.setCallback(itemCallback);
+        commonItemView1.setCallback(callback);
         commonItemView1.setX(width);
         commonItemView1.setY(0);
         commonItemView1.setBorderLeftPercent(0.5f);
@@ -70,7 +70,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(hWidth2, hHeight));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(width + hWidth);
         commonItemView2.setY(0);
         commonItemView2.setBorderLeftPercent(0.25f);
@@ -85,7 +85,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight2));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(width);
         commonItemView3.setY(hHeight);
         commonItemView3.setBorderLeftPercent(0.5f);
@@ -102,7 +102,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(hWidth3, hHeight2));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(width + hWidth);
         commonItemView4.setY(hHeight);
         commonItemView4.setBorderLeftPercent(0.25f);
@@ -122,7 +122,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(hWidth4, hHeight3));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(0);
         commonItemView5.setY(height);
         commonItemView5.setBorderLeftPercent(1.0f);
@@ -137,7 +137,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(hWidth5, hHeight3));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(hWidth4);
         commonItemView6.setY(height);
         commonItemView6.setBorderLeftPercent(0.75f);
@@ -150,7 +150,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight3));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         // hWidth4 + hWidth5 equals width and hHeight + hHeight2 equals height, so this cell sits
         // directly under commonItemView3.
         commonItemView7.setX(hWidth4 + hWidth5);
@@ -168,7 +168,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(hWidth6, hHeight3));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(hWidth4 + hWidth5 + hWidth);
         commonItemView8.setY(hHeight + hHeight2);
         commonItemView8.setBorderLeftPercent(0.25f);
@@ -183,7 +183,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView9 = new CommonItemView(getContext());
         commonItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(hWidth4, hHeight4));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(0);
         commonItemView9.setY(height + hHeight3);
         commonItemView9.setBorderLeftPercent(1.0f);
@@ -200,7 +200,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView10 = new CommonItemView(getContext());
         commonItemView10.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView10.setLayoutParams(new FrameLayout.LayoutParams(hWidth5, hHeight5));
-        commonItemView10.setCallback(itemCallback);
+        commonItemView10.setCallback(callback);
         commonItemView10.setX(hWidth4);
         commonItemView10.setY(height + hHeight3);
         commonItemView10.setBorderLeftPercent(0.75f);
@@ -216,7 +216,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView11 = new CommonItemView(getContext());
         commonItemView11.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView11.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight6));
-        commonItemView11.setCallback(itemCallback);
+        commonItemView11.setCallback(callback);
         commonItemView11.setX(hWidth4 + hWidth5);
         commonItemView11.setY(hHeight + hHeight2 + hHeight3);
         commonItemView11.setBorderLeftPercent(0.5f);
@@ -232,7 +232,7 @@ public class Layout1317View extends LayoutView {
         CommonItemView commonItemView12 = new CommonItemView(getContext());
         commonItemView12.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView12.setLayoutParams(new FrameLayout.LayoutParams(hWidth7, hHeight7));
-        commonItemView12.setCallback(itemCallback);
+        commonItemView12.setCallback(callback);
         commonItemView12.setX(hWidth4 + hWidth5 + hWidth);
         commonItemView12.setY(hHeight + hHeight2 + hHeight3);
         commonItemView12.setBorderLeftPercent(0.25f);

@@ -23,7 +23,7 @@ public class Layout1318View extends LayoutView {
      * added after the third row's two cells, so it gets index 9 and the bottom row starts at 10.
      */
     @Override
-    protected void addCommonItems() {
+    protected void layoutItems() {
         // Example with x = 1003 and y = 1003: hWidth is 250 and hHeight is 280. Each middle row is
         // 250, the bottom row is 223, and the last column is 253 wide.
         int hWidth = x / 4;
@@ -32,7 +32,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -45,7 +45,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView1 = new CommonItemView(getContext());
         commonItemView1.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView1.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight));
-        commonItemView1.setCallback(itemCallback);
+        commonItemView1.setCallback(callback);
         commonItemView1.setX(hWidth);
         commonItemView1.setY(0);
         commonItemView1.setBorderLeftPercent(0.75f);
@@ -58,7 +58,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(hWidth * 2);
         commonItemView2.setY(0);
         commonItemView2.setBorderLeftPercent(0.5f);
@@ -75,7 +75,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(hWidth2, hHeight));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX((hWidth * 2) + hWidth);
         commonItemView3.setY(0);
         commonItemView3.setBorderLeftPercent(0.25f);
@@ -92,7 +92,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight2));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(0);
         commonItemView4.setY(hHeight);
         commonItemView4.setBorderLeftPercent(1.0f);
@@ -105,7 +105,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight2));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(hWidth);
         commonItemView5.setY(hHeight);
         commonItemView5.setBorderLeftPercent(0.75f);
@@ -118,7 +118,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight2));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(hWidth * 2);
         commonItemView6.setY(hHeight);
         commonItemView6.setBorderLeftPercent(0.5f);
@@ -133,7 +133,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight3));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(0);
         commonItemView7.setY(hHeight + hHeight2);
         commonItemView7.setBorderLeftPercent(1.0f);
@@ -148,7 +148,7 @@ public class Layout1318View extends LayoutView {
         // Twice hWidth spans the second and third columns. The last column keeps its remainder
         // width, so the row still ends at x.
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(hWidth * 2, hHeight3));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(hWidth);
         commonItemView8.setY(hHeight + hHeight2);
         commonItemView8.setBorderLeftPercent(0.75f);
@@ -165,7 +165,7 @@ public class Layout1318View extends LayoutView {
         // This cell spans the second and third rows. It starts at hHeight and its height is
         // hHeight2 + hHeight3.
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(hWidth3, hHeight2 + hHeight3));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX((hWidth * 2) + hWidth);
         commonItemView9.setY(hHeight);
         commonItemView9.setBorderLeftPercent(0.25f);
@@ -182,7 +182,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView10 = new CommonItemView(getContext());
         commonItemView10.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView10.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight4));
-        commonItemView10.setCallback(itemCallback);
+        commonItemView10.setCallback(callback);
         commonItemView10.setX(0);
         commonItemView10.setY(hHeight + hHeight2 + hHeight3);
         commonItemView10.setBorderLeftPercent(1.0f);
@@ -197,7 +197,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView11 = new CommonItemView(getContext());
         commonItemView11.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView11.setLayoutParams(new FrameLayout.LayoutParams(hWidth * 2, hHeight5));
-        commonItemView11.setCallback(itemCallback);
+        commonItemView11.setCallback(callback);
         commonItemView11.setX(hWidth);
         commonItemView11.setY(hHeight + hHeight2 + hHeight3);
         commonItemView11.setBorderLeftPercent(0.75f);
@@ -215,7 +215,7 @@ public class Layout1318View extends LayoutView {
         CommonItemView commonItemView12 = new CommonItemView(getContext());
         commonItemView12.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView12.setLayoutParams(new FrameLayout.LayoutParams(hWidth4, hHeight6));
-        commonItemView12.setCallback(itemCallback);
+        commonItemView12.setCallback(callback);
         commonItemView12.setX((hWidth * 2) + hWidth);
         commonItemView12.setY(hHeight + hHeight2 + hHeight3);
         commonItemView12.setBorderLeftPercent(0.25f);

@@ -23,7 +23,7 @@ public class Layout1319View extends LayoutView {
      * Moving a block changes which index a slot gets.
      */
     @Override
-    protected void addCommonItems() {
+    protected void layoutItems() {
         //01
         int hWidth = x / 2;
         // Example with x = 1003 and y = 1003: hWidth is 501, hWidth1 is 250 and hWidth2 is 252.
@@ -33,7 +33,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -49,7 +49,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView1 = new CommonItemView(getContext());
         commonItemView1.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView1.setLayoutParams(new FrameLayout.LayoutParams(hWidth1, hHeight));
-        commonItemView1.setCallback(itemCallback);
+        commonItemView1.setCallback(callback);
         commonItemView1.setX(hWidth);
         commonItemView1.setY(0);
         commonItemView1.setBorderLeftPercent(0.5f);
@@ -66,7 +66,7 @@ public class Layout1319View extends LayoutView {
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         // The third column takes what the first two leave, so the row always ends exactly at x.
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(hWidth2, hHeight));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(hWidth + hWidth1);
         commonItemView2.setY(0);
         commonItemView2.setBorderLeftPercent(0.25f);
@@ -80,7 +80,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(hWidth, hHeight));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(0);
         commonItemView3.setY(hHeight);
         commonItemView3.setBorderLeftPercent(1.0f);
@@ -94,7 +94,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(hWidth1, hHeight));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(hWidth);
         commonItemView4.setY(hHeight);
         commonItemView4.setBorderLeftPercent(0.5f);
@@ -110,7 +110,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(hWidth3, hHeight));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(hWidth + hWidth1);
         commonItemView5.setY(hHeight);
         commonItemView5.setBorderLeftPercent(0.25f);
@@ -129,7 +129,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(hWidth4, hHeight2));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(0);
         commonItemView6.setY(hHeight + hHeight);
         commonItemView6.setBorderLeftPercent(1.0f);
@@ -148,7 +148,7 @@ public class Layout1319View extends LayoutView {
         // third quarter then starts on the same edge as the columns above. With x = 1003 this is
         // 251, which takes the odd pixel.
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(hWidth5, hHeight2));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(hWidth4);
         commonItemView7.setY(hHeight + hHeight);
         commonItemView7.setBorderLeftPercent(0.75f);
@@ -162,7 +162,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(hWidth4, hHeight2));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(hWidth4 + hWidth5);
         commonItemView8.setY(hHeight + hHeight);
         commonItemView8.setBorderLeftPercent(0.5f);
@@ -180,7 +180,7 @@ public class Layout1319View extends LayoutView {
         // This is the remainder of the row: 1003 - 250 - 251 - 250 = 252, the same as hWidth2 in
         // the rows above.
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(hWidth6, hHeight2));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(hWidth4 + hWidth5 + hWidth4);
         commonItemView9.setY(hHeight + hHeight);
         commonItemView9.setBorderLeftPercent(0.25f);
@@ -197,7 +197,7 @@ public class Layout1319View extends LayoutView {
         commonItemView10.setScaleType(ImageView.ScaleType.MATRIX);
         // The bottom row takes y minus three quarters; 1003 gives 253.
         commonItemView10.setLayoutParams(new FrameLayout.LayoutParams(hWidth4, hHeight3));
-        commonItemView10.setCallback(itemCallback);
+        commonItemView10.setCallback(callback);
         commonItemView10.setX(0);
         commonItemView10.setY(hHeight + hHeight + hHeight2);
         commonItemView10.setBorderLeftPercent(1.0f);
@@ -213,7 +213,7 @@ public class Layout1319View extends LayoutView {
         CommonItemView commonItemView11 = new CommonItemView(getContext());
         commonItemView11.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView11.setLayoutParams(new FrameLayout.LayoutParams(hWidth5, hHeight4));
-        commonItemView11.setCallback(itemCallback);
+        commonItemView11.setCallback(callback);
         commonItemView11.setX(hWidth4);
         commonItemView11.setY(hHeight + hHeight + hHeight2);
         commonItemView11.setBorderLeftPercent(0.75f);
@@ -233,7 +233,7 @@ public class Layout1319View extends LayoutView {
         // hWidth7 is x minus the first two quarters, which is the whole right half: 1003 - 250 -
         // 251 = 502.
         commonItemView12.setLayoutParams(new FrameLayout.LayoutParams(hWidth7, hHeight5));
-        commonItemView12.setCallback(itemCallback);
+        commonItemView12.setCallback(callback);
         // The added and subtracted hWidth4 cancel, leaving hWidth4 + hWidth5, which is hWidth. The
         // cell therefore starts on the middle line.
         commonItemView12.setX(hWidth4 + hWidth5 + hWidth4 - hWidth4);

@@ -17,7 +17,7 @@ public class Layout131View extends LayoutView {
     }
 
     @Override
-    protected void buildGridItems() {
+    protected void layoutItems() {
         // Every size is integer division by 4 or 2. The last cell in a run is found by subtraction
         // so the rounding remainder still lands inside x or y. With x=1001, x1 to x3 are 250 and
         // x4 is 251.
@@ -76,7 +76,7 @@ public class Layout131View extends LayoutView {
             addView(gridItem);
             // Cells are appended to itemList in block order, so moving a block changes that cell's
             // index.
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -90,7 +90,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.5f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -104,7 +104,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.75f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -118,7 +118,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -132,7 +132,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.25f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -146,7 +146,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.5f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -160,7 +160,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.75f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -174,7 +174,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -188,7 +188,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.5f);
             gridItem.setBorderBottomPercent(0.75f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -204,7 +204,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.75f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -220,7 +220,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.5f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -234,7 +234,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(0.75f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -248,7 +248,7 @@ public class Layout131View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
     }
 }

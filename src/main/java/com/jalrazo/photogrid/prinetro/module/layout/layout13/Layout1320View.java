@@ -18,7 +18,7 @@ public class Layout1320View extends LayoutView {
     }
 
     @Override
-    protected void buildGridItems() {
+    protected void layoutItems() {
         // The cast truncates after the multiply. The widest cell in each row is found by
         // subtraction so the row sums to x. For x=1000, x1 is 280 and x3 is 440.
         int x1=(int)(x*0.28f);
@@ -70,7 +70,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
             // itemList order follows block order, so reordering blocks changes each cell's index.
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -84,7 +84,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.67f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -98,7 +98,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -114,7 +114,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.33f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -129,7 +129,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.67f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -143,7 +143,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -157,7 +157,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.33f);
             gridItem.setBorderBottomPercent(0.75f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -171,7 +171,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.67f);
             gridItem.setBorderBottomPercent(0.75f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -185,7 +185,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.75f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -200,7 +200,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.25f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -214,7 +214,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.5f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -228,7 +228,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(0.75f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -244,7 +244,7 @@ public class Layout1320View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
     }
 }

@@ -18,7 +18,7 @@ public class Layout1321View extends LayoutView {
     }
 
     @Override
-    protected void buildGridItems() {
+    protected void layoutItems() {
         // Each fraction is truncated after the multiply, and the last cell of each run is found by
         // subtraction so it fills to x or y. For x=y=1000: x1=270, x2=160, x3=200, x5=370, y1=320.
         int x1=(int)(x*0.27f);
@@ -73,7 +73,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
             // Cells enter itemList in block order, so reordering blocks changes indices.
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -87,7 +87,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.5f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -103,7 +103,7 @@ public class Layout1321View extends LayoutView {
             // here these add to 1f, and outer edges use 1f.
             gridItem.setBorderBottomPercent(0.125f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -117,7 +117,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.75f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -131,7 +131,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.25f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -146,7 +146,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.165f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -160,7 +160,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.33f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -175,7 +175,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.33f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -189,7 +189,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.67f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -203,7 +203,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(0.67f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -218,7 +218,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.5f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -232,7 +232,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(0.75f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
         {
             CommonItemView gridItem = new CommonItemView(getContext());
@@ -246,7 +246,7 @@ public class Layout1321View extends LayoutView {
             gridItem.setBorderRightPercent(1f);
             gridItem.setBorderBottomPercent(1f);
             addView(gridItem);
-            itemList.add(gridItem);
+            itemViews.add(gridItem);
         }
     }
 }

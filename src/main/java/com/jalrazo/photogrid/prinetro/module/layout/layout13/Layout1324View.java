@@ -14,18 +14,18 @@ public class Layout1324View extends LayoutView {
 
     // Three columns: the outer ones hold four rows each, the middle one a top cell above a 2x2 grid.
     @Override
-    protected void arrangeItems() {
+    protected void layoutItems() {
         // Each column is a third of the width, and the right column takes the remainder. For width
         // 1000 that gives columns of 333, 333 and 334 px.
-        int w1 = viewWidth / 3;
+        int w1 = x / 3;
         // Three equal rows share 66% of the height and the fourth row gets the rest. For height
         // 1000, h1 = 220 and h2 = 340.
-        int h1 = (int) ((viewHeight - viewHeight * 0.34f) / 3f);
+        int h1 = (int) ((y - y * 0.34f) / 3f);
 
         CommonItemView cv1 = new CommonItemView(getContext());
         cv1.setScaleType(ImageView.ScaleType.MATRIX);
         cv1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        cv1.setCallback(itemCallback);
+        cv1.setCallback(callback);
         cv1.setX(0);
         cv1.setY(0);
         // Outer edges use 1. On a shared edge the two neighbours' percents add up to 1, such as
@@ -42,7 +42,7 @@ public class Layout1324View extends LayoutView {
         CommonItemView cv2 = new CommonItemView(getContext());
         cv2.setScaleType(ImageView.ScaleType.MATRIX);
         cv2.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        cv2.setCallback(itemCallback);
+        cv2.setCallback(callback);
         cv2.setX(0);
         cv2.setY(h1 * 1);
         cv2.setBorderLeftPercent(1);
@@ -55,7 +55,7 @@ public class Layout1324View extends LayoutView {
         CommonItemView cv3 = new CommonItemView(getContext());
         cv3.setScaleType(ImageView.ScaleType.MATRIX);
         cv3.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        cv3.setCallback(itemCallback);
+        cv3.setCallback(callback);
         cv3.setX(0);
         cv3.setY(h1 * 2);
         cv3.setBorderLeftPercent(1);
@@ -67,11 +67,11 @@ public class Layout1324View extends LayoutView {
 
         // h2 is taken as a remainder rather than 0.34 × height, so the four rows end exactly at
         // viewHeight despite truncation.
-        int h2 = viewHeight - h1 - h1 - h1;
+        int h2 = y - h1 - h1 - h1;
         CommonItemView cv4 = new CommonItemView(getContext());
         cv4.setScaleType(ImageView.ScaleType.MATRIX);
         cv4.setLayoutParams(new FrameLayout.LayoutParams(w1, h2));
-        cv4.setCallback(itemCallback);
+        cv4.setCallback(callback);
         cv4.setX(0);
         cv4.setY(h1 * 2 + h1);
         cv4.setBorderLeftPercent(1);
@@ -81,14 +81,14 @@ public class Layout1324View extends LayoutView {
         addView(cv4);
         itemViews.add(cv4);
 
-        int w2 = viewWidth / 3;
+        int w2 = x / 3;
         // The middle top cell gets what is left after two h2 rows. For height 1000 that is 320,
         // leaving 680 for the 2x2 grid.
-        int h3 = viewHeight - h2 - h2;
+        int h3 = y - h2 - h2;
         CommonItemView cv5 = new CommonItemView(getContext());
         cv5.setScaleType(ImageView.ScaleType.MATRIX);
         cv5.setLayoutParams(new FrameLayout.LayoutParams(w2, h3));
-        cv5.setCallback(itemCallback);
+        cv5.setCallback(callback);
         cv5.setX(w1);
         cv5.setY(0);
         cv5.setBorderLeftPercent(0.67f);
@@ -103,11 +103,11 @@ public class Layout1324View extends LayoutView {
         int w3 = w2 / 2;
         // h5 takes the remainder below this row, so an odd leftover height still fills to the
         // bottom (681 becomes 340 + 341).
-        int h4 = (viewHeight - h3) / 2;
+        int h4 = (y - h3) / 2;
         CommonItemView cv6 = new CommonItemView(getContext());
         cv6.setScaleType(ImageView.ScaleType.MATRIX);
         cv6.setLayoutParams(new FrameLayout.LayoutParams(w3, h4));
-        cv6.setCallback(itemCallback);
+        cv6.setCallback(callback);
         cv6.setX(w1);
         cv6.setY(h3);
         cv6.setBorderLeftPercent(0.67f);
@@ -121,7 +121,7 @@ public class Layout1324View extends LayoutView {
         CommonItemView cv7 = new CommonItemView(getContext());
         cv7.setScaleType(ImageView.ScaleType.MATRIX);
         cv7.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        cv7.setCallback(itemCallback);
+        cv7.setCallback(callback);
         cv7.setX(w1 + w3);
         cv7.setY(h3);
         cv7.setBorderLeftPercent(0.5f);
@@ -131,11 +131,11 @@ public class Layout1324View extends LayoutView {
         addView(cv7);
         itemViews.add(cv7);
 
-        int h5 = viewHeight - h3 - h4;
+        int h5 = y - h3 - h4;
         CommonItemView cv8 = new CommonItemView(getContext());
         cv8.setScaleType(ImageView.ScaleType.MATRIX);
         cv8.setLayoutParams(new FrameLayout.LayoutParams(w3, h5));
-        cv8.setCallback(itemCallback);
+        cv8.setCallback(callback);
         cv8.setX(w1);
         cv8.setY(h3 + h4);
         cv8.setBorderLeftPercent(0.67f);
@@ -145,11 +145,11 @@ public class Layout1324View extends LayoutView {
         addView(cv8);
         itemViews.add(cv8);
 
-        int h6 = viewHeight - h3 - h4;
+        int h6 = y - h3 - h4;
         CommonItemView cv9 = new CommonItemView(getContext());
         cv9.setScaleType(ImageView.ScaleType.MATRIX);
         cv9.setLayoutParams(new FrameLayout.LayoutParams(w4, h6));
-        cv9.setCallback(itemCallback);
+        cv9.setCallback(callback);
         cv9.setX(w1 + w3);
         cv9.setY(h3 + h4);
         cv9.setBorderLeftPercent(0.5f);
@@ -160,11 +160,11 @@ public class Layout1324View extends LayoutView {
         itemViews.add(cv9);
 
         // The width is a remainder, so the right column always reaches viewWidth.
-        int w5 = viewWidth - w1 - w2;
+        int w5 = x - w1 - w2;
         CommonItemView cv10 = new CommonItemView(getContext());
         cv10.setScaleType(ImageView.ScaleType.MATRIX);
         cv10.setLayoutParams(new FrameLayout.LayoutParams(w5, h1));
-        cv10.setCallback(itemCallback);
+        cv10.setCallback(callback);
         cv10.setX(w1 + w2);
         cv10.setY(0);
         cv10.setBorderLeftPercent(0.33f);
@@ -179,7 +179,7 @@ public class Layout1324View extends LayoutView {
         // In the right column the taller h2 row is second from the top, whereas the left column
         // puts it last.
         cv11.setLayoutParams(new FrameLayout.LayoutParams(w5, h2));
-        cv11.setCallback(itemCallback);
+        cv11.setCallback(callback);
         cv11.setX(w1 + w2);
         cv11.setY(h1);
         cv11.setBorderLeftPercent(0.33f);
@@ -192,7 +192,7 @@ public class Layout1324View extends LayoutView {
         CommonItemView cv12 = new CommonItemView(getContext());
         cv12.setScaleType(ImageView.ScaleType.MATRIX);
         cv12.setLayoutParams(new FrameLayout.LayoutParams(w5, h1));
-        cv12.setCallback(itemCallback);
+        cv12.setCallback(callback);
         // w3 + w4 always equals w2, so this x is the same as the w1 + w2 used for the cells above.
         cv12.setX(w1 + w3 + w4);
         cv12.setY(h1 + h2);
@@ -205,11 +205,11 @@ public class Layout1324View extends LayoutView {
 
         // Because h2 = viewHeight - 3·h1 exactly, this works out to h1 and closes the column at
         // viewHeight.
-        int h8 = viewHeight - h1 - h2 - h1;
+        int h8 = y - h1 - h2 - h1;
         CommonItemView cv13 = new CommonItemView(getContext());
         cv13.setScaleType(ImageView.ScaleType.MATRIX);
         cv13.setLayoutParams(new FrameLayout.LayoutParams(w5, h8));
-        cv13.setCallback(itemCallback);
+        cv13.setCallback(callback);
         cv13.setX(w1 + w3 + w4);
         cv13.setY(h1 + h2 + h1);
         cv13.setBorderLeftPercent(0.33f);

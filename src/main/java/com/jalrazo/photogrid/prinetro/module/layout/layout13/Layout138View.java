@@ -19,17 +19,17 @@ public class Layout138View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         /*********************第一行开始****************************/
-        int height = (int) (layoutHeight * 0.28f);
+        int height = (int) (y * 0.28f);
         // Top row cells are (int)(layoutHeight * 0.28f) high and layoutWidth / 4 wide. A 1000 x
         // 1000 layout gives 280 x 250.
-        int width = layoutWidth / 4;
+        int width = x / 4;
 
         CommonItemView item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Border percents are fixed literals for each cell. They are not computed from the size
@@ -44,7 +44,7 @@ public class Layout138View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width);
         item.setY(0);
         item.setBorderLeftPercent(0.75f);
@@ -57,7 +57,7 @@ public class Layout138View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width + width);
         item.setY(0);
         item.setBorderLeftPercent(0.5f);
@@ -72,8 +72,8 @@ public class Layout138View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // The last cell takes what is left, so integer division never leaves a strip at the right
         // edge. For example, layoutWidth 1001 gives 250, 250, 250 and 251.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - width - width, height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - width - width, height));
+        item.setCallback(callback);
         item.setX(width + width + width);
         item.setY(0);
         item.setBorderLeftPercent(0.25f);
@@ -87,18 +87,18 @@ public class Layout138View extends LayoutView {
 
 
         /*********************左下区域开始****************************/
-        height = (int) (layoutHeight * 0.16f);
+        height = (int) (y * 0.16f);
         // The left block is 0.32 of the width and starts at the same (int)(layoutHeight * 0.28f)
         // the top row used, so the two meet with no gap. It holds two rows of 0.16 of the height;
         // at 1000 x 1000 that is 160 and 160.
-        width = (int) (layoutWidth * 0.32f);
+        width = (int) (x * 0.32f);
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY((int) (layoutHeight * 0.28f));
+        item.setY((int) (y * 0.28f));
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.75f);
         item.setBorderRightPercent(0.33f);
@@ -109,9 +109,9 @@ public class Layout138View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY((int) (layoutHeight * 0.28f) + height);
+        item.setY((int) (y * 0.28f) + height);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(0.33f);
@@ -124,10 +124,10 @@ public class Layout138View extends LayoutView {
         // The bottom-left pair takes the height remaining under those rows: 1000 - 280 - 320 =
         // 400. The width is halved, and the right half gets width - width / 2, so an odd width
         // loses no pixel (321 gives 160 and 161).
-        item.setLayoutParams(new FrameLayout.LayoutParams(width / 2, layoutHeight - (int) (layoutHeight * 0.28f) - height - height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(width / 2, y - (int) (y * 0.28f) - height - height));
+        item.setCallback(callback);
         item.setX(0);
-        item.setY((int) (layoutHeight * 0.28f) + height + height);
+        item.setY((int) (y * 0.28f) + height + height);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.25f);
         item.setBorderRightPercent(0.165f);
@@ -137,10 +137,10 @@ public class Layout138View extends LayoutView {
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(width - (width / 2), layoutHeight - (int) (layoutHeight * 0.28f) - height - height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(width - (width / 2), y - (int) (y * 0.28f) - height - height));
+        item.setCallback(callback);
         item.setX(width / 2);
-        item.setY((int) (layoutHeight * 0.28f) + height + height);
+        item.setY((int) (y * 0.28f) + height + height);
         item.setBorderLeftPercent(0.835f);
         item.setBorderTopPercent(0.25f);
         item.setBorderRightPercent(0.33f);
@@ -151,17 +151,17 @@ public class Layout138View extends LayoutView {
 
 
         /*********************右下区域开始****************************/
-        height = (int) (layoutHeight * 0.24f);
+        height = (int) (y * 0.24f);
         // This block starts at x = width, so this 0.32f must stay equal to the left block's 0.32f.
         // Otherwise the blocks overlap or leave a gap.
-        width = (int) (layoutWidth * 0.32f);
+        width = (int) (x * 0.32f);
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width);
-        item.setY((int) (layoutHeight * 0.28f));
+        item.setY((int) (y * 0.28f));
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.75f);
         item.setBorderRightPercent(0.67f);
@@ -172,10 +172,10 @@ public class Layout138View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // The right column spans everything past 2 * width, which is 360 for layoutWidth 1000.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - width, height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - width, height));
+        item.setCallback(callback);
         item.setX(width + width);
-        item.setY((int) (layoutHeight * 0.28f));
+        item.setY((int) (y * 0.28f));
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.75f);
         item.setBorderRightPercent(1f);
@@ -186,9 +186,9 @@ public class Layout138View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width);
-        item.setY((int) (layoutHeight * 0.28f) + height);
+        item.setY((int) (y * 0.28f) + height);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(0.67f);
@@ -200,10 +200,10 @@ public class Layout138View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // width / 2 + (width - width / 2) always equals width, so this cell lines up under the
         // middle column. Its height is the remainder: 1000 - 280 - 240 - 240 = 240.
-        item.setLayoutParams(new FrameLayout.LayoutParams(width, layoutHeight - (int) (layoutHeight * 0.28f) - height - height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(width, y - (int) (y * 0.28f) - height - height));
+        item.setCallback(callback);
         item.setX(width / 2 + (width - width / 2));
-        item.setY((int) (layoutHeight * 0.28f) + height + height);
+        item.setY((int) (y * 0.28f) + height + height);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.25f);
         item.setBorderRightPercent(0.67f);
@@ -215,10 +215,10 @@ public class Layout138View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // This cell covers the second and third rows of the middle column: 1000 - 280 - 240 = 480
         // high.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - width, layoutHeight - (int) (layoutHeight * 0.28f) - height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - width, y - (int) (y * 0.28f) - height));
+        item.setCallback(callback);
         item.setX(width + width);
-        item.setY((int) (layoutHeight * 0.28f) + height);
+        item.setY((int) (y * 0.28f) + height);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(1f);

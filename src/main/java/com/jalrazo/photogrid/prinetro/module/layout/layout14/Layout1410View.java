@@ -19,17 +19,17 @@ public class Layout1410View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         /*********************左侧开始****************************/
-        int width = (int) (layoutWidth * 0.36f);
+        int width = (int) (x * 0.36f);
         // The side columns are (int)(layoutWidth * 0.36f) wide and split into fifths of the
         // height. A 1000 x 1000 layout gives 360 x 200.
-        int height = layoutHeight / 5;
+        int height = y / 5;
 
         CommonItemView item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Border percents are fixed literals for each cell. They are not computed from 0.36f or
@@ -41,13 +41,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 5);
+        item.setY(y / 5);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.8f);
         item.setBorderRightPercent(0.33f);
@@ -55,13 +55,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 5 + layoutHeight / 5);
+        item.setY(y / 5 + y / 5);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.6f);
         item.setBorderRightPercent(0.33f);
@@ -69,13 +69,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 5 + layoutHeight / 5 + layoutHeight / 5);
+        item.setY(y / 5 + y / 5 + y / 5);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.4f);
         item.setBorderRightPercent(0.33f);
@@ -83,17 +83,17 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // The last cell takes layoutHeight minus four fifths, so all rounding lands here. For
         // example, layoutHeight 1003 gives four rows of 200 and a last row of 203.
-        item.setLayoutParams(new FrameLayout.LayoutParams(width, layoutHeight - height - height - height - height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(width, y - height - height - height - height));
+        item.setCallback(callback);
         item.setX(0);
         // The y offsets are sums of layoutHeight / 5, the same values as the heights above, so the
         // rows meet with no gap.
-        item.setY(layoutHeight / 5 + layoutHeight / 5 + layoutHeight / 5 + layoutHeight / 5);
+        item.setY(y / 5 + y / 5 + y / 5 + y / 5);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.2f);
         item.setBorderRightPercent(0.33f);
@@ -104,15 +104,15 @@ public class Layout1410View extends LayoutView {
 
 
         /*********************中间开始****************************/
-        int gap = layoutWidth - width * 2;
+        int gap = x - width * 2;
         // The middle column's width is whatever the two side columns leave. For 1000 it is 280.
         // For 1001 it is 281, because (int)(1001 * 0.36f) is still 360. The middle cells use
         // quarters of the height.
-        height = layoutHeight / 4;
+        height = y / 4;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(gap, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
@@ -122,13 +122,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 4;
+        height = y / 4;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(gap, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width);
-        item.setY(layoutHeight / 4);
+        item.setY(y / 4);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.75f);
         item.setBorderRightPercent(0.67f);
@@ -136,13 +136,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 4;
+        height = y / 4;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(gap, height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(width);
-        item.setY(layoutHeight / 4 + layoutHeight / 4);
+        item.setY(y / 4 + y / 4);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(0.67f);
@@ -154,10 +154,10 @@ public class Layout1410View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // The bottom middle cell takes the remainder, so layoutHeight 1003 gives 250, 250, 250 and
         // 253.
-        item.setLayoutParams(new FrameLayout.LayoutParams(gap, layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(gap, y - y / 4 - y / 4 - y / 4));
+        item.setCallback(callback);
         item.setX(width);
-        item.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        item.setY(y / 4 + y / 4 + y / 4);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.25f);
         item.setBorderRightPercent(0.67f);
@@ -168,13 +168,13 @@ public class Layout1410View extends LayoutView {
 
 
         /*********************右侧开始****************************/
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // layoutWidth - width - gap always equals width, so the right column mirrors the left one
         // at 360 for both 1000 and 1001.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - gap, height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - gap, height));
+        item.setCallback(callback);
         item.setX(width + gap);
         item.setY(0);
         item.setBorderLeftPercent(0.33f);
@@ -184,13 +184,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - gap, height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - gap, height));
+        item.setCallback(callback);
         item.setX(width + gap);
-        item.setY(layoutHeight / 5);
+        item.setY(y / 5);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.8f);
         item.setBorderRightPercent(1f);
@@ -198,13 +198,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - gap, height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - gap, height));
+        item.setCallback(callback);
         item.setX(width + gap);
-        item.setY(layoutHeight / 5 + layoutHeight / 5);
+        item.setY(y / 5 + y / 5);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.6f);
         item.setBorderRightPercent(1f);
@@ -212,13 +212,13 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - gap, height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - gap, height));
+        item.setCallback(callback);
         item.setX(width + gap);
-        item.setY(layoutHeight / 5 + layoutHeight / 5 + layoutHeight / 5);
+        item.setY(y / 5 + y / 5 + y / 5);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.4f);
         item.setBorderRightPercent(1f);
@@ -226,15 +226,15 @@ public class Layout1410View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        height = layoutHeight / 5;
+        height = y / 5;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // This relies on height being layoutHeight / 5 here, so the last right cell matches the
         // left column's last cell, for example 203 at layoutHeight 1003.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width - gap, layoutHeight - height - height - height - height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - width - gap, y - height - height - height - height));
+        item.setCallback(callback);
         item.setX(width + gap);
-        item.setY(layoutHeight / 5 + layoutHeight / 5 + layoutHeight / 5 + layoutHeight / 5);
+        item.setY(y / 5 + y / 5 + y / 5 + y / 5);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.2f);
         item.setBorderRightPercent(1f);

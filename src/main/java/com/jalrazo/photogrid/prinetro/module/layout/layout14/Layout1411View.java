@@ -18,19 +18,19 @@ public class Layout1411View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // Fractions of layoutWidth and layoutHeight, truncated to whole pixels. Later sizes are
         // taken as remainders so the truncation never leaves a gap at the right or bottom edge.
-        int w_left_col_one = (int) (0.36F * layoutWidth);
-        int h_col_one = (int) (0.24F * layoutHeight);
+        int w_left_col_one = (int) (0.36F * x);
+        int h_col_one = (int) (0.24F * y);
         CommonItemView mCommonItemView_one = new CommonItemView(getContext());
         // MATRIX leaves image placement to the view's image matrix instead of fitting the bitmap
         // automatically.
         mCommonItemView_one.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_one = new FrameLayout.LayoutParams(w_left_col_one, h_col_one);
         mCommonItemView_one.setLayoutParams(mParams_one);
-        mCommonItemView_one.setCallback(itemCallback);
+        mCommonItemView_one.setCallback(callback);
         // The params set no gravity, so FrameLayout places the child at the top-left. setX and
         // setY then give its absolute position.
         mCommonItemView_one.setX(0);
@@ -42,12 +42,12 @@ public class Layout1411View extends LayoutView {
         addView(mCommonItemView_one);
         itemViews.add(mCommonItemView_one);
 
-        int h_col_two = (int) (0.14F * layoutHeight);
+        int h_col_two = (int) (0.14F * y);
         CommonItemView mCommonItemView_two = new CommonItemView(getContext());
         mCommonItemView_two.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_two = new FrameLayout.LayoutParams(w_left_col_one, h_col_two);
         mCommonItemView_two.setLayoutParams(mParams_two);
-        mCommonItemView_two.setCallback(itemCallback);
+        mCommonItemView_two.setCallback(callback);
         mCommonItemView_two.setX(0);
         mCommonItemView_two.setY(h_col_one);
         mCommonItemView_two.setBorderLeftPercent(1);
@@ -59,12 +59,12 @@ public class Layout1411View extends LayoutView {
 
         // Remainder after two h_col_one rows and one h_col_two row. It is positive only while 2 ×
         // 0.24 + 0.14 stays below 1. At H = 1000 the rows are 240, 140 and 380.
-        int h_col_three = layoutHeight - h_col_one * 2 - h_col_two;
+        int h_col_three = y - h_col_one * 2 - h_col_two;
         CommonItemView mCommonItemView_three = new CommonItemView(getContext());
         mCommonItemView_three.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_three = new FrameLayout.LayoutParams(w_left_col_one, h_col_three);
         mCommonItemView_three.setLayoutParams(mParams_three);
-        mCommonItemView_three.setCallback(itemCallback);
+        mCommonItemView_three.setCallback(callback);
         mCommonItemView_three.setX(0);
         mCommonItemView_three.setY(h_col_one + h_col_two);
         mCommonItemView_three.setBorderLeftPercent(1);
@@ -76,12 +76,12 @@ public class Layout1411View extends LayoutView {
 
         // Works out to h_col_one again. Because it is derived from layoutHeight, the column ends
         // exactly at the bottom edge: 240 + 140 + 380 + 240 = 1000.
-        int h_col_four = layoutHeight - h_col_one - h_col_two - h_col_three;
+        int h_col_four = y - h_col_one - h_col_two - h_col_three;
         CommonItemView mCommonItemView_four = new CommonItemView(getContext());
         mCommonItemView_four.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_four = new FrameLayout.LayoutParams(w_left_col_one, h_col_four);
         mCommonItemView_four.setLayoutParams(mParams_four);
-        mCommonItemView_four.setCallback(itemCallback);
+        mCommonItemView_four.setCallback(callback);
         mCommonItemView_four.setX(0);
         mCommonItemView_four.setY(h_col_one + h_col_two + h_col_three);
         mCommonItemView_four.setBorderLeftPercent(1);
@@ -94,13 +94,13 @@ public class Layout1411View extends LayoutView {
 
         // The two middle cells split what the outer columns leave. This needs 2 × 0.36 below 1.
         // Integer division drops an odd pixel, which w_nine absorbs. At W = 1000, w_one is 140.
-        int w_one = (layoutWidth - w_left_col_one * 2) / 2;
-        int h_row_one = (int) (0.3F * layoutHeight);
+        int w_one = (x - w_left_col_one * 2) / 2;
+        int h_row_one = (int) (0.3F * y);
         CommonItemView mCommonRealItemView_one = new CommonItemView(getContext());
         mCommonRealItemView_one.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mCommonRealItemViewParams_one = new FrameLayout.LayoutParams(w_one, h_row_one);
         mCommonRealItemView_one.setLayoutParams(mCommonRealItemViewParams_one);
-        mCommonRealItemView_one.setCallback(itemCallback);
+        mCommonRealItemView_one.setCallback(callback);
         mCommonRealItemView_one.setX(w_left_col_one);
         mCommonRealItemView_one.setY(0);
         mCommonRealItemView_one.setBorderLeftPercent(0.67f);
@@ -115,7 +115,7 @@ public class Layout1411View extends LayoutView {
         mCommonRealItemView_two.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mCommonRealItemViewParams_two = new FrameLayout.LayoutParams(w_one, h_row_one);
         mCommonRealItemView_two.setLayoutParams(mCommonRealItemViewParams_two);
-        mCommonRealItemView_two.setCallback(itemCallback);
+        mCommonRealItemView_two.setCallback(callback);
         mCommonRealItemView_two.setX(w_left_col_one + w_one);
         mCommonRealItemView_two.setY(0);
         mCommonRealItemView_two.setBorderLeftPercent(0.5f);
@@ -128,12 +128,12 @@ public class Layout1411View extends LayoutView {
 
         // Full middle-column width, for cells five and six that span both halves.
         int w_two = w_one + w_one;
-        int h_col_five = (int) (0.14F * layoutHeight);
+        int h_col_five = (int) (0.14F * y);
         CommonItemView mCommonItemView_five = new CommonItemView(getContext());
         mCommonItemView_five.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_five = new FrameLayout.LayoutParams(w_two, h_col_five);
         mCommonItemView_five.setLayoutParams(mParams_five);
-        mCommonItemView_five.setCallback(itemCallback);
+        mCommonItemView_five.setCallback(callback);
         mCommonItemView_five.setX(w_left_col_one);
         mCommonItemView_five.setY(h_row_one);
         mCommonItemView_five.setBorderLeftPercent(0.67f);
@@ -146,12 +146,12 @@ public class Layout1411View extends LayoutView {
 
         // Remainder of the middle column between two h_row_one rows and cell five. It needs 2 ×
         // 0.3 + 0.14 below 1. At H = 1000 it is 1000 − 600 − 140 = 260.
-        int h_col_six = layoutHeight - h_row_one * 2 - h_col_five;
+        int h_col_six = y - h_row_one * 2 - h_col_five;
         CommonItemView mCommonItemView_six = new CommonItemView(getContext());
         mCommonItemView_six.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_six = new FrameLayout.LayoutParams(w_two, h_col_six);
         mCommonItemView_six.setLayoutParams(mParams_six);
-        mCommonItemView_six.setCallback(itemCallback);
+        mCommonItemView_six.setCallback(callback);
         mCommonItemView_six.setX(w_left_col_one);
         mCommonItemView_six.setY(h_row_one + h_col_five);
         mCommonItemView_six.setBorderLeftPercent(0.67f);
@@ -163,12 +163,12 @@ public class Layout1411View extends LayoutView {
 
         // Equals h_row_one. Seven and eight sit side by side and end exactly at the bottom edge:
         // 300 + 140 + 260 + 300 = 1000.
-        int h_col_seven = layoutHeight - h_row_one - h_col_five - h_col_six;
+        int h_col_seven = y - h_row_one - h_col_five - h_col_six;
         CommonItemView mCommonItemView_seven = new CommonItemView(getContext());
         mCommonItemView_seven.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_seven = new FrameLayout.LayoutParams(w_one, h_col_seven);
         mCommonItemView_seven.setLayoutParams(mParams_seven);
-        mCommonItemView_seven.setCallback(itemCallback);
+        mCommonItemView_seven.setCallback(callback);
         mCommonItemView_seven.setX(w_left_col_one);
         mCommonItemView_seven.setY(h_row_one + h_col_five + h_col_six);
         mCommonItemView_seven.setBorderLeftPercent(0.67f);
@@ -180,12 +180,12 @@ public class Layout1411View extends LayoutView {
 
 
         // Same value as h_col_seven, so both bottom cells of the middle column share one row.
-        int h_col_eight = layoutHeight - h_row_one - h_col_five - h_col_six;
+        int h_col_eight = y - h_row_one - h_col_five - h_col_six;
         CommonItemView mCommonItemView_eight = new CommonItemView(getContext());
         mCommonItemView_eight.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_eight = new FrameLayout.LayoutParams(w_one, h_col_eight);
         mCommonItemView_eight.setLayoutParams(mParams_eight);
-        mCommonItemView_eight.setCallback(itemCallback);
+        mCommonItemView_eight.setCallback(callback);
         mCommonItemView_eight.setX(w_left_col_one + w_one);
         mCommonItemView_eight.setY(h_row_one + h_col_five + h_col_six);
         mCommonItemView_eight.setBorderLeftPercent(0.5f);
@@ -198,14 +198,14 @@ public class Layout1411View extends LayoutView {
 
         // Takes all remaining width so the right column meets layoutWidth. At W = 1001 the widths
         // are 360 + 140 + 140 + 361.
-        int w_nine = layoutWidth - w_left_col_one - w_one - w_one;
+        int w_nine = x - w_left_col_one - w_one - w_one;
         CommonItemView mCommonItemView_nine = new CommonItemView(getContext());
         mCommonItemView_nine.setScaleType(ImageView.ScaleType.MATRIX);
         // The right column reuses the left column's row heights, so its seams line up with the
         // left column's.
         FrameLayout.LayoutParams mParams_nine = new FrameLayout.LayoutParams(w_nine, h_col_one);
         mCommonItemView_nine.setLayoutParams(mParams_nine);
-        mCommonItemView_nine.setCallback(itemCallback);
+        mCommonItemView_nine.setCallback(callback);
         mCommonItemView_nine.setX(w_left_col_one + w_one + w_one);
         mCommonItemView_nine.setY(0);
         mCommonItemView_nine.setBorderLeftPercent(0.33f);
@@ -219,7 +219,7 @@ public class Layout1411View extends LayoutView {
         mCommonItemView_ten.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_ten = new FrameLayout.LayoutParams(w_nine, h_col_two);
         mCommonItemView_ten.setLayoutParams(mParams_ten);
-        mCommonItemView_ten.setCallback(itemCallback);
+        mCommonItemView_ten.setCallback(callback);
         mCommonItemView_ten.setX(w_left_col_one + w_one + w_one);
         mCommonItemView_ten.setY(h_col_one);
         mCommonItemView_ten.setBorderLeftPercent(0.33f);
@@ -233,7 +233,7 @@ public class Layout1411View extends LayoutView {
         mCommonItemView_eleven.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_eleven = new FrameLayout.LayoutParams(w_nine, h_col_three);
         mCommonItemView_eleven.setLayoutParams(mParams_eleven);
-        mCommonItemView_eleven.setCallback(itemCallback);
+        mCommonItemView_eleven.setCallback(callback);
         mCommonItemView_eleven.setX(w_left_col_one + w_one + w_one);
         mCommonItemView_eleven.setY(h_col_one + h_col_two);
         mCommonItemView_eleven.setBorderLeftPercent(0.33f);
@@ -245,12 +245,12 @@ public class Layout1411View extends LayoutView {
 
 
         // Equals h_col_one, matching cell four, and ends exactly at the bottom edge.
-        int h_col_twelve = layoutHeight - h_col_one - h_col_two - h_col_three;
+        int h_col_twelve = y - h_col_one - h_col_two - h_col_three;
         CommonItemView mCommonItemView_twelve = new CommonItemView(getContext());
         mCommonItemView_twelve.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_twelve = new FrameLayout.LayoutParams(w_nine, h_col_twelve);
         mCommonItemView_twelve.setLayoutParams(mParams_twelve);
-        mCommonItemView_twelve.setCallback(itemCallback);
+        mCommonItemView_twelve.setCallback(callback);
         mCommonItemView_twelve.setX(w_left_col_one + w_one + w_one);
         mCommonItemView_twelve.setY(h_col_one + h_col_two + h_col_three);
         mCommonItemView_twelve.setBorderLeftPercent(0.33f);

@@ -19,20 +19,20 @@ public class Layout1412View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // About 0.3 of the width: half of what remains once the 0.4 middle column is taken out. At
         // W = 1000 it is 300.
-        int w_left_col_one = (int) ((layoutWidth - 0.4F * layoutWidth) / 2);
+        int w_left_col_one = (int) ((x - 0.4F * x) / 2);
         // Three equal rows share 72% of the height, and the bottom strip gets the rest. At H =
         // 1000 each row is 240.
-        int h_col_one = (int) ((layoutHeight - 0.28F * layoutHeight) / 3);
+        int h_col_one = (int) ((y - 0.28F * y) / 3);
 
         CommonItemView mCommonItemView_one = new CommonItemView(getContext());
         mCommonItemView_one.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_one = new FrameLayout.LayoutParams(w_left_col_one, h_col_one);
         mCommonItemView_one.setLayoutParams(mParams_one);
-        mCommonItemView_one.setCallback(itemCallback);
+        mCommonItemView_one.setCallback(callback);
         mCommonItemView_one.setX(0);
         mCommonItemView_one.setY(0);
         // Outer edges take 1. The shared right edge is split 0.33 here against 0.67 on cell two's
@@ -44,12 +44,12 @@ public class Layout1412View extends LayoutView {
         addView(mCommonItemView_one);
         itemViews.add(mCommonItemView_one);
 
-        int w_col_two = (int) (0.4F * layoutWidth);
+        int w_col_two = (int) (0.4F * x);
         CommonItemView mCommonItemView_two = new CommonItemView(getContext());
         mCommonItemView_two.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_two = new FrameLayout.LayoutParams(w_col_two, h_col_one);
         mCommonItemView_two.setLayoutParams(mParams_two);
-        mCommonItemView_two.setCallback(itemCallback);
+        mCommonItemView_two.setCallback(callback);
         mCommonItemView_two.setX(w_left_col_one);
         mCommonItemView_two.setY(0);
         mCommonItemView_two.setBorderLeftPercent(0.67f);
@@ -61,12 +61,12 @@ public class Layout1412View extends LayoutView {
 
         // Remainder, so the right column meets the right edge. At W = 1001 it absorbs the
         // truncation: 300 + 400 + 301.
-        int w_col_three = layoutWidth - w_left_col_one - w_col_two;
+        int w_col_three = x - w_left_col_one - w_col_two;
         CommonItemView mCommonItemView_three = new CommonItemView(getContext());
         mCommonItemView_three.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_three = new FrameLayout.LayoutParams(w_col_three, h_col_one);
         mCommonItemView_three.setLayoutParams(mParams_three);
-        mCommonItemView_three.setCallback(itemCallback);
+        mCommonItemView_three.setCallback(callback);
         mCommonItemView_three.setX(w_left_col_one + w_col_two);
         mCommonItemView_three.setY(0);
         mCommonItemView_three.setBorderLeftPercent(0.33f);
@@ -80,7 +80,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_four.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_four = new FrameLayout.LayoutParams(w_left_col_one, h_col_one);
         mCommonItemView_four.setLayoutParams(mParams_four);
-        mCommonItemView_four.setCallback(itemCallback);
+        mCommonItemView_four.setCallback(callback);
         mCommonItemView_four.setX(0);
         mCommonItemView_four.setY(h_col_one);
         mCommonItemView_four.setBorderLeftPercent(1);
@@ -94,7 +94,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_five.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_five = new FrameLayout.LayoutParams(w_left_col_one, h_col_one);
         mCommonItemView_five.setLayoutParams(mParams_five);
-        mCommonItemView_five.setCallback(itemCallback);
+        mCommonItemView_five.setCallback(callback);
         mCommonItemView_five.setX(0);
         mCommonItemView_five.setY(h_col_one + h_col_one);
         mCommonItemView_five.setBorderLeftPercent(1);
@@ -107,13 +107,13 @@ public class Layout1412View extends LayoutView {
 
         // Top-left cell of the centre block. It is sized as a fraction of each side, so it is
         // square only when the layout is.
-        int w_col_center = (int) (0.18F * layoutWidth);
-        int h_col_center = (int) (0.18F * layoutHeight);
+        int w_col_center = (int) (0.18F * x);
+        int h_col_center = (int) (0.18F * y);
         CommonItemView mCommonItemView_six = new CommonItemView(getContext());
         mCommonItemView_six.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_six = new FrameLayout.LayoutParams(w_col_center, h_col_center);
         mCommonItemView_six.setLayoutParams(mParams_six);
-        mCommonItemView_six.setCallback(itemCallback);
+        mCommonItemView_six.setCallback(callback);
         mCommonItemView_six.setX(w_left_col_one);
         mCommonItemView_six.setY(h_col_one);
         mCommonItemView_six.setBorderLeftPercent(0.67f);
@@ -129,7 +129,7 @@ public class Layout1412View extends LayoutView {
         // = 1000.
         FrameLayout.LayoutParams mParams_seven = new FrameLayout.LayoutParams(w_col_two - w_col_center, h_col_center);
         mCommonItemView_seven.setLayoutParams(mParams_seven);
-        mCommonItemView_seven.setCallback(itemCallback);
+        mCommonItemView_seven.setCallback(callback);
         mCommonItemView_seven.setX(w_left_col_one + w_col_center);
         mCommonItemView_seven.setY(h_col_one);
         mCommonItemView_seven.setBorderLeftPercent(0.5f);
@@ -141,7 +141,7 @@ public class Layout1412View extends LayoutView {
 
         // The lower pair swaps widths (220 then 180 at W = 1000), offsetting its vertical seam
         // from the upper pair's.
-        int w_col_ten = (int) (0.22F * layoutWidth);
+        int w_col_ten = (int) (0.22F * x);
         // Fills the rest of rows two and three, so the block ends at 3 × h_col_one: 480 − 180 =
         // 300 at H = 1000. It stays positive only while 0.18 is below twice 0.24.
         int h_col_ten = h_col_one + h_col_one - h_col_center;
@@ -149,7 +149,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_ten.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_ten = new FrameLayout.LayoutParams(w_col_ten, h_col_ten);
         mCommonItemView_ten.setLayoutParams(mParams_ten);
-        mCommonItemView_ten.setCallback(itemCallback);
+        mCommonItemView_ten.setCallback(callback);
         mCommonItemView_ten.setX(w_left_col_one);
         mCommonItemView_ten.setY(h_col_one + h_col_center);
         mCommonItemView_ten.setBorderLeftPercent(0.67f);
@@ -165,7 +165,7 @@ public class Layout1412View extends LayoutView {
         // Remainder, so ten and eight together span w_col_two.
         FrameLayout.LayoutParams mParams_eight = new FrameLayout.LayoutParams(w_col_two - w_col_ten, h_col_ten);
         mCommonItemView_eight.setLayoutParams(mParams_eight);
-        mCommonItemView_eight.setCallback(itemCallback);
+        mCommonItemView_eight.setCallback(callback);
         mCommonItemView_eight.setX(w_left_col_one + w_col_ten);
         mCommonItemView_eight.setY(h_col_one + h_col_center);
         mCommonItemView_eight.setBorderLeftPercent(0.5f);
@@ -179,7 +179,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_nine.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_nine = new FrameLayout.LayoutParams(w_col_three, h_col_one);
         mCommonItemView_nine.setLayoutParams(mParams_nine);
-        mCommonItemView_nine.setCallback(itemCallback);
+        mCommonItemView_nine.setCallback(callback);
         mCommonItemView_nine.setX(w_left_col_one + w_col_two);
         mCommonItemView_nine.setY(h_col_one);
         mCommonItemView_nine.setBorderLeftPercent(0.33f);
@@ -193,7 +193,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_eleven.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_eleven = new FrameLayout.LayoutParams(w_col_three, h_col_one);
         mCommonItemView_eleven.setLayoutParams(mParams_eleven);
-        mCommonItemView_eleven.setCallback(itemCallback);
+        mCommonItemView_eleven.setCallback(callback);
         mCommonItemView_eleven.setX(w_left_col_one + w_col_two);
         mCommonItemView_eleven.setY(h_col_one + h_col_one);
         mCommonItemView_eleven.setBorderLeftPercent(0.33f);
@@ -209,13 +209,13 @@ public class Layout1412View extends LayoutView {
         int w_one = (w_left_col_one + w_col_two) / 2;
         // Whatever height is left below the three rows, absorbing truncation. At H = 1000 it is
         // 280.
-        int h_row_three = layoutHeight - h_col_one - h_col_one - h_col_one;
+        int h_row_three = y - h_col_one - h_col_one - h_col_one;
 
         CommonItemView mCommonItemView_twelve = new CommonItemView(getContext());
         mCommonItemView_twelve.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_twelve = new FrameLayout.LayoutParams(w_one, h_row_three);
         mCommonItemView_twelve.setLayoutParams(mParams_twelve);
-        mCommonItemView_twelve.setCallback(itemCallback);
+        mCommonItemView_twelve.setCallback(callback);
         mCommonItemView_twelve.setX(0);
         mCommonItemView_twelve.setY(h_col_one + h_col_one + h_col_one);
         mCommonItemView_twelve.setBorderLeftPercent(1);
@@ -231,7 +231,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_thirteen.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_thirteen = new FrameLayout.LayoutParams(w_two, h_row_three);
         mCommonItemView_thirteen.setLayoutParams(mParams_thirteen);
-        mCommonItemView_thirteen.setCallback(itemCallback);
+        mCommonItemView_thirteen.setCallback(callback);
         mCommonItemView_thirteen.setX(w_one);
         mCommonItemView_thirteen.setY(h_col_one + h_col_one + h_col_one);
         mCommonItemView_thirteen.setBorderLeftPercent(0.67f);
@@ -243,12 +243,12 @@ public class Layout1412View extends LayoutView {
 
         // Equals w_col_three, so cell fourteen lines up under the right column and meets the right
         // edge.
-        int w_three = layoutWidth - w_one - w_two;
+        int w_three = x - w_one - w_two;
         CommonItemView mCommonItemView_fourteen = new CommonItemView(getContext());
         mCommonItemView_fourteen.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mParams_fourteen = new FrameLayout.LayoutParams(w_three, h_row_three);
         mCommonItemView_fourteen.setLayoutParams(mParams_fourteen);
-        mCommonItemView_fourteen.setCallback(itemCallback);
+        mCommonItemView_fourteen.setCallback(callback);
         mCommonItemView_fourteen.setX(w_one + w_two);
         mCommonItemView_fourteen.setY(h_col_one + h_col_one + h_col_one);
         mCommonItemView_fourteen.setBorderLeftPercent(0.33f);

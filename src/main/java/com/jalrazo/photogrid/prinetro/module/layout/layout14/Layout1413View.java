@@ -34,7 +34,7 @@ public class Layout1413View  extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width0, height0));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1f);
@@ -51,7 +51,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width1, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0);
         itemView.setBorderLeftPercent(1f);
@@ -64,7 +64,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width1, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0 + height1);
         itemView.setBorderLeftPercent(1f);
@@ -80,7 +80,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width1, height2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0 + height1 + height1);
         itemView.setBorderLeftPercent(1f);
@@ -97,7 +97,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width1);
         itemView.setY(height0);
         itemView.setBorderLeftPercent(0.75f);
@@ -113,7 +113,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width3, height4));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width1);
         itemView.setY(height0 + height3);
         itemView.setBorderLeftPercent(0.75f);
@@ -127,7 +127,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width3, height5));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width1);
         itemView.setY(height0 + height3 + height4);
         itemView.setBorderLeftPercent(0.75f);
@@ -144,7 +144,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height6));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5f);
@@ -158,7 +158,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height7));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         // width1 + width3 equals width0, so this cell and the two below it line up under the cell
         // placed at width0.
         itemView.setX(width1 + width3);
@@ -174,7 +174,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height8));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width1 + width3);
         itemView.setY(height6 + height7);
         itemView.setBorderLeftPercent(0.5f);
@@ -189,7 +189,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height9));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width1 + width3);
         itemView.setY(height6 + height7 + height8);
         itemView.setBorderLeftPercent(0.5f);
@@ -205,7 +205,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width10, height10));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width6);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.25f);
@@ -222,7 +222,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width10, height11));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width6);
         itemView.setY(height0);
         itemView.setBorderLeftPercent(0.25f);
@@ -237,7 +237,7 @@ public class Layout1413View  extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width10, height12));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width6);
         itemView.setY(height0 + height11);
         itemView.setBorderLeftPercent(0.25f);

@@ -33,7 +33,7 @@ public class Layout1415View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width0, height0));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1f);
@@ -51,7 +51,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width1, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0);
         itemView.setBorderLeftPercent(1f);
@@ -66,7 +66,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width2, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width1);
         itemView.setY(height0);
         itemView.setBorderLeftPercent(0.835f);
@@ -80,7 +80,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width2, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0 + height1);
         itemView.setBorderLeftPercent(1f);
@@ -96,7 +96,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width3, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width2);
         itemView.setY(height0 + height1);
         itemView.setBorderLeftPercent(0.835f);
@@ -109,7 +109,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width0, height1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0 + height1 + height1);
         itemView.setBorderLeftPercent(1f);
@@ -124,7 +124,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width0, height2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height0 + height1 + height1 + height1);
         itemView.setBorderLeftPercent(1f);
@@ -141,7 +141,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width4, height3));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
@@ -155,7 +155,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         // width2 + width3 equals width0, so this cell lines up under the one above it.
         itemView.setX(width2 + width3);
         itemView.setY(height3);
@@ -171,7 +171,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width4, height5));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0);
         itemView.setY(height3 + height4);
         itemView.setBorderLeftPercent(0.67f);
@@ -190,7 +190,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height6));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width4);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
@@ -206,7 +206,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height7));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width4);
         itemView.setY(height6);
         itemView.setBorderLeftPercent(0.33f);
@@ -219,7 +219,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height7));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width4);
         itemView.setY(height6 + height7);
         itemView.setBorderLeftPercent(0.33f);
@@ -234,7 +234,7 @@ public class Layout1415View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width6, height8));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width0 + width4);
         itemView.setY(height6 + height7 + height7);
         itemView.setBorderLeftPercent(0.33f);

@@ -19,18 +19,18 @@ public class Layout1416View extends LayoutView {
     }
 
     @Override
-    protected void layoutViews() {
+    protected void layoutItems() {
 
         // left column: four rows
         int w, h;
-        w = (int) (layoutWidth * 0.29F);
+        w = (int) (x * 0.29F);
         // Each row gets layoutHeight / 4, and the last row takes the remainder so the column ends
         // exactly at layoutHeight.
-        h = layoutHeight / 4;
+        h = y / 4;
         CommonItemView testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(0);
         // Sides that touch the layout's outer edge always get 1f. Inner sides get fractional
@@ -42,12 +42,12 @@ public class Layout1416View extends LayoutView {
         addView(testView);
         itemViews.add(testView);
 
-        w = (int) (layoutWidth * 0.29F);
-        int h1 = layoutHeight / 4;
+        w = (int) (x * 0.29F);
+        int h1 = y / 4;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h1));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(h);
         testView.setBorderLeftPercent(1f);
@@ -57,12 +57,12 @@ public class Layout1416View extends LayoutView {
         addView(testView);
         itemViews.add(testView);
 
-        w = (int) (layoutWidth * 0.29F);
-        int h2 = layoutHeight / 4;
+        w = (int) (x * 0.29F);
+        int h2 = y / 4;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h2));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(h + h1);
         testView.setBorderLeftPercent(1f);
@@ -72,13 +72,13 @@ public class Layout1416View extends LayoutView {
         addView(testView);
         itemViews.add(testView);
 
-        w = (int) (layoutWidth * 0.29F);
+        w = (int) (x * 0.29F);
         // The remainder absorbs integer division: layoutHeight 1001 gives rows 250, 250, 250, 251.
-        int h3 = layoutHeight - h - h1 - h2;
+        int h3 = y - h - h1 - h2;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h3));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(h + h1 + h2);
         testView.setBorderLeftPercent(1f);
@@ -90,15 +90,15 @@ public class Layout1416View extends LayoutView {
 
 
         // middle column: three rows above the bottom strip
-        w = (int) (layoutWidth * 0.32F);
+        w = (int) (x * 0.32F);
         // The middle heights are 0.34, 0.23 and 0.14 of layoutHeight, each truncated separately.
         // With layoutHeight 1000 they are 340, 230 and 140.
-        h = (int) (layoutHeight * 0.34F);
+        h = (int) (y * 0.34F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F));
         testView.setY(0);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(1f);
@@ -107,13 +107,13 @@ public class Layout1416View extends LayoutView {
         addView(testView);
         itemViews.add(testView);
 
-        w = (int) (layoutWidth * 0.32F);
-        h1 = (int) (layoutHeight * 0.23F);
+        w = (int) (x * 0.32F);
+        h1 = (int) (y * 0.23F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h1));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F));
         testView.setY(h);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.75f);
@@ -123,13 +123,13 @@ public class Layout1416View extends LayoutView {
         itemViews.add(testView);
 
 
-        w = (int) (layoutWidth * 0.32F);
-        h2 = (int) (layoutHeight * 0.14F);
+        w = (int) (x * 0.32F);
+        h2 = (int) (y * 0.14F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h2));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F));
         testView.setY(h + h1);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.5f);
@@ -139,7 +139,7 @@ public class Layout1416View extends LayoutView {
         itemViews.add(testView);
 
         // right column: the same height as the middle column, split into three rows
-        w = layoutWidth - (int) (layoutWidth * 0.29F) - (int) (layoutWidth * 0.32F);
+        w = x - (int) (x * 0.29F) - (int) (x * 0.32F);
         // From here on, h is the whole middle-column height (710 in the example). The right rows
         // and the bottom strip's top both depend on it, so it must be set before them.
         h = h + h1 + h2;
@@ -148,8 +148,8 @@ public class Layout1416View extends LayoutView {
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h2));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F) + (int) (layoutWidth * 0.32F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F) + (int) (x * 0.32F));
         testView.setY(0);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(1f);
@@ -162,8 +162,8 @@ public class Layout1416View extends LayoutView {
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h2));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F) + (int) (layoutWidth * 0.32F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F) + (int) (x * 0.32F));
         testView.setY(h2);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(0.75f);
@@ -177,8 +177,8 @@ public class Layout1416View extends LayoutView {
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h1));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F) + (int) (layoutWidth * 0.32F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F) + (int) (x * 0.32F));
         testView.setY(h2 + h2);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(0.5f);
@@ -189,15 +189,15 @@ public class Layout1416View extends LayoutView {
 
 
         // bottom strip right of the left column
-        w = (layoutWidth - (int) (layoutWidth * 0.29F)) / 2 / 2;
+        w = (x - (int) (x * 0.29F)) / 2 / 2;
         // The strip height is layoutHeight minus the summed middle heights, so the strip meets the
         // middle column with no gap: 1000 - 710 = 290.
-        h1 = layoutHeight - h;
+        h1 = y - h;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h1));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F));
         testView.setY(h);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.25f);
@@ -209,8 +209,8 @@ public class Layout1416View extends LayoutView {
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h1));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F) + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F) + w);
         testView.setY(h);
         testView.setBorderLeftPercent(0.5f);
         testView.setBorderTopPercent(0.25f);
@@ -223,15 +223,15 @@ public class Layout1416View extends LayoutView {
 
         // The last part takes the rest of the width, 710 - 354 = 356, so the strip ends exactly at
         // layoutWidth.
-        int w1 = layoutWidth - (int) (layoutWidth * 0.29F) - w - w;
+        int w1 = x - (int) (x * 0.29F) - w - w;
         // The strip's last part is split into a top half and a remainder cell. h1 still holds the
         // strip height here.
         h2 = h1 / 2;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h2));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F) + w + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F) + w + w);
         testView.setY(h);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(0.25f);
@@ -242,12 +242,12 @@ public class Layout1416View extends LayoutView {
 
         // layoutHeight - h - h2 equals the strip height minus the top half, e.g. 290 - 145 = 145,
         // so the cell reaches layoutHeight.
-        h1 = layoutHeight - h - h2;
+        h1 = y - h - h2;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.29F) + w + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.29F) + w + w);
         testView.setY(h + h2);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(0.125f);

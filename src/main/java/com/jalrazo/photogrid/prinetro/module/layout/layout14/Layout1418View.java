@@ -18,18 +18,18 @@ public class Layout1418View extends LayoutView {
     }
 
     @Override
-    protected void layoutViews() {
+    protected void layoutItems() {
 
         // left column: four rows, w1 tracks the current top offset
         int w, h, w1, h1;
         // With layoutHeight 1000 the rows are 220, 180 and 380, plus a remainder of 220. w1 ends
         // at 780.
-        w = (int) (layoutWidth * 0.33F);
-        h = (int) (layoutHeight * 0.22F);
+        w = (int) (x * 0.33F);
+        h = (int) (y * 0.22F);
         CommonItemView testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(0);
         testView.setBorderLeftPercent(1f);
@@ -40,11 +40,11 @@ public class Layout1418View extends LayoutView {
         itemViews.add(testView);
 
         w1 = h;
-        h = (int) (layoutHeight * 0.18F);
+        h = (int) (y * 0.18F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(w1);
         testView.setBorderLeftPercent(1f);
@@ -55,11 +55,11 @@ public class Layout1418View extends LayoutView {
         itemViews.add(testView);
 
         w1 = w1 + h;
-        h = (int) (layoutHeight * 0.38F);
+        h = (int) (y * 0.38F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(w1);
         testView.setBorderLeftPercent(1f);
@@ -71,11 +71,11 @@ public class Layout1418View extends LayoutView {
 
         w1 = w1 + h;
         // The last row takes the remainder so the column ends exactly at layoutHeight.
-        h = layoutHeight - w1;
+        h = y - w1;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
+        testView.setCallback(callback);
         testView.setX(0);
         testView.setY(w1);
         testView.setBorderLeftPercent(1f);
@@ -90,13 +90,13 @@ public class Layout1418View extends LayoutView {
         int leftBottomY = w1;
         // w is the narrow sub-column width and h the height of the thin bands. With a 1000 by 1000
         // layout these are 160 and 170.
-        w = (int) (layoutWidth * 0.16F);
-        h = (int) (layoutHeight * 0.17F);
+        w = (int) (x * 0.16F);
+        h = (int) (y * 0.17F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F));
         testView.setY(0);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(1f);
@@ -107,12 +107,12 @@ public class Layout1418View extends LayoutView {
 
         // The remaining right width is 1000 - 330 - 160 = 510, so the row ends exactly at
         // layoutWidth.
-        w1 = layoutWidth - (int) (layoutWidth * 0.33F) - w;
+        w1 = x - (int) (x * 0.33F) - w;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F) + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F) + w);
         testView.setY(0);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(1f);
@@ -121,15 +121,15 @@ public class Layout1418View extends LayoutView {
         addView(testView);
         itemViews.add(testView);
 
-        w1 = layoutWidth - (int) (layoutWidth * 0.33F);
+        w1 = x - (int) (x * 0.33F);
         // The tall cell takes what three bands of h leave above leftBottomY: 780 - 510 = 270. This
         // needs leftBottomY > 3 * h, or the height drops to zero or below.
         h1 = leftBottomY - h * 3;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F));
         testView.setY(h);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.8f);
@@ -141,8 +141,8 @@ public class Layout1418View extends LayoutView {
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F));
         testView.setY(h + h1);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.6f);
@@ -153,9 +153,9 @@ public class Layout1418View extends LayoutView {
 
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
-        testView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) (layoutWidth * 0.33F) - w, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F) + w);
+        testView.setLayoutParams(new FrameLayout.LayoutParams(x - (int) (x * 0.33F) - w, h));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F) + w);
         testView.setY(h + h1);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(0.6f);
@@ -172,8 +172,8 @@ public class Layout1418View extends LayoutView {
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F));
         testView.setY(h1);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.4f);
@@ -184,12 +184,12 @@ public class Layout1418View extends LayoutView {
 
 
         // 0.24 of layoutWidth (240 in the example), placed next to the narrow cell.
-        w1 = (int) (layoutWidth * 0.24F);
+        w1 = (int) (x * 0.24F);
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F) + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F) + w);
         testView.setY(h1);
         testView.setBorderLeftPercent(0.33f);
         testView.setBorderTopPercent(0.4f);
@@ -201,12 +201,12 @@ public class Layout1418View extends LayoutView {
         // The bottom cell spans both cells above it, 160 + 240 = 400 wide, and runs from
         // leftBottomY to layoutHeight (220 high).
         w = w + w1;
-        int h2 = layoutHeight - leftBottomY;
+        int h2 = y - leftBottomY;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w, h2));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F));
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F));
         testView.setY(leftBottomY);
         testView.setBorderLeftPercent(0.67f);
         testView.setBorderTopPercent(0.2f);
@@ -216,15 +216,15 @@ public class Layout1418View extends LayoutView {
         itemViews.add(testView);
 
         // The last column takes the remaining width: 1000 - 330 - 400 = 270.
-        w1 = layoutWidth - (int) (layoutWidth * 0.33F) - w;
+        w1 = x - (int) (x * 0.33F) - w;
         // Half of the height from the fourth band's top to the bottom: (170 + 220) / 2 = 195. The
         // next cell takes the remainder so the column ends at layoutHeight.
         h = (h + h2) / 2;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F) + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F) + w);
         testView.setY(h1);
         testView.setBorderLeftPercent(0.835f);
         testView.setBorderTopPercent(0.4f);
@@ -233,12 +233,12 @@ public class Layout1418View extends LayoutView {
         addView(testView);
         itemViews.add(testView);
 
-        h2 = layoutHeight - h1 - h;
+        h2 = y - h1 - h;
         testView = new CommonItemView(getContext());
         testView.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
         testView.setLayoutParams(new FrameLayout.LayoutParams(w1, h2));
-        testView.setCallback(itemCallback);
-        testView.setX((int) (layoutWidth * 0.33F) + w);
+        testView.setCallback(callback);
+        testView.setX((int) (x * 0.33F) + w);
         testView.setY(h1 + h);
         testView.setBorderLeftPercent(0.835f);
         testView.setBorderTopPercent(0.2f);

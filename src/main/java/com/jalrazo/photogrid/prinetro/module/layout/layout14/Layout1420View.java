@@ -19,11 +19,11 @@ public class Layout1420View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // The three left columns share 68% of the width and the right column gets the rest. For a
         // 1000 x 1000 view, (1000 - 320) / 3 = 226.67 is truncated to 226.
-        int top_left_item1_width = (int) ((viewWidth - viewWidth * 0.32f) / 3f);
-        int top_item_height = viewHeight / 2;
+        int top_left_item1_width = (int) ((x - x * 0.32f) / 3f);
+        int top_item_height = y / 2;
 
         // Cells go into itemViews in the order they are added here, so reordering these blocks
         // changes each cell's index.
@@ -34,7 +34,7 @@ public class Layout1420View extends LayoutView {
         // automatically.
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(top_left_item1_width, top_item_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Outer edges use 1f. On every shared edge, the two neighbours' percents add up to 1 (0.25
@@ -53,7 +53,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(top_left_item1_width, top_left_item2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(top_left_item1_width);
         item.setY(0);
         item.setBorderLeftPercent(0.75f);
@@ -69,7 +69,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(top_left_item1_width, top_left_item3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(top_left_item1_width);
         item.setY(top_left_item2_height);
         item.setBorderLeftPercent(0.75f);
@@ -82,7 +82,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(top_left_item1_width, top_item_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(top_left_item1_width + top_left_item1_width);
         item.setY(0);
         item.setBorderLeftPercent(0.5f);
@@ -94,12 +94,12 @@ public class Layout1420View extends LayoutView {
 
         // The right column is the remainder, which also absorbs the three truncated fractions:
         // 1000 - 3 * 226 = 322. Its x is 3 * 226 = 678, so it ends exactly at viewWidth.
-        int top_right_item_2_width = viewWidth - top_left_item1_width - top_left_item1_width - top_left_item1_width;
+        int top_right_item_2_width = x - top_left_item1_width - top_left_item1_width - top_left_item1_width;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(top_right_item_2_width, top_left_item2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(top_left_item1_width + top_left_item1_width + top_left_item1_width);
         item.setY(0);
         item.setBorderLeftPercent(0.25f);
@@ -112,7 +112,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(top_right_item_2_width, top_left_item3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(top_left_item1_width + top_left_item1_width + top_left_item1_width);
         item.setY(top_left_item2_height);
         item.setBorderLeftPercent(0.25f);
@@ -124,13 +124,13 @@ public class Layout1420View extends LayoutView {
 
         // Each cell in the next quarter gets 36% of the width: (1000 - 280) / 2 = 360. The bottom
         // row's left cell reuses this width, so changing it moves both rows.
-        int bottom_item1_width = (int) ((viewWidth - viewWidth * 0.28f) / 2f);
-        int bottom_item1_height = viewHeight / 4;
+        int bottom_item1_width = (int) ((x - x * 0.28f) / 2f);
+        int bottom_item1_height = y / 4;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item1_width, bottom_item1_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(top_item_height);
         item.setBorderLeftPercent(1f);
@@ -143,7 +143,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item1_width, bottom_item1_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(bottom_item1_width);
         item.setY(top_item_height);
         item.setBorderLeftPercent(0.67f);
@@ -155,13 +155,13 @@ public class Layout1420View extends LayoutView {
 
         // The right column of this band is 1000 - 2 * 360 = 280 wide. It splits at 250 / 2 = 125,
         // and the lower half takes the remainder.
-        int bottom_item2_width = viewWidth - bottom_item1_width - bottom_item1_width;
+        int bottom_item2_width = x - bottom_item1_width - bottom_item1_width;
         int bottom_item2_height = bottom_item1_height / 2;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item2_width, bottom_item2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(bottom_item1_width + bottom_item1_width);
         item.setY(top_item_height);
         item.setBorderLeftPercent(0.33f);
@@ -174,7 +174,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item2_width, bottom_item1_height - bottom_item2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(bottom_item1_width + bottom_item1_width);
         item.setY(top_item_height + bottom_item2_height);
         item.setBorderLeftPercent(0.33f);
@@ -186,12 +186,12 @@ public class Layout1420View extends LayoutView {
 
         // This is a remainder rather than viewHeight / 4, so the last row reaches the bottom edge.
         // For a height of 1001: 1001 - 500 - 250 = 251.
-        int bottom_item3_height = viewHeight - top_item_height - bottom_item1_height;
+        int bottom_item3_height = y - top_item_height - bottom_item1_height;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item1_width, bottom_item3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(top_item_height + bottom_item1_height);
         item.setBorderLeftPercent(1f);
@@ -204,12 +204,12 @@ public class Layout1420View extends LayoutView {
         // This works out to 19% of the width: (280 + 360 - 260) / 2 = 190 for a 1000 px view. It
         // depends on both widths above, so changing the 0.28 or 0.36 factors resizes these two
         // cells.
-        int bottom_item4_width = (int) ((bottom_item2_width + bottom_item1_width - viewWidth * 0.26f) / 2f);
+        int bottom_item4_width = (int) ((bottom_item2_width + bottom_item1_width - x * 0.26f) / 2f);
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item4_width, bottom_item3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(bottom_item1_width);
         item.setY(top_item_height + bottom_item1_height);
         // The left edge meets the cell above-left's bottom (0.67 + 0.33) and this row's first cell
@@ -224,7 +224,7 @@ public class Layout1420View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item4_width, bottom_item3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(bottom_item1_width + bottom_item4_width);
         item.setY(top_item_height + bottom_item1_height);
         item.setBorderLeftPercent(0.5f);
@@ -236,12 +236,12 @@ public class Layout1420View extends LayoutView {
 
         // The last cell takes what is left, 1000 - 360 - 2 * 190 = 260, so the row ends exactly at
         // viewWidth.
-        int bottom_item5_width = viewWidth - bottom_item1_width - bottom_item4_width - bottom_item4_width;
+        int bottom_item5_width = x - bottom_item1_width - bottom_item4_width - bottom_item4_width;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(bottom_item5_width, bottom_item3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(bottom_item1_width + bottom_item4_width + bottom_item4_width);
         item.setY(top_item_height + bottom_item1_height);
         item.setBorderLeftPercent(0.33f);

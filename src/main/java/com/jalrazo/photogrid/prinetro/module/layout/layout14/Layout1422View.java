@@ -22,17 +22,17 @@ public class Layout1422View extends LayoutView {
      * neighbours' border percents add up to 1, and outer edges use 1f.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // The left column is (1000 - 350) / 2 = 325 px for a 1000 px view. The cast truncates any
         // fraction.
-        int item_column_1_width = (int) ((viewWidth - viewWidth * 0.35f) / 2f);
+        int item_column_1_width = (int) ((x - x * 0.35f) / 2f);
         // Rows one to three are each viewHeight / 4, truncated. For a height of 1003, each is 250.
-        int item_row_1_height = viewHeight / 4;
+        int item_row_1_height = y / 4;
 
         CommonItemView item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_1_width, item_row_1_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         item.setBorderLeftPercent(1f);
@@ -47,12 +47,12 @@ public class Layout1422View extends LayoutView {
 
         // The middle column is 1000 - 700 = 300 px. It is computed on its own, not from the left
         // column.
-        int item_column_2_width = (int) (viewWidth - viewWidth * 0.35f * 2f);
+        int item_column_2_width = (int) (x - x * 0.35f * 2f);
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_2_width, item_row_1_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
@@ -64,12 +64,12 @@ public class Layout1422View extends LayoutView {
 
         // The right column takes whatever width is left, 1000 - 325 - 300 = 375, so every row
         // spans exactly viewWidth.
-        int item_column_3_width = viewWidth - item_column_1_width - item_column_2_width;
+        int item_column_3_width = x - item_column_1_width - item_column_2_width;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_3_width, item_row_1_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         // This x equals the sum of the two earlier widths, so the columns meet without a gap or
         // overlap.
         item.setX(item_column_1_width + item_column_2_width);
@@ -82,12 +82,12 @@ public class Layout1422View extends LayoutView {
         itemViews.add(item);
 
         // Same value as row one. The y offsets below are running sums of these heights.
-        int item_row_2_height = viewHeight / 4;
+        int item_row_2_height = y / 4;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_1_width, item_row_2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(item_row_1_height);
         item.setBorderLeftPercent(1f);
@@ -100,7 +100,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_2_width, item_row_2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width);
         item.setY(item_row_1_height);
         item.setBorderLeftPercent(0.67f);
@@ -113,7 +113,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_3_width, item_row_2_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width + item_column_2_width);
         item.setY(item_row_1_height);
         item.setBorderLeftPercent(0.33f);
@@ -123,12 +123,12 @@ public class Layout1422View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        int item_row_3_height = viewHeight / 4;
+        int item_row_3_height = y / 4;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_1_width, item_row_3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(item_row_1_height + item_row_2_height);
         item.setBorderLeftPercent(1f);
@@ -141,7 +141,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_2_width, item_row_3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width);
         item.setY(item_row_1_height + item_row_2_height);
         item.setBorderLeftPercent(0.67f);
@@ -154,7 +154,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_3_width, item_row_3_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width + item_column_2_width);
         item.setY(item_row_1_height + item_row_2_height);
         item.setBorderLeftPercent(0.33f);
@@ -166,12 +166,12 @@ public class Layout1422View extends LayoutView {
 
         // The last row takes the leftover height, so with 1003 px it is 1003 - 750 = 253 and
         // touches the bottom edge.
-        int item_row_4_height = viewHeight - item_row_1_height - item_row_2_height - item_row_3_height;
+        int item_row_4_height = y - item_row_1_height - item_row_2_height - item_row_3_height;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_column_1_width, item_row_4_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(item_row_1_height + item_row_2_height + item_row_3_height);
         item.setBorderLeftPercent(1f);
@@ -187,7 +187,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_row_4_column_1_width, item_row_4_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width);
         item.setY(item_row_1_height + item_row_2_height + item_row_3_height);
         item.setBorderLeftPercent(0.67f);
@@ -201,7 +201,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_row_4_column_2_width, item_row_4_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width + item_row_4_column_1_width);
         item.setY(item_row_1_height + item_row_2_height + item_row_3_height);
         item.setBorderLeftPercent(0.5f);
@@ -216,7 +216,7 @@ public class Layout1422View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_row_4_column_3_width, item_row_4_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width + item_row_4_column_1_width + item_row_4_column_2_width);
         item.setY(item_row_1_height + item_row_2_height + item_row_3_height);
         item.setBorderLeftPercent(0.33f);
@@ -229,11 +229,11 @@ public class Layout1422View extends LayoutView {
 
         // The remainder, 1000 - 325 - 150 - 150 - 187 = 188, keeps the row flush with the right
         // edge.
-        int item_row_4_column_4_width = viewWidth - item_column_1_width - item_row_4_column_1_width - item_row_4_column_2_width - item_row_4_column_3_width;
+        int item_row_4_column_4_width = x - item_column_1_width - item_row_4_column_1_width - item_row_4_column_2_width - item_row_4_column_3_width;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams(item_row_4_column_4_width, item_row_4_height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(item_column_1_width + item_row_4_column_1_width + item_row_4_column_2_width + item_row_4_column_3_width);
         item.setY(item_row_1_height + item_row_2_height + item_row_3_height);
         item.setBorderLeftPercent(0.165f);

@@ -22,14 +22,14 @@ public class Layout1423View extends LayoutView {
      * whatever integer division leaves over, so the cells tile the whole x by y area without gaps.
      */
     @Override
-    protected void buildLayout() {
+    protected void layoutItems() {
         int width = x / 4;
         int height = y / 3;
 
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         // Left and top values are 1 minus the edge's position as a fraction of the side, and right
@@ -40,13 +40,13 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(0.33f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         // width is x / 4 again here, so this column starts exactly where the first one ends.
         itemView.setX(width);
         itemView.setY(0);
@@ -55,13 +55,13 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.33f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         // Written as x / 4 * 2 rather than x / 2 so the third column starts exactly where the
         // second ends; for x = 1003, x / 4 * 2 is 500 while x / 2 would be 501.
         itemView.setX(x / 4 * 2);
@@ -71,7 +71,7 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.75f);
         itemView.setBorderBottomPercent(0.33f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // The last column absorbs the rounding remainder: for x = 1001 the first three columns are
         // 250 wide and this one is 251.
@@ -79,7 +79,7 @@ public class Layout1423View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 3);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.25f);
@@ -87,14 +87,14 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.33f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         height = y / 3;
         width = x / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(y / 3);
         itemView.setBorderLeftPercent(1);
@@ -102,13 +102,13 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(0.67f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width);
         itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.75f);
@@ -116,13 +116,13 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.67f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 2);
         itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.5f);
@@ -130,13 +130,13 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.75f);
         itemView.setBorderBottomPercent(0.67f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         width = x - x / 4 - x / 4 - x / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 3);
         itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.25f);
@@ -144,7 +144,7 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.67f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // The bottom row takes the leftover height: for y = 1000 the first two rows are 333 and
         // this one is 334.
@@ -153,7 +153,7 @@ public class Layout1423View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(y / 3 * 2);
         itemView.setBorderLeftPercent(1);
@@ -161,7 +161,7 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
 
         height = y - y / 3 - y / 3;
@@ -169,7 +169,7 @@ public class Layout1423View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width);
         itemView.setY(y / 3 * 2);
         itemView.setBorderLeftPercent(0.75f);
@@ -177,7 +177,7 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // the bottom row's two right columns are split in half vertically
         int width1 = height / 2;
@@ -186,7 +186,7 @@ public class Layout1423View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 4, width1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 2);
         itemView.setY(y / 3 * 2);
         itemView.setBorderLeftPercent(0.5f);
@@ -196,14 +196,14 @@ public class Layout1423View extends LayoutView {
         // and add up to 1 across the split.
         itemView.setBorderBottomPercent(0.835f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The lower half gets height - width1 so an odd row height gives it the extra pixel, 168
         // for a 335 row.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 4, height - width1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 2);
         itemView.setY(y / 3 * 2 + width1);
         itemView.setBorderLeftPercent(0.5f);
@@ -211,7 +211,7 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(0.75f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // width is reset for the last column, while width1 from the split above still sets the
         // upper half's height.
@@ -219,7 +219,7 @@ public class Layout1423View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, width1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 3);
         itemView.setY(y / 3 * 2);
         itemView.setBorderLeftPercent(0.25f);
@@ -227,13 +227,13 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.835f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // This equals height - width1, since height still holds the bottom row's height here.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, y - y / 3 - y / 3 - width1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(x / 4 * 3);
         itemView.setY(y / 3 * 2 + width1);
         itemView.setBorderLeftPercent(0.25f);
@@ -241,7 +241,7 @@ public class Layout1423View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
     }
 
 }

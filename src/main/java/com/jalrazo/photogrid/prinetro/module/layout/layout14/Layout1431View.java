@@ -24,14 +24,14 @@ public class Layout1431View extends LayoutView {
      * zero.
      */
     @Override
-    protected void buildLayout() {
+    protected void layoutItems() {
         int width = (int) (x * 0.4f);
         int height = (int) (y * 0.26f);
 
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         // Across every inner edge the two neighbouring border values add up to 1 (0.33 with 0.67,
@@ -42,7 +42,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         int leftWidth = width / 2;
         // The two inner rows share what is left after two bands of height, rounded down; any
@@ -51,7 +51,7 @@ public class Layout1431View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(height);
         itemView.setBorderLeftPercent(1);
@@ -59,7 +59,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // Takes the remainder so an odd width still fills the column: width 401 gives halves of
         // 200 and 201.
@@ -67,7 +67,7 @@ public class Layout1431View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftRightWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftWidth);
         itemView.setY(height);
         itemView.setBorderLeftPercent(0.835f);
@@ -75,7 +75,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // The middle column gets what is left after two side columns, so it is the only width that
         // absorbs rounding of x.
@@ -86,7 +86,7 @@ public class Layout1431View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(centerWidth, centerHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(width);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
@@ -94,7 +94,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // Algebraically this equals width, so the right column is always exactly as wide as the
         // left one.
@@ -103,7 +103,7 @@ public class Layout1431View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightWidth, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
@@ -111,13 +111,13 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         int rightLeftWidth = rightWidth / 2;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightLeftWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX);
         itemView.setY(height);
         itemView.setBorderLeftPercent(0.33f);
@@ -125,13 +125,13 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.835f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         int rightRightWidth = rightWidth - rightLeftWidth;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightRightWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX + rightLeftWidth);
         itemView.setY(height);
         itemView.setBorderLeftPercent(0.165f);
@@ -139,13 +139,13 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // The second inner row starts at centerHeight, directly under the first.
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(centerHeight);
         itemView.setBorderLeftPercent(1);
@@ -153,12 +153,12 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftRightWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftWidth);
         itemView.setY(centerHeight);
         itemView.setBorderLeftPercent(0.835f);
@@ -166,7 +166,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // Takes the remainder of y: for y = 1001, 1001 - 260 - 480 gives 261, one more than the
         // top band.
@@ -174,7 +174,7 @@ public class Layout1431View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, bottomHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         // This equals y - bottomHeight, so the bottom cells end exactly at y.
         itemView.setY(centerHeight + rowHeight);
@@ -183,13 +183,13 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // Spans the second inner row and the bottom band, 500 tall in the 1000 example.
         itemView.setLayoutParams(new FrameLayout.LayoutParams(centerWidth, y - centerHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         // leftWidth + leftRightWidth equals width, and adding centerWidth gives rightX for the
         // cells that follow.
         itemView.setX(leftWidth + leftRightWidth);
@@ -199,12 +199,12 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightLeftWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftWidth + leftRightWidth + centerWidth);
         itemView.setY(centerHeight);
         itemView.setBorderLeftPercent(0.33f);
@@ -212,12 +212,12 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(0.835f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightRightWidth, rowHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftWidth + leftRightWidth + centerWidth + rightLeftWidth);
         itemView.setY(centerHeight);
         itemView.setBorderLeftPercent(0.165f);
@@ -225,7 +225,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
 
         // width and height are overwritten with the right column width and the bottom band height
         // and no longer hold the top-row sizes after this.
@@ -234,7 +234,7 @@ public class Layout1431View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX);
         itemView.setY(centerHeight + rowHeight);
         itemView.setBorderLeftPercent(0.33f);
@@ -242,7 +242,7 @@ public class Layout1431View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        itemViewList.add(itemView);
+        itemViews.add(itemView);
     }
 
 }

@@ -22,17 +22,17 @@ public class Layout1433View extends LayoutView {
      * follows this sequence. Example for 1000 x 1000: every column is 200 wide, short cells are
      * 300 high and tall cells 400; the last column splits 570 over 430.
      */
-    @Override protected void initItemViews() {
-        int leftW = layoutWidth / 5;
+    @Override protected void layoutItems() {
+        int leftW = x / 5;
         // The short cell height is 30% of layoutHeight, truncated.
-        int leftTopH = (int) (layoutHeight * 0.3f);
+        int leftTopH = (int) (y * 0.3f);
         int leftTopRowX = 0;
         int leftTopRowY = 0;
 
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftW, leftTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftTopRowX);
         itemView.setY(leftTopRowY);
         // Edges on the outside of the layout use 1.0. Edges shared with a neighbouring cell use
@@ -49,7 +49,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftW, leftTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftTopRowX);
         itemView.setY(leftTopRowY + leftTopH);
         itemView.setBorderLeftPercent(1.0f);
@@ -60,11 +60,11 @@ public class Layout1433View extends LayoutView {
         itemViews.add(itemView);
 
         //两张0.3高的图之外剩余的高度
-        int tallH = layoutHeight - 2 * leftTopH;
+        int tallH = y - 2 * leftTopH;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(leftW, tallH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(leftTopRowX);
         // The tall cell starts below the two short cells and takes their leftover, e.g. 1000 - 2 *
         // 300 = 400, so the column ends exactly at layoutHeight.
@@ -80,11 +80,11 @@ public class Layout1433View extends LayoutView {
         //第4张为第二列首张
         int rightFirstColX = leftW;
         // The second column starts at leftW and is W/5 wide, the same as leftW.
-        int rightX2 = layoutWidth / 5;
+        int rightX2 = x / 5;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX2, tallH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightFirstColX);
         // The order is inverted relative to the first column, with the tall cell at the top, so
         // the horizontal gaps of adjacent columns are staggered.
@@ -101,7 +101,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX2, leftTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightFirstColX);
         itemView.setY(tallH);
         itemView.setBorderLeftPercent(0.8f);
@@ -112,12 +112,12 @@ public class Layout1433View extends LayoutView {
         itemViews.add(itemView);
 
         //第六张
-        int restH = layoutHeight - tallH - leftTopH;
+        int restH = y - tallH - leftTopH;
         // restH = H - tallH - leftTopH equals leftTopH, so this column also ends at layoutHeight.
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX2, restH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightFirstColX);
         itemView.setY(tallH + leftTopH);
         itemView.setBorderLeftPercent(0.8f);
@@ -130,7 +130,7 @@ public class Layout1433View extends LayoutView {
 
 
         //第三列的3张
-        rightX2 = layoutWidth / 5;
+        rightX2 = x / 5;
 
         //第7张为第三列首张
         int rightX3 = rightFirstColX + rightX2;
@@ -139,7 +139,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX2, leftTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX3);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.6f);
@@ -153,7 +153,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX2, leftTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX3);
         itemView.setY(leftTopH);
         itemView.setBorderLeftPercent(0.6f);
@@ -166,7 +166,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX2, tallH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX3);
         // y = 2 * leftTopH matches the first column's tall cell.
         itemView.setY(2 * leftTopH);
@@ -179,7 +179,7 @@ public class Layout1433View extends LayoutView {
 
 
         //第四列的3张
-        int rightX5 = layoutWidth / 5;
+        int rightX5 = x / 5;
 
         //第10张
         rightX3 = rightX3 + rightX2;
@@ -187,7 +187,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX5, tallH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX3);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.4f);
@@ -202,7 +202,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX5, leftTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX3);
         itemView.setY(tallH);
         itemView.setBorderLeftPercent(0.4f);
@@ -216,7 +216,7 @@ public class Layout1433View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(rightX5, restH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(rightX3);
         itemView.setY(tallH + leftTopH);
         itemView.setBorderLeftPercent(0.4f);
@@ -227,17 +227,17 @@ public class Layout1433View extends LayoutView {
         itemViews.add(itemView);
 
         //第五列的2张, 第13张
-        int lastColW = layoutWidth - leftW - rightX2 - rightX2 - rightX5;
+        int lastColW = x - leftW - rightX2 - rightX2 - rightX5;
         // lastColW subtracts rightX2 twice, once for the second column and once for the third, so
         // it holds the remainder of the five-way split: 203 for width 1003. The top cell takes 57%
         // of the height, and the bottom cell gets the rest so the column sums to layoutHeight.
-        int lastTopH = (int) (layoutHeight * 0.57f);
+        int lastTopH = (int) (y * 0.57f);
         // lastColX is 4 * (W/5), the right edge of the fourth column.
         int lastColX = rightX3 + rightX5;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(lastColW, lastTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(lastColX);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.2f);
@@ -251,8 +251,8 @@ public class Layout1433View extends LayoutView {
         //第14张
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(lastColW, layoutHeight - lastTopH));
-        itemView.setCallback(itemCallback);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(lastColW, y - lastTopH));
+        itemView.setCallback(callback);
         itemView.setX(lastColX);
         itemView.setY(lastTopH);
         itemView.setBorderLeftPercent(0.2f);

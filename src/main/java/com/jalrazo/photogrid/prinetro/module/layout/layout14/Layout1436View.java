@@ -39,7 +39,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         int h2 = (int) (0.14f * y);
         itemView = new CommonItemView(getContext());
@@ -53,7 +53,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         int h3 = (int) (0.35f * y);
@@ -68,7 +68,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         // The last row takes the remainder so the column ends exactly at y. With y = 1000 the rows
@@ -85,7 +85,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         // This is half of the already truncated left width, truncated again. With x = 1000, w1 =
         // 333 and w2 = 166, so the pair spans 332, one less than w1.
@@ -102,7 +102,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -115,7 +115,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         // Full-width middle cells span both halves exactly, so they line up with the split pairs
@@ -135,7 +135,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -148,7 +148,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         // The bottom pair takes what remains, so the middle column also ends at y. With y = 1000
         // this is 300.
@@ -164,7 +164,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         h7 = y - h5 - h6 - h6;
         itemView = new CommonItemView(getContext());
@@ -178,7 +178,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         // The right column takes the rest of x. With x = 1000 that is 1000 - 333 - 332 = 335,
         // starting at 665 where the middle column ends.
@@ -194,7 +194,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -207,7 +207,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -220,7 +220,7 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         // This is the same height as the left column's last row, so both outer columns share row
         // edges.
@@ -236,6 +236,6 @@ public class Layout1436View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
     }
 }

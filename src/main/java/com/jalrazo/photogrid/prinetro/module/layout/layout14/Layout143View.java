@@ -39,7 +39,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         w1 = x / 4;
@@ -55,7 +55,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         w1 = x / 4;
@@ -71,7 +71,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.75f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         // The last top cell takes the remainder of x. With x = 1002 the three cells before it are
@@ -91,7 +91,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         int w2 = x / 3;
         h1 = y / 4;
@@ -106,7 +106,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         w2 = x / 3;
         h1 = y / 4;
@@ -121,7 +121,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         w2 = x / 3;
         // The bottom left cell absorbs whatever y leaves after three truncated quarters, so the
@@ -138,7 +138,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         w1 = x / 3;
@@ -156,7 +156,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         w1 = x / 3;
         // This splits the rest of the middle column in two. (750 - 405) / 2 = 172, and h4 below
@@ -173,7 +173,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         w1 = x / 3;
         int h4 = y - y / 4 - h2 - h3;
@@ -188,7 +188,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         // w2 still holds x / 3 from the left column, so this column starts at twice x / 3 and
         // takes the rest of x. With x = 1000 it is 334 wide at offset 666.
@@ -206,7 +206,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         w1 = x - x / 3 - w2;
         itemView = new CommonItemView(getContext());
@@ -220,7 +220,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
 
         // x / 3 is integer-divided before scaling. With x = 1000 this is 333 * 0.4 = 133.2,
@@ -237,7 +237,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
         // The last cell takes the rest of the row so it ends at x. With x = 1000 it is 1000 - 333
         // - 333 - 133 = 201.
@@ -253,7 +253,7 @@ public class Layout143View extends LayoutView {
         itemView.setBorderRightPercent(1);
         itemView.setBorderBottomPercent(1);
         addView(itemView);
-        views.add(itemView);
+        itemViews.add(itemView);
 
     }
 }

@@ -25,7 +25,7 @@ public class Layout144View extends LayoutView {
      * rows below are 190 high and split 250/250.
      */
     @Override
-    protected void buildLayout() {
+    protected void layoutItems() {
         // left column width
         int fourthWidth = x / 2;
         // first cell height

@@ -25,7 +25,7 @@ public class Layout145View extends LayoutView {
      * and 253, the top row is 251 split 125/126, the middle row is 504, and the bottom row is 251.
      */
     @Override
-    protected void buildLayout() {
+    protected void layoutItems() {
         // top row: two full-height cells, then two columns split into halves
         int firstColumnWidth = x / 4;
         int topRowHeight = y / 4;

@@ -18,17 +18,17 @@ public class Layout149View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
 
         // Rows below the top cell are H/4 high, and the bottom row takes the remainder.
-        int w1 = layoutWidth;
-        int h1 = layoutHeight / 4;
+        int w1 = x;
+        int h1 = y / 4;
 
         CommonItemView item1 = new CommonItemView(getContext());
         // MATRIX leaves any fitting of the image to the image matrix.
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        item1.setCallback(itemViewCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         // Each border percent is the share of the layout on this cell's side of the edge. Left and
@@ -42,13 +42,13 @@ public class Layout149View extends LayoutView {
         addView(item1);
         itemViews.add(item1);
 
-        int w2 = layoutWidth /3;
-        int h2 = layoutHeight / 4;
+        int w2 = x /3;
+        int h2 = y / 4;
 
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item2.setCallback(itemViewCallback);
+        item2.setCallback(callback);
         item2.setX(0);
         item2.setY(h1);
         item2.setBorderLeftPercent(1.0f);
@@ -59,13 +59,13 @@ public class Layout149View extends LayoutView {
         addView(item2);
         itemViews.add(item2);
 
-        int w3 = layoutWidth /3;
-        int h3 = layoutHeight / 4;
+        int w3 = x /3;
+        int h3 = y / 4;
 
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        item3.setCallback(itemViewCallback);
+        item3.setCallback(callback);
         item3.setX(w2);
         item3.setY(h1);
         item3.setBorderLeftPercent(0.67f);
@@ -76,13 +76,13 @@ public class Layout149View extends LayoutView {
         itemViews.add(item3);
 
         // The third column takes the remainder. W = 1000 gives 333, 333 and 334.
-        int w4 = layoutWidth - w2 - w3;
-        int h4 = layoutHeight / 4;
+        int w4 = x - w2 - w3;
+        int h4 = y / 4;
 
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item4.setCallback(itemViewCallback);
+        item4.setCallback(callback);
         item4.setX(w2 + w3);
         item4.setY(h1);
         item4.setBorderLeftPercent(0.33f);
@@ -92,13 +92,13 @@ public class Layout149View extends LayoutView {
         addView(item4);
         itemViews.add(item4);
 
-        int w5 = layoutWidth / 3;
-        int h5 = layoutHeight / 4;
+        int w5 = x / 3;
+        int h5 = y / 4;
 
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        item5.setCallback(itemViewCallback);
+        item5.setCallback(callback);
         item5.setX(0);
         item5.setY(h1 + h2);
         item5.setBorderLeftPercent(1.0f);
@@ -116,7 +116,7 @@ public class Layout149View extends LayoutView {
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        item6.setCallback(itemViewCallback);
+        item6.setCallback(callback);
         item6.setX(w5);
         item6.setY(h1 + h2);
         item6.setBorderLeftPercent(0.67f);
@@ -134,7 +134,7 @@ public class Layout149View extends LayoutView {
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        item7.setCallback(itemViewCallback);
+        item7.setCallback(callback);
         item7.setX(w5 + w3);
         item7.setY(h1 + h2);
         item7.setBorderLeftPercent(0.33f);
@@ -146,13 +146,13 @@ public class Layout149View extends LayoutView {
         addView(item7);
         itemViews.add(item7);
 
-        int w8 = layoutWidth - w2 - w3 - w7;
+        int w8 = x - w2 - w3 - w7;
         int h8 = h5;
 
         CommonItemView item8 = new CommonItemView(getContext());
         item8.setScaleType(ImageView.ScaleType.MATRIX);
         item8.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        item8.setCallback(itemViewCallback);
+        item8.setCallback(callback);
         item8.setX(w2 + w3 + w7);
         item8.setY(h1 + h2);
         item8.setBorderLeftPercent(0.165f);
@@ -167,12 +167,12 @@ public class Layout149View extends LayoutView {
         int w9 = w2 / 2;
         // The bottom row is what three quarter rows leave. H = 1003 gives 250 per upper row and
         // 253 here.
-        int h9 = layoutHeight - h1 - h2 - h5;
+        int h9 = y - h1 - h2 - h5;
 
         CommonItemView item9 = new CommonItemView(getContext());
         item9.setScaleType(ImageView.ScaleType.MATRIX);
         item9.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        item9.setCallback(itemViewCallback);
+        item9.setCallback(callback);
         item9.setX(0);
         item9.setY(h1 + h2 + h5);
         item9.setBorderLeftPercent(1.0f);
@@ -185,12 +185,12 @@ public class Layout149View extends LayoutView {
         // Taking the remainder of the first third means an odd width leaves no gap: 333 becomes
         // 166 + 167.
         int w10 = w2 - w9;
-        int h10 = layoutHeight - h1 - h2 - h5;
+        int h10 = y - h1 - h2 - h5;
 
         CommonItemView item10 = new CommonItemView(getContext());
         item10.setScaleType(ImageView.ScaleType.MATRIX);
         item10.setLayoutParams(new FrameLayout.LayoutParams(w10, h10));
-        item10.setCallback(itemViewCallback);
+        item10.setCallback(callback);
         item10.setX(w9);
         item10.setY(h1 + h2 + h5);
         item10.setBorderLeftPercent(0.835f);
@@ -201,12 +201,12 @@ public class Layout149View extends LayoutView {
         itemViews.add(item10);
 
         int w11 = w3 / 2;
-        int h11 = layoutHeight - h1 - h2 - h5;
+        int h11 = y - h1 - h2 - h5;
 
         CommonItemView item11 = new CommonItemView(getContext());
         item11.setScaleType(ImageView.ScaleType.MATRIX);
         item11.setLayoutParams(new FrameLayout.LayoutParams(w11, h11));
-        item11.setCallback(itemViewCallback);
+        item11.setCallback(callback);
         item11.setX(w9 + w10);
         item11.setY(h1 + h2 + h5);
         item11.setBorderLeftPercent(0.67f);
@@ -217,12 +217,12 @@ public class Layout149View extends LayoutView {
         itemViews.add(item11);
 
         int w12 = w3 - w11;
-        int h12 = layoutHeight - h1 - h2 - h5;
+        int h12 = y - h1 - h2 - h5;
 
         CommonItemView item12 = new CommonItemView(getContext());
         item12.setScaleType(ImageView.ScaleType.MATRIX);
         item12.setLayoutParams(new FrameLayout.LayoutParams(w12, h12));
-        item12.setCallback(itemViewCallback);
+        item12.setCallback(callback);
         item12.setX(w9 + w10 + w11);
         item12.setY(h1 + h2 + h5);
         item12.setBorderLeftPercent(0.5f);
@@ -235,12 +235,12 @@ public class Layout149View extends LayoutView {
         // Reusing w7 puts item13 at x = 666, the same as item7, so the 5/6 seam continues down
         // through this row.
         int w13 = w7;
-        int h13 = layoutHeight - h1 - h2 - h5;
+        int h13 = y - h1 - h2 - h5;
 
         CommonItemView item13 = new CommonItemView(getContext());
         item13.setScaleType(ImageView.ScaleType.MATRIX);
         item13.setLayoutParams(new FrameLayout.LayoutParams(w13, h13));
-        item13.setCallback(itemViewCallback);
+        item13.setCallback(callback);
         item13.setX(w9 + w10 + w11 + w12);
         item13.setY(h1 + h2 + h5);
         item13.setBorderLeftPercent(0.33f);
@@ -252,13 +252,13 @@ public class Layout149View extends LayoutView {
 
         // The last cell absorbs the rounding. For W = 1000 the x positions are 0, 166, 333, 499,
         // 666 and 833, and w14 = 167.
-        int w14 = layoutWidth - w9 - w10 - w11 - w12 - w13;
-        int h14 = layoutHeight - h1 - h2 - h5;
+        int w14 = x - w9 - w10 - w11 - w12 - w13;
+        int h14 = y - h1 - h2 - h5;
 
         CommonItemView item14 = new CommonItemView(getContext());
         item14.setScaleType(ImageView.ScaleType.MATRIX);
         item14.setLayoutParams(new FrameLayout.LayoutParams(w14, h14));
-        item14.setCallback(itemViewCallback);
+        item14.setCallback(callback);
         item14.setX(w9 + w10 + w11 + w12 + w13);
         item14.setY(h1 + h2 + h5);
         item14.setBorderLeftPercent(0.165f);

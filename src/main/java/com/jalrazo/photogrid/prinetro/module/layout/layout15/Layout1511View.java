@@ -19,7 +19,7 @@ public class Layout1511View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // Integer truncation: x = 1001 gives leftWidth 520, middleWidth 240 and rightWidth 241.
         // The right column takes any leftover pixel, so the three widths always add up to x.
         int leftWidth = (int) (x * 0.52F);

@@ -18,7 +18,7 @@ public class Layout1512View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // Each narrow column is 17% of x (0.34 split in two), truncated. For x = 1001, cellWidth
         // is 170 and centerWidth is 321.
         int cellWidth = (int) (x * 0.34F / 2.0F);

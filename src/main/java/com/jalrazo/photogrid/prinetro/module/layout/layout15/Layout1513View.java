@@ -17,7 +17,7 @@ public class Layout1513View extends LayoutView {
     }
 
     @Override
-    protected void layoutCollageItems() {
+    protected void layoutItems() {
         // Every column but the last is x / 5 wide, and the last takes the remainder, so the widths
         // add up to x exactly. For x = 1003 that gives four columns of 200 and one of 203.
         int x2 = x / 5;
@@ -40,7 +40,7 @@ public class Layout1513View extends LayoutView {
         itemView01.setBorderRightPercent(0.2f);
         itemView01.setBorderBottomPercent(0.33f);
         addView(itemView01);
-        items.add(itemView01);
+        itemViews.add(itemView01);
 
         CommonItemView itemView02 = new CommonItemView(getContext());
         itemView02.setScaleType(ImageView.ScaleType.MATRIX);
@@ -53,7 +53,7 @@ public class Layout1513View extends LayoutView {
         itemView02.setBorderRightPercent(0.2f);
         itemView02.setBorderBottomPercent(0.67f);
         addView(itemView02);
-        items.add(itemView02);
+        itemViews.add(itemView02);
 
         // Remainder after two short cells, so the first, third and fifth columns end exactly at y.
         int y3 = y-y2-y2;
@@ -68,7 +68,7 @@ public class Layout1513View extends LayoutView {
         itemView03.setBorderRightPercent(0.2f);
         itemView03.setBorderBottomPercent(1f);
         addView(itemView03);
-        items.add(itemView03);
+        itemViews.add(itemView03);
 
         // Even columns flip the order: the tall cell sits on top, followed by two short ones.
         int x4 = x / 5;
@@ -85,7 +85,7 @@ public class Layout1513View extends LayoutView {
         itemView04.setBorderRightPercent(0.4f);
         itemView04.setBorderBottomPercent(0.33f);
         addView(itemView04);
-        items.add(itemView04);
+        itemViews.add(itemView04);
 
         CommonItemView itemView05 = new CommonItemView(getContext());
         itemView05.setScaleType(ImageView.ScaleType.MATRIX);
@@ -98,7 +98,7 @@ public class Layout1513View extends LayoutView {
         itemView05.setBorderRightPercent(0.4f);
         itemView05.setBorderBottomPercent(0.67f);
         addView(itemView05);
-        items.add(itemView05);
+        itemViews.add(itemView05);
 
         // This comes out equal to y2, but it is taken as a remainder so the bottom cell ends
         // exactly at y.
@@ -114,7 +114,7 @@ public class Layout1513View extends LayoutView {
         itemView06.setBorderRightPercent(0.4f);
         itemView06.setBorderBottomPercent(1f);
         addView(itemView06);
-        items.add(itemView06);
+        itemViews.add(itemView06);
 
         int x5 = x/5;
         CommonItemView itemView07 = new CommonItemView(getContext());
@@ -130,7 +130,7 @@ public class Layout1513View extends LayoutView {
         itemView07.setBorderRightPercent(0.6f);
         itemView07.setBorderBottomPercent(0.33f);
         addView(itemView07);
-        items.add(itemView07);
+        itemViews.add(itemView07);
 
         CommonItemView itemView08 = new CommonItemView(getContext());
         itemView08.setScaleType(ImageView.ScaleType.MATRIX);
@@ -143,7 +143,7 @@ public class Layout1513View extends LayoutView {
         itemView08.setBorderRightPercent(0.6f);
         itemView08.setBorderBottomPercent(0.67f);
         addView(itemView08);
-        items.add(itemView08);
+        itemViews.add(itemView08);
 
         CommonItemView itemView09 = new CommonItemView(getContext());
         itemView09.setScaleType(ImageView.ScaleType.MATRIX);
@@ -156,7 +156,7 @@ public class Layout1513View extends LayoutView {
         itemView09.setBorderRightPercent(0.6f);
         itemView09.setBorderBottomPercent(1f);
         addView(itemView09);
-        items.add(itemView09);
+        itemViews.add(itemView09);
 
         int x6 = x/5;
         CommonItemView itemView10 = new CommonItemView(getContext());
@@ -170,7 +170,7 @@ public class Layout1513View extends LayoutView {
         itemView10.setBorderRightPercent(0.8f);
         itemView10.setBorderBottomPercent(0.33f);
         addView(itemView10);
-        items.add(itemView10);
+        itemViews.add(itemView10);
 
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
@@ -183,7 +183,7 @@ public class Layout1513View extends LayoutView {
         itemView11.setBorderRightPercent(0.8f);
         itemView11.setBorderBottomPercent(0.67f);
         addView(itemView11);
-        items.add(itemView11);
+        itemViews.add(itemView11);
 
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
@@ -196,7 +196,7 @@ public class Layout1513View extends LayoutView {
         itemView12.setBorderRightPercent(0.8f);
         itemView12.setBorderBottomPercent(1f);
         addView(itemView12);
-        items.add(itemView12);
+        itemViews.add(itemView12);
 
         // The last column absorbs what integer division dropped from the four x / 5 columns, which
         // is between 0 and 4.
@@ -212,7 +212,7 @@ public class Layout1513View extends LayoutView {
         itemView13.setBorderRightPercent(1f);
         itemView13.setBorderBottomPercent(0.33f);
         addView(itemView13);
-        items.add(itemView13);
+        itemViews.add(itemView13);
 
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
@@ -225,7 +225,7 @@ public class Layout1513View extends LayoutView {
         itemView14.setBorderRightPercent(1f);
         itemView14.setBorderBottomPercent(0.67f);
         addView(itemView14);
-        items.add(itemView14);
+        itemViews.add(itemView14);
 
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
@@ -238,7 +238,7 @@ public class Layout1513View extends LayoutView {
         itemView15.setBorderRightPercent(1f);
         itemView15.setBorderBottomPercent(1f);
         addView(itemView15);
-        items.add(itemView15);
+        itemViews.add(itemView15);
 
     }
 }

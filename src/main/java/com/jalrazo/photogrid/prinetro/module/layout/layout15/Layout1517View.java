@@ -17,7 +17,7 @@ public class Layout1517View extends LayoutView {
     }
 
     @Override
-    protected void layoutCollageItems() {
+    protected void layoutItems() {
         // Every column but the last is x / 5 wide, and the last takes the remainder, so the widths
         // add up to x exactly.
         int x2 = x / 5;
@@ -37,7 +37,7 @@ public class Layout1517View extends LayoutView {
         itemView01.setBorderRightPercent(0.2f);
         itemView01.setBorderBottomPercent(0.33f);
         addView(itemView01);
-        items.add(itemView01);
+        itemViews.add(itemView01);
 
         // The tall middle cell takes what the two short cells leave.
         int y3 = y - y2 - y2;
@@ -52,7 +52,7 @@ public class Layout1517View extends LayoutView {
         itemView02.setBorderRightPercent(0.2f);
         itemView02.setBorderBottomPercent(0.67f);
         addView(itemView02);
-        items.add(itemView02);
+        itemViews.add(itemView02);
 
         // This equals y2, but it is taken as a remainder so the bottom cell ends exactly at y.
         int y4 = y - y2 - y3;
@@ -67,7 +67,7 @@ public class Layout1517View extends LayoutView {
         itemView03.setBorderRightPercent(0.2f);
         itemView03.setBorderBottomPercent(1f);
         addView(itemView03);
-        items.add(itemView03);
+        itemViews.add(itemView03);
 
         int x3 = x / 5;
         // Even columns use thirds of y instead of the 24% split. For y = 1000 that gives 333, 333
@@ -86,7 +86,7 @@ public class Layout1517View extends LayoutView {
         itemView04.setBorderRightPercent(0.4f);
         itemView04.setBorderBottomPercent(0.33f);
         addView(itemView04);
-        items.add(itemView04);
+        itemViews.add(itemView04);
 
         int y6 = y/3;
         CommonItemView itemView05 = new CommonItemView(getContext());
@@ -100,7 +100,7 @@ public class Layout1517View extends LayoutView {
         itemView05.setBorderRightPercent(0.4f);
         itemView05.setBorderBottomPercent(0.67f);
         addView(itemView05);
-        items.add(itemView05);
+        itemViews.add(itemView05);
 
         // The last third takes the remainder, which is 0 to 2 more than y / 3.
         int y7 = y-y5-y6;
@@ -115,7 +115,7 @@ public class Layout1517View extends LayoutView {
         itemView06.setBorderRightPercent(0.4f);
         itemView06.setBorderBottomPercent(1f);
         addView(itemView06);
-        items.add(itemView06);
+        itemViews.add(itemView06);
 
         int x4 = x/5;
         CommonItemView itemView07 = new CommonItemView(getContext());
@@ -131,7 +131,7 @@ public class Layout1517View extends LayoutView {
         itemView07.setBorderRightPercent(0.6f);
         itemView07.setBorderBottomPercent(0.33f);
         addView(itemView07);
-        items.add(itemView07);
+        itemViews.add(itemView07);
 
         CommonItemView itemView08 = new CommonItemView(getContext());
         itemView08.setScaleType(ImageView.ScaleType.MATRIX);
@@ -144,7 +144,7 @@ public class Layout1517View extends LayoutView {
         itemView08.setBorderRightPercent(0.6f);
         itemView08.setBorderBottomPercent(0.67f);
         addView(itemView08);
-        items.add(itemView08);
+        itemViews.add(itemView08);
 
         CommonItemView itemView09 = new CommonItemView(getContext());
         itemView09.setScaleType(ImageView.ScaleType.MATRIX);
@@ -157,7 +157,7 @@ public class Layout1517View extends LayoutView {
         itemView09.setBorderRightPercent(0.6f);
         itemView09.setBorderBottomPercent(1f);
         addView(itemView09);
-        items.add(itemView09);
+        itemViews.add(itemView09);
 
         int x5 = x/5;
         CommonItemView itemView10 = new CommonItemView(getContext());
@@ -171,7 +171,7 @@ public class Layout1517View extends LayoutView {
         itemView10.setBorderRightPercent(0.8f);
         itemView10.setBorderBottomPercent(0.33f);
         addView(itemView10);
-        items.add(itemView10);
+        itemViews.add(itemView10);
 
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
@@ -184,7 +184,7 @@ public class Layout1517View extends LayoutView {
         itemView11.setBorderRightPercent(0.8f);
         itemView11.setBorderBottomPercent(0.67f);
         addView(itemView11);
-        items.add(itemView11);
+        itemViews.add(itemView11);
 
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
@@ -197,7 +197,7 @@ public class Layout1517View extends LayoutView {
         itemView12.setBorderRightPercent(0.8f);
         itemView12.setBorderBottomPercent(1f);
         addView(itemView12);
-        items.add(itemView12);
+        itemViews.add(itemView12);
 
         // The last column absorbs what the four x / 5 divisions dropped, between 0 and 4, so it
         // ends exactly at x.
@@ -213,7 +213,7 @@ public class Layout1517View extends LayoutView {
         itemView13.setBorderRightPercent(1f);
         itemView13.setBorderBottomPercent(0.33f);
         addView(itemView13);
-        items.add(itemView13);
+        itemViews.add(itemView13);
 
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
@@ -226,7 +226,7 @@ public class Layout1517View extends LayoutView {
         itemView14.setBorderRightPercent(1f);
         itemView14.setBorderBottomPercent(0.67f);
         addView(itemView14);
-        items.add(itemView14);
+        itemViews.add(itemView14);
 
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
@@ -239,6 +239,6 @@ public class Layout1517View extends LayoutView {
         itemView15.setBorderRightPercent(1f);
         itemView15.setBorderBottomPercent(1f);
         addView(itemView15);
-        items.add(itemView15);
+        itemViews.add(itemView15);
     }
 }

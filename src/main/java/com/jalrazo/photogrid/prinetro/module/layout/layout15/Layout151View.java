@@ -24,7 +24,7 @@ public class Layout151View extends LayoutView {
      * high (660 in all), the second column is 178, 293 and 189, and the bottom row is 340.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         int width = x / 4;
         // This is 0.43 of the upper band. Truncation to int is absorbed by height2, so the first
         // column still adds up to the band height.
@@ -33,7 +33,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -51,7 +51,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(width1, height1));
-        itemView1.setCallback(itemCallback);
+        itemView1.setCallback(callback);
         itemView1.setX(0);
         itemView1.setY(height);
         itemView1.setBorderLeftPercent(1);
@@ -69,7 +69,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
-        itemView2.setCallback(itemCallback);
+        itemView2.setCallback(callback);
         itemView2.setX(0);
         itemView2.setY(height + height1);
         itemView2.setBorderLeftPercent(1);
@@ -86,7 +86,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
-        itemView3.setCallback(itemCallback);
+        itemView3.setCallback(callback);
         itemView3.setX(width);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.75f);
@@ -105,7 +105,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
-        itemView4.setCallback(itemCallback);
+        itemView4.setCallback(callback);
         itemView4.setX(width);
         itemView4.setY(height3);
         itemView4.setBorderLeftPercent(0.75f);
@@ -122,7 +122,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(width5, height5));
-        itemView5.setCallback(itemCallback);
+        itemView5.setCallback(callback);
         // width2 and width are both x / 4, so this cell stays in the second column.
         itemView5.setX(width2);
         itemView5.setY(height3 + height4);
@@ -139,7 +139,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(width6, height));
-        itemView6.setCallback(itemCallback);
+        itemView6.setCallback(callback);
         itemView6.setX(width + width3);
         itemView6.setY(0);
         itemView6.setBorderLeftPercent(0.5f);
@@ -157,7 +157,7 @@ public class Layout151View extends LayoutView {
         // Upper half of the slot beside itemView6; itemView10 takes the lower half at y = height /
         // 2.
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(width7, height / 2));
-        itemView7.setCallback(itemCallback);
+        itemView7.setCallback(callback);
         itemView7.setX(width + width3 + width6);
         itemView7.setY(0);
         itemView7.setBorderLeftPercent(0.25f);
@@ -170,7 +170,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(width7, height / 2));
-        itemView10.setCallback(itemCallback);
+        itemView10.setCallback(callback);
         // width4 equals width3 (both x / 4), so this cell lines up under itemView7.
         itemView10.setX(width + width4 + width6);
         itemView10.setY(height / 2);
@@ -188,7 +188,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(width11, height11));
-        itemView11.setCallback(itemCallback);
+        itemView11.setCallback(callback);
         itemView11.setX(width1 + width4);
         itemView11.setY(height);
         itemView11.setBorderLeftPercent(0.5f);
@@ -206,7 +206,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(width12, height12));
-        itemView12.setCallback(itemCallback);
+        itemView12.setCallback(callback);
         itemView12.setX(0);
         itemView12.setY(height + height1 + height2);
         itemView12.setBorderLeftPercent(1);
@@ -224,7 +224,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(width13, height13));
-        itemView13.setCallback(itemCallback);
+        itemView13.setCallback(callback);
         itemView13.setX(width12);
         itemView13.setY(height3 + height4 + height2);
         itemView13.setBorderLeftPercent(0.75f);
@@ -241,7 +241,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
         itemView14.setLayoutParams(new FrameLayout.LayoutParams(width14, height14));
-        itemView14.setCallback(itemCallback);
+        itemView14.setCallback(callback);
         itemView14.setX(width12);
         itemView14.setY(height3 + height4 + height2 + height13);
         itemView14.setBorderLeftPercent(0.75f);
@@ -256,7 +256,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
         itemView15.setLayoutParams(new FrameLayout.LayoutParams(width15, height12));
-        itemView15.setCallback(itemCallback);
+        itemView15.setCallback(callback);
         itemView15.setX(width12 + width13);
         // height + height11 is the band end (283 + 377 = 660), which matches the top of every
         // other bottom-row cell.
@@ -273,7 +273,7 @@ public class Layout151View extends LayoutView {
         CommonItemView itemView16 = new CommonItemView(getContext());
         itemView16.setScaleType(ImageView.ScaleType.MATRIX);
         itemView16.setLayoutParams(new FrameLayout.LayoutParams(width16, height12));
-        itemView16.setCallback(itemCallback);
+        itemView16.setCallback(callback);
         itemView16.setX(width12 + width13 + width15);
         itemView16.setY(height + height11);
         itemView16.setBorderLeftPercent(0.25f);

@@ -26,14 +26,14 @@ public class Layout1520View extends LayoutView {
      * 161 in the two middle columns.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         int width = x / 4;
         int height = (int) (y * 0.32f);
 
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -47,7 +47,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(width1, height));
-        itemView1.setCallback(itemCallback);
+        itemView1.setCallback(callback);
         itemView1.setX(width);
         itemView1.setY(0);
         itemView1.setBorderLeftPercent(0.67f);
@@ -61,7 +61,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(width2, height));
-        itemView2.setCallback(itemCallback);
+        itemView2.setCallback(callback);
         itemView2.setX(width + width1);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0.5f);
@@ -77,7 +77,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height));
-        itemView3.setCallback(itemCallback);
+        itemView3.setCallback(callback);
         itemView3.setX(width + width1 + width2);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.33f);
@@ -94,7 +94,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(width, height4));
-        itemView4.setCallback(itemCallback);
+        itemView4.setCallback(callback);
         itemView4.setX(0);
         itemView4.setY(height);
         itemView4.setBorderLeftPercent(1);
@@ -107,7 +107,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(width, height4));
-        itemView5.setCallback(itemCallback);
+        itemView5.setCallback(callback);
         itemView5.setX(0);
         itemView5.setY(height + height4);
         itemView5.setBorderLeftPercent(1);
@@ -124,7 +124,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(width6, height4 + height4));
-        itemView6.setCallback(itemCallback);
+        itemView6.setCallback(callback);
         itemView6.setX(width);
         itemView6.setY(height);
         itemView6.setBorderLeftPercent(0.67f);
@@ -138,7 +138,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(width3, height4));
-        itemView7.setCallback(itemCallback);
+        itemView7.setCallback(callback);
         // width6 + width is three quarters of x, which is where the rightmost column starts.
         itemView7.setX(width6 + width);
         itemView7.setY(height);
@@ -152,7 +152,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(width3, height4));
-        itemView8.setCallback(itemCallback);
+        itemView8.setCallback(callback);
         itemView8.setX(width6 + width);
         itemView8.setY(height + height4);
         itemView8.setBorderLeftPercent(0.33f);
@@ -170,7 +170,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(width, height3));
-        itemView11.setCallback(itemCallback);
+        itemView11.setCallback(callback);
         itemView11.setX(0);
         itemView11.setY(height + height4 + height4);
         itemView11.setBorderLeftPercent(1);
@@ -184,7 +184,7 @@ public class Layout1520View extends LayoutView {
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         // The upper half rounds down; the cell below takes the leftover.
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(width1, height3 / 2));
-        itemView12.setCallback(itemCallback);
+        itemView12.setCallback(callback);
         itemView12.setX(width);
         itemView12.setY(height + height4 + height4);
         itemView12.setBorderLeftPercent(0.67f);
@@ -199,7 +199,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(width2, height3 / 2));
-        itemView13.setCallback(itemCallback);
+        itemView13.setCallback(callback);
         itemView13.setX(width + width1);
         itemView13.setY(height + height4 + height4);
         itemView13.setBorderLeftPercent(0.5f);
@@ -215,7 +215,7 @@ public class Layout1520View extends LayoutView {
         // Taking height3 - height3 / 2 lets an odd height3 keep its extra pixel: 321 gives 160
         // above and 161 here.
         itemView14.setLayoutParams(new FrameLayout.LayoutParams(width1, height3 - height3 / 2));
-        itemView14.setCallback(itemCallback);
+        itemView14.setCallback(callback);
         itemView14.setX(width);
         // Starts just below itemView12, after the top row, both middle rows and the upper half of
         // the bottom row.
@@ -230,7 +230,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
         itemView15.setLayoutParams(new FrameLayout.LayoutParams(width2, height3 - height3 / 2));
-        itemView15.setCallback(itemCallback);
+        itemView15.setCallback(callback);
         itemView15.setX(width + width1);
         itemView15.setY(height + height4 + height4 + height3 / 2);
         itemView15.setBorderLeftPercent(0.5f);
@@ -243,7 +243,7 @@ public class Layout1520View extends LayoutView {
         CommonItemView itemView16 = new CommonItemView(getContext());
         itemView16.setScaleType(ImageView.ScaleType.MATRIX);
         itemView16.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
-        itemView16.setCallback(itemCallback);
+        itemView16.setCallback(callback);
         itemView16.setX(width + width1 + width2);
         itemView16.setY(height + height4 + height4);
         itemView16.setBorderLeftPercent(0.33f);

@@ -22,10 +22,10 @@ public class Layout1521View extends LayoutView {
     protected void layoutItems() {
         // The division runs before the multiply, so the result is always even. For layoutWidth
         // 1003 this gives 200 * 2 = 400, not 401.
-        int left2Width = layoutWidth/5 * 2;
+        int left2Width = x/5 * 2;
         // Both side columns use this same rounded quarter, either as left2Height or as
         // layoutHeight/4, so their rows line up. For layoutHeight 1003 it is 250.
-        int left2Height = layoutHeight/4;
+        int left2Height = y/4;
 
         {
             // Cells go into itemViews in block order: left column, then middle, then right, each
@@ -33,7 +33,7 @@ public class Layout1521View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width, left2Height));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(0);
             // Outer edges get 1. The two cells on either side of a shared line get values that add
@@ -53,7 +53,7 @@ public class Layout1521View extends LayoutView {
             // left2Width is always even, so both halves are exactly layoutWidth/5 wide, the same
             // as the middle column.
             imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width/2, left2Height));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(left2Height);
             imageView.setBorderLeftPercent(1);
@@ -68,7 +68,7 @@ public class Layout1521View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width - (left2Width/2), left2Height));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(left2Width/2);
             imageView.setY(left2Height);
             imageView.setBorderLeftPercent(0.8f);
@@ -82,8 +82,8 @@ public class Layout1521View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width/2, layoutHeight/4));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width/2, y/4));
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(left2Height + left2Height);
             imageView.setBorderLeftPercent(1);
@@ -97,8 +97,8 @@ public class Layout1521View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width - (left2Width/2), layoutHeight/4));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width - (left2Width/2), y/4));
+            imageView.setCallback(callback);
             imageView.setX(left2Width/2);
             imageView.setY(left2Height + left2Height);
             imageView.setBorderLeftPercent(0.8f);
@@ -114,12 +114,12 @@ public class Layout1521View extends LayoutView {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // The last row takes whatever the three rounded quarters leave, so the column reaches
             // the bottom: 1003 - 3 * 250 = 253.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width, layoutHeight - left2Height * 3));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(left2Width, y - left2Height * 3));
+            imageView.setCallback(callback);
             imageView.setX(0);
             // This equals 3 * left2Height, because layoutHeight/4 is the same value as
             // left2Height.
-            imageView.setY(left2Height + left2Height + layoutHeight/4);
+            imageView.setY(left2Height + left2Height + y/4);
             imageView.setBorderLeftPercent(1);
             imageView.setBorderTopPercent(0.25f);
             imageView.setBorderRightPercent(0.4f);
@@ -131,7 +131,7 @@ public class Layout1521View extends LayoutView {
         // cWidth is half of left2Width. l2, r2 and m2 are reassigned between the blocks below, and
         // each cell takes whatever value was set last. Moving a block or a reassignment changes
         // that cell's borders.
-        int cWidth = layoutWidth/5;
+        int cWidth = x/5;
         float l2 = 0.6f;
         float r2 = 0.6f;
         float m2 = 0.33f;
@@ -139,8 +139,8 @@ public class Layout1521View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(cWidth, layoutHeight/3));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(cWidth, y/3));
+            imageView.setCallback(callback);
             imageView.setX(left2Width);
             imageView.setY(0);
             imageView.setBorderLeftPercent(l2);
@@ -153,14 +153,14 @@ public class Layout1521View extends LayoutView {
 
         // Once m2 is 0.67, the middle cell uses it for both top and bottom. Its lines sit at one
         // third (1 - 0.33) and at two thirds.
-        int m2h = layoutHeight/3;
+        int m2h = y/3;
         m2 = 0.67f;
 
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(cWidth, layoutHeight/3));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(cWidth, y/3));
+            imageView.setCallback(callback);
             imageView.setX(left2Width);
             imageView.setY(m2h);
             imageView.setBorderLeftPercent(l2);
@@ -179,8 +179,8 @@ public class Layout1521View extends LayoutView {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // The third cell takes the rest of the height, so the column reaches the bottom: 1003
             // - 2 * 334 = 335.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(cWidth, layoutHeight - (m2h *2)));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(cWidth, y - (m2h *2)));
+            imageView.setCallback(callback);
             imageView.setX(left2Width);
             imageView.setY((m2h * 2));
             imageView.setBorderLeftPercent(l2);
@@ -196,12 +196,12 @@ public class Layout1521View extends LayoutView {
         m2 = 0.25f;
         // The right column takes the width left after both rounded columns, so it ends at the
         // right edge. For 1003: 1003 - 400 - 200 = 403, which is wider than the left column.
-        int r22Width = layoutWidth - left2Width - cWidth;
+        int r22Width = x - left2Width - cWidth;
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width, layoutHeight/4));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width, y/4));
+            imageView.setCallback(callback);
             imageView.setX(left2Width + cWidth);
             imageView.setY(0);
             imageView.setBorderLeftPercent(l2);
@@ -222,9 +222,9 @@ public class Layout1521View extends LayoutView {
             // r22Width is split as floor and remainder, so the pair always fills it. For 403 the
             // halves are 201 and 202, and the second half starts at left2Width + cWidth + 201.
             imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width/2, left2Height));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(left2Width + cWidth);
-            imageView.setY(layoutHeight/4);
+            imageView.setY(y/4);
             imageView.setBorderLeftPercent(l2);
             imageView.setBorderTopPercent(m2);
             imageView.setBorderRightPercent(0.8f);
@@ -237,9 +237,9 @@ public class Layout1521View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width - (r22Width/2), left2Height));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(left2Width + cWidth + (r22Width/2));
-            imageView.setY(layoutHeight/4);
+            imageView.setY(y/4);
             imageView.setBorderLeftPercent(0.2f);
             imageView.setBorderTopPercent(m2);
             imageView.setBorderRightPercent(r2);
@@ -251,10 +251,10 @@ public class Layout1521View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width/2, layoutHeight/4));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width/2, y/4));
+            imageView.setCallback(callback);
             imageView.setX(left2Width + cWidth);
-            imageView.setY(layoutHeight/4 + layoutHeight/4);
+            imageView.setY(y/4 + y/4);
             imageView.setBorderLeftPercent(l2);
             imageView.setBorderTopPercent(0.5f);
             imageView.setBorderRightPercent(0.8f);
@@ -266,10 +266,10 @@ public class Layout1521View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width - (r22Width/2), layoutHeight/4));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width - (r22Width/2), y/4));
+            imageView.setCallback(callback);
             imageView.setX(left2Width + cWidth + (r22Width/2));
-            imageView.setY(layoutHeight/4 + layoutHeight/4);
+            imageView.setY(y/4 + y/4);
             imageView.setBorderLeftPercent(0.2f);
             imageView.setBorderTopPercent(0.5f);
             imageView.setBorderRightPercent(r2);
@@ -283,10 +283,10 @@ public class Layout1521View extends LayoutView {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // The last right row takes the remaining height, 253 for 1003, which matches the last
             // left row.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width, layoutHeight - layoutHeight/4 - layoutHeight/4 - layoutHeight/4));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(r22Width, y - y/4 - y/4 - y/4));
+            imageView.setCallback(callback);
             imageView.setX(left2Width + cWidth);
-            imageView.setY(layoutHeight/4 + layoutHeight/4 + layoutHeight/4);
+            imageView.setY(y/4 + y/4 + y/4);
             imageView.setBorderLeftPercent(0.4f);
             imageView.setBorderTopPercent(0.25f);
             imageView.setBorderRightPercent(r2);

@@ -22,8 +22,8 @@ public class Layout1523View extends LayoutView {
     protected void layoutItems() {
         // The float products are truncated toward zero. A 1000 x 1000 layout gives leftWidth 290
         // and leftHeight 150.
-        int leftWidth = (int)(0.29f * layoutWidth);
-        int leftHeight = (int)(0.15f * layoutHeight);
+        int leftWidth = (int)(0.29f * x);
+        int leftHeight = (int)(0.15f * y);
 
         {
             // Cells go into itemViews roughly row by row: the top rows, the middle band, then the
@@ -31,7 +31,7 @@ public class Layout1523View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, leftHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(0);
             // Outer edges get 1. The two cells on either side of a shared line get values that add
@@ -49,7 +49,7 @@ public class Layout1523View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, leftHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(leftHeight);
             imageView.setBorderLeftPercent(1);
@@ -62,14 +62,14 @@ public class Layout1523View extends LayoutView {
 
         // The center takes what the two side columns leave: 1000 - 2 * 290 = 420. leftHeight2
         // spans both short rows, 300.
-        int leftWidth2 = layoutWidth - (leftWidth*2);
+        int leftWidth2 = x - (leftWidth*2);
         int leftHeight2 = leftHeight * 2;
 
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth2, leftHeight2));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(leftWidth);
             imageView.setY(0);
             imageView.setBorderLeftPercent(0.67f);
@@ -85,8 +85,8 @@ public class Layout1523View extends LayoutView {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // This always equals leftWidth, because leftWidth2 is layoutWidth - 2 * leftWidth. The
             // right column is therefore exactly as wide as the left one.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - leftWidth - leftWidth2, leftHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(x - leftWidth - leftWidth2, leftHeight));
+            imageView.setCallback(callback);
             imageView.setX(leftWidth + leftWidth2);
             imageView.setY(0);
             imageView.setBorderLeftPercent(0.33f);
@@ -100,8 +100,8 @@ public class Layout1523View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - leftWidth - leftWidth2, leftHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(x - leftWidth - leftWidth2, leftHeight));
+            imageView.setCallback(callback);
             imageView.setX(leftWidth + leftWidth2);
             imageView.setY(leftHeight);
             imageView.setBorderLeftPercent(0.33f);
@@ -117,8 +117,8 @@ public class Layout1523View extends LayoutView {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // The tall side cell fills the height left after two short rows above it and two
             // below: 1000 - 4 * 150 = 400. This is the same value as heightTmp.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, layoutHeight - (leftHeight * 4)));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, y - (leftHeight * 4)));
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(leftHeight2);
             imageView.setBorderLeftPercent(1);
@@ -131,8 +131,8 @@ public class Layout1523View extends LayoutView {
         // The split band is 17% of the height, 170 for 1000, and the center cell under it gets
         // heightTmp - middleHeight, 230. heightTmp is at least about 0.4 of layoutHeight and
         // middleHeight at most 0.17, so that height is never negative.
-        int middleHeight = (int)(layoutHeight * 0.17f);
-        int heightTmp = layoutHeight - (leftHeight * 4);
+        int middleHeight = (int)(y * 0.17f);
+        int heightTmp = y - (leftHeight * 4);
 
 
         {
@@ -141,7 +141,7 @@ public class Layout1523View extends LayoutView {
             // The band halves are the floor and remainder of leftWidth2, 210 and 210 for 1000. An
             // odd width gives the extra pixel to the right half.
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth2/2, middleHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(leftWidth);
             imageView.setY(leftHeight2);
             imageView.setBorderLeftPercent(0.67f);
@@ -156,7 +156,7 @@ public class Layout1523View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth2 - (leftWidth2/2), middleHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(leftWidth + (leftWidth2/2));
             imageView.setY(leftHeight2);
             imageView.setBorderLeftPercent(0.5f);
@@ -171,7 +171,7 @@ public class Layout1523View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth2, heightTmp - middleHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(leftWidth);
             imageView.setY(leftHeight2 + middleHeight );
             imageView.setBorderLeftPercent(0.67f);
@@ -185,8 +185,8 @@ public class Layout1523View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - leftWidth - leftWidth2, heightTmp));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(x - leftWidth - leftWidth2, heightTmp));
+            imageView.setCallback(callback);
             imageView.setX(leftWidth + leftWidth2);
             imageView.setY(leftHeight2);
             imageView.setBorderLeftPercent(0.33f);
@@ -203,7 +203,7 @@ public class Layout1523View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, leftHeight));
-            imageView.setCallback(itemCallback);
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(leftHeight2 + heightTmp);
             imageView.setBorderLeftPercent(1);
@@ -218,8 +218,8 @@ public class Layout1523View extends LayoutView {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // The expression reduces to exactly leftHeight, so this cell ends at layoutHeight.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, layoutHeight - leftHeight - leftHeight - heightTmp - leftHeight ));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth, y - leftHeight - leftHeight - heightTmp - leftHeight ));
+            imageView.setCallback(callback);
             imageView.setX(0);
             imageView.setY(leftHeight2 + heightTmp + leftHeight);
             imageView.setBorderLeftPercent(1);
@@ -235,8 +235,8 @@ public class Layout1523View extends LayoutView {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
             // This is the same expression plus leftHeight, which gives 2 * leftHeight. It matches
             // the tall top center cell and also ends at layoutHeight.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth2, layoutHeight - leftHeight - leftHeight - heightTmp - leftHeight + leftHeight ));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(leftWidth2, y - leftHeight - leftHeight - heightTmp - leftHeight + leftHeight ));
+            imageView.setCallback(callback);
             imageView.setX(leftWidth);
             imageView.setY(leftHeight2 + heightTmp);
             imageView.setBorderLeftPercent(0.67f);
@@ -250,8 +250,8 @@ public class Layout1523View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - leftWidth - leftWidth2, leftHeight ));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(x - leftWidth - leftWidth2, leftHeight ));
+            imageView.setCallback(callback);
             imageView.setX(leftWidth + leftWidth2);
             imageView.setY(leftHeight2 + heightTmp);
             imageView.setBorderLeftPercent(0.33f);
@@ -265,8 +265,8 @@ public class Layout1523View extends LayoutView {
         {
             CommonItemView imageView = new CommonItemView(getContext());
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - leftWidth - leftWidth2, layoutHeight - leftHeight - leftHeight - heightTmp - leftHeight ));
-            imageView.setCallback(itemCallback);
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(x - leftWidth - leftWidth2, y - leftHeight - leftHeight - heightTmp - leftHeight ));
+            imageView.setCallback(callback);
             imageView.setX(leftWidth + leftWidth2);
             imageView.setY(leftHeight2 + heightTmp + leftHeight);
             imageView.setBorderLeftPercent(0.33f);

@@ -26,7 +26,7 @@ public class Layout1524View extends LayoutView {
      * right, so moving a block changes its cell's index.
      */
     @Override
-    protected void fillCells() {
+    protected void layoutItems() {
 
         CommonItemView itemView = null;
         int width1;

@@ -26,7 +26,7 @@ public class Layout1527View extends LayoutView {
      * right.
      */
     @Override
-    protected void fillCells() {
+    protected void layoutItems() {
 
         CommonItemView itemView;
         int width1;

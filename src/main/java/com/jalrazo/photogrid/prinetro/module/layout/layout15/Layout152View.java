@@ -41,7 +41,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
         // Tiles go into items in block order, so a tile's index there follows this sequence.
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -54,7 +54,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // rightWidth is what is left after two leftWidth columns. That makes rightWidth2 below
         // always equal leftWidth, and the right column always ends exactly at x. With x = 1000 it
@@ -72,7 +72,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         int rightWidth2 = x - leftWidth - rightWidth;
         itemView = new CommonItemView(getContext());
@@ -86,7 +86,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -99,7 +99,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // This is a quarter of the width left of the right column, floored. With x = 1001:
         // leftWidth 320, rightWidth 361, bottomWidth 170.
@@ -118,7 +118,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -131,7 +131,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -144,7 +144,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The fourth column takes the remainder of the division by 4, so the four columns end
         // exactly where the right column starts. It is 171 for x = 1001 and 170 for x = 1000.
@@ -160,7 +160,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -174,7 +174,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The last row takes whatever the truncations left, so the grid reaches y. With y = 1001:
         // leftHeight 280, bottomHeight 220, and this row 221.
@@ -190,7 +190,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -203,7 +203,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -216,7 +216,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -229,7 +229,7 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -242,6 +242,6 @@ public class Layout152View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
     }
 }

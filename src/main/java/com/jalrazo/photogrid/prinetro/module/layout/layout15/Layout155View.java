@@ -38,7 +38,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
         // Tiles go into items in block order, so a tile's index there follows this sequence.
-        items.add(itemView);
+        itemViews.add(itemView);
 
         int leftWidth2 = x / 5;
         int leftHeight2 = leftHeight / 2;
@@ -53,7 +53,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The rightmost column absorbs the remainder of x / 5, so it ends exactly at x. x = 1003
         // gives 203.
@@ -69,7 +69,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -84,7 +84,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -97,7 +97,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The bottom rows use the same x / 5 step as the top grid, so their seams line up with it.
         int bottomWidth = x / 5;
@@ -114,7 +114,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.2f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -127,7 +127,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.4f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // This equals 3 * (x / 5) - 2 * (x / 5), which is always bottomWidth. Its right edge
         // therefore matches the large tile's right edge.
@@ -143,7 +143,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.6f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -156,7 +156,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -171,7 +171,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The last row takes whatever the truncations left, so the grid reaches y. With y = 1001:
         // leftHeight 600, bottomHeight 200, and this row 201.
@@ -187,7 +187,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.2f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -200,7 +200,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.4f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -213,7 +213,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.6f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -226,7 +226,7 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -239,6 +239,6 @@ public class Layout155View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
     }
 }

@@ -25,7 +25,7 @@ public class Layout156View extends LayoutView {
      * row, left to right, and that is their order in itemViews.
      */
     @Override
-    protected void buildLayout() {
+    protected void layoutItems() {
         // row 1: 1
         int w1 = x;
         int h1 = y / 4;

@@ -26,7 +26,7 @@ public class Layout157View extends LayoutView {
      * their order in itemViews.
      */
     @Override
-    protected void buildLayout() {
+    protected void layoutItems() {
         // column1: 3
         // column2: 2
         // column3: 2

@@ -24,7 +24,7 @@ public class Layout159View extends LayoutView {
      * changing one side means changing its neighbour too.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
 
         // x = 1000 gives 280; the right column ends up the same width.
         int mLeft1 = (int) (x * 0.28f);
@@ -33,7 +33,7 @@ public class Layout159View extends LayoutView {
         CommonItemView left1Position0 = new CommonItemView(getContext());
         left1Position0.setScaleType(ImageView.ScaleType.MATRIX);
         left1Position0.setLayoutParams(new FrameLayout.LayoutParams(mLeft1, mLeft1Row1));
-        left1Position0.setCallback(mCallBack);
+        left1Position0.setCallback(callback);
         left1Position0.setX(0);
         left1Position0.setY(0);
         left1Position0.setBorderLeftPercent(1f);
@@ -42,14 +42,14 @@ public class Layout159View extends LayoutView {
         left1Position0.setBorderBottomPercent(0.33f);
 
         addView(left1Position0);
-        mItemViews.add(left1Position0);
+        itemViews.add(left1Position0);
 
         // The middle column takes what the two side columns leave; x = 1000 gives 440.
         int mMiddleRow1 = x - mLeft1 - mLeft1;
         CommonItemView middle1Position0 = new CommonItemView(getContext());
         middle1Position0.setScaleType(ImageView.ScaleType.MATRIX);
         middle1Position0.setLayoutParams(new FrameLayout.LayoutParams(mMiddleRow1, mLeft1Row1));
-        middle1Position0.setCallback(mCallBack);
+        middle1Position0.setCallback(callback);
         middle1Position0.setX(mLeft1);
         middle1Position0.setY(0);
         middle1Position0.setBorderLeftPercent(0.67f);
@@ -57,14 +57,14 @@ public class Layout159View extends LayoutView {
         middle1Position0.setBorderRightPercent(0.67f);
         middle1Position0.setBorderBottomPercent(0.33f);
         addView(middle1Position0);
-        mItemViews.add(middle1Position0);
+        itemViews.add(middle1Position0);
 
         // Always equals mLeft1, and the three widths sum to x exactly.
         int mRight1Row1 = x - mLeft1 - mMiddleRow1;
         CommonItemView right1Position0 = new CommonItemView(getContext());
         right1Position0.setScaleType(ImageView.ScaleType.MATRIX);
         right1Position0.setLayoutParams(new FrameLayout.LayoutParams(mRight1Row1, mLeft1Row1));
-        right1Position0.setCallback(mCallBack);
+        right1Position0.setCallback(callback);
         right1Position0.setX(mLeft1 + mMiddleRow1);
         right1Position0.setY(0);
         right1Position0.setBorderLeftPercent(0.33f);
@@ -72,7 +72,7 @@ public class Layout159View extends LayoutView {
         right1Position0.setBorderRightPercent(1f);
         right1Position0.setBorderBottomPercent(0.33f);
         addView(right1Position0);
-        mItemViews.add(right1Position0);
+        itemViews.add(right1Position0);
 
         //left1
         int mLeft1Row2 = y - mLeft1Row1 - mLeft1Row1;
@@ -80,7 +80,7 @@ public class Layout159View extends LayoutView {
         CommonItemView left1Position1 = new CommonItemView(getContext());
         left1Position1.setScaleType(ImageView.ScaleType.MATRIX);
         left1Position1.setLayoutParams(new FrameLayout.LayoutParams(mLeft1, mLeft1Row2));
-        left1Position1.setCallback(mCallBack);
+        left1Position1.setCallback(callback);
         left1Position1.setX(0);
         left1Position1.setY(mLeft1Row1);
         left1Position1.setBorderLeftPercent(1);
@@ -89,7 +89,7 @@ public class Layout159View extends LayoutView {
         left1Position1.setBorderBottomPercent(0.67f);
 
         addView(left1Position1);
-        mItemViews.add(left1Position1);
+        itemViews.add(left1Position1);
 
         // The centre cell is split into two half-width columns; mRight2X1 below takes any odd
         // pixel.
@@ -99,7 +99,7 @@ public class Layout159View extends LayoutView {
         CommonItemView left2Position1 = new CommonItemView(getContext());
         left2Position1.setScaleType(ImageView.ScaleType.MATRIX);
         left2Position1.setLayoutParams(new FrameLayout.LayoutParams(mLeft2X1, mLeft2Row2));
-        left2Position1.setCallback(mCallBack);
+        left2Position1.setCallback(callback);
         left2Position1.setX(mLeft1);
         left2Position1.setY(mLeft1Row1);
         left2Position1.setBorderLeftPercent(0.67f);
@@ -107,11 +107,11 @@ public class Layout159View extends LayoutView {
         left2Position1.setBorderRightPercent(0.5f);
         left2Position1.setBorderBottomPercent(0.415f);
         addView(left2Position1);
-        mItemViews.add(left2Position1);
+        itemViews.add(left2Position1);
         CommonItemView left2Position2 = new CommonItemView(getContext());
         left2Position2.setScaleType(ImageView.ScaleType.MATRIX);
         left2Position2.setLayoutParams(new FrameLayout.LayoutParams(mLeft2X1, mLeft2Row2));
-        left2Position2.setCallback(mCallBack);
+        left2Position2.setCallback(callback);
         left2Position2.setX(mLeft1);
         left2Position2.setY(mLeft1Row1 + mLeft2Row2);
         left2Position2.setBorderLeftPercent(0.67f);
@@ -119,7 +119,7 @@ public class Layout159View extends LayoutView {
         left2Position2.setBorderRightPercent(0.5f);
         left2Position2.setBorderBottomPercent(0.5f);
         addView(left2Position2);
-        mItemViews.add(left2Position2);
+        itemViews.add(left2Position2);
 
         int mRight2X1 = mMiddleRow1 - mLeft2X1;
         // The right half's top tile spans two quarters. This staggers the seams: the left half
@@ -128,7 +128,7 @@ public class Layout159View extends LayoutView {
         CommonItemView right2Position1 = new CommonItemView(getContext());
         right2Position1.setScaleType(ImageView.ScaleType.MATRIX);
         right2Position1.setLayoutParams(new FrameLayout.LayoutParams(mRight2X1, mRight2Row2));
-        right2Position1.setCallback(mCallBack);
+        right2Position1.setCallback(callback);
         right2Position1.setX(mLeft1 + mLeft2X1);
         right2Position1.setY(mLeft1Row1);
         right2Position1.setBorderLeftPercent(0.5f);
@@ -136,7 +136,7 @@ public class Layout159View extends LayoutView {
         right2Position1.setBorderRightPercent(0.67f);
         right2Position1.setBorderBottomPercent(0.5f);
         addView(right2Position1);
-        mItemViews.add(right2Position1);
+        itemViews.add(right2Position1);
 
         int mLeft3X1 = mLeft2X1;
         // The left half's last tile takes the remainder so the column reaches the band's bottom; a
@@ -146,7 +146,7 @@ public class Layout159View extends LayoutView {
         CommonItemView left3Position1 = new CommonItemView(getContext());
         left3Position1.setScaleType(ImageView.ScaleType.MATRIX);
         left3Position1.setLayoutParams(new FrameLayout.LayoutParams(mLeft3X1, mLeft3Row1));
-        left3Position1.setCallback(mCallBack);
+        left3Position1.setCallback(callback);
         left3Position1.setX(mLeft1);
         left3Position1.setY(mLeft1Row1 + mLeft2Row2 + mLeft2Row2);
         left3Position1.setBorderLeftPercent(0.67f);
@@ -154,7 +154,7 @@ public class Layout159View extends LayoutView {
         left3Position1.setBorderRightPercent(0.5f);
         left3Position1.setBorderBottomPercent(0.67f);
         addView(left3Position1);
-        mItemViews.add(left3Position1);
+        itemViews.add(left3Position1);
 
 
         // Splits the right half's lower part in two, and the second tile takes the odd pixel; 241
@@ -163,7 +163,7 @@ public class Layout159View extends LayoutView {
         CommonItemView left4Position1 = new CommonItemView(getContext());
         left4Position1.setScaleType(ImageView.ScaleType.MATRIX);
         left4Position1.setLayoutParams(new FrameLayout.LayoutParams(mRight2X1, mLeft4Row1));
-        left4Position1.setCallback(mCallBack);
+        left4Position1.setCallback(callback);
         left4Position1.setX(mLeft1 + mLeft3X1);
         left4Position1.setY(mLeft1Row1 + mLeft2Row2 + mLeft2Row2);
         left4Position1.setBorderLeftPercent(0.5f);
@@ -171,13 +171,13 @@ public class Layout159View extends LayoutView {
         left4Position1.setBorderRightPercent(0.67f);
         left4Position1.setBorderBottomPercent(0.585f);
         addView(left4Position1);
-        mItemViews.add(left4Position1);
+        itemViews.add(left4Position1);
 
 
         CommonItemView left4Position2 = new CommonItemView(getContext());
         left4Position2.setScaleType(ImageView.ScaleType.MATRIX);
         left4Position2.setLayoutParams(new FrameLayout.LayoutParams(mRight2X1, mLeft3Row1 - mLeft4Row1));
-        left4Position2.setCallback(mCallBack);
+        left4Position2.setCallback(callback);
         left4Position2.setX(mLeft1 + mLeft3X1);
         left4Position2.setY(mLeft1Row1 + mLeft2Row2 + mLeft2Row2 + mLeft4Row1);
         left4Position2.setBorderLeftPercent(0.5f);
@@ -185,7 +185,7 @@ public class Layout159View extends LayoutView {
         left4Position2.setBorderRightPercent(0.67f);
         left4Position2.setBorderBottomPercent(0.67f);
         addView(left4Position2);
-        mItemViews.add(left4Position2);
+        itemViews.add(left4Position2);
 
 
         // Same value as mLeft1Row2, so the right tile matches the left one.
@@ -193,7 +193,7 @@ public class Layout159View extends LayoutView {
         CommonItemView right1Position1 = new CommonItemView(getContext());
         right1Position1.setScaleType(ImageView.ScaleType.MATRIX);
         right1Position1.setLayoutParams(new FrameLayout.LayoutParams(mRight1Row1, mRight1Row2));
-        right1Position1.setCallback(mCallBack);
+        right1Position1.setCallback(callback);
         right1Position1.setX(mLeft1 + mMiddleRow1);
         right1Position1.setY(mLeft1Row1);
         right1Position1.setBorderLeftPercent(0.33f);
@@ -201,7 +201,7 @@ public class Layout159View extends LayoutView {
         right1Position1.setBorderRightPercent(1);
         right1Position1.setBorderBottomPercent(0.67f);
         addView(right1Position1);
-        mItemViews.add(right1Position1);
+        itemViews.add(right1Position1);
 
         // Always equals mLeft1Row1, because mLeft1Row2 = y - 2 * mLeft1Row1; the rows sum to y.
         int mLeft1Row3 = y - mLeft1Row1 - mLeft1Row2;
@@ -209,7 +209,7 @@ public class Layout159View extends LayoutView {
         CommonItemView bottom1Position0 = new CommonItemView(getContext());
         bottom1Position0.setScaleType(ImageView.ScaleType.MATRIX);
         bottom1Position0.setLayoutParams(new FrameLayout.LayoutParams(mLeft1, mLeft1Row3));
-        bottom1Position0.setCallback(mCallBack);
+        bottom1Position0.setCallback(callback);
         bottom1Position0.setX(0);
         bottom1Position0.setY(mLeft1Row1 + mLeft1Row2);
         bottom1Position0.setBorderLeftPercent(1);
@@ -217,14 +217,14 @@ public class Layout159View extends LayoutView {
         bottom1Position0.setBorderRightPercent(0.33f);
         bottom1Position0.setBorderBottomPercent(1);
         addView(bottom1Position0);
-        mItemViews.add(bottom1Position0);
+        itemViews.add(bottom1Position0);
 
         // The bottom row splits the middle column at mLeft2X1, like the centre cell, so the
         // vertical seam runs straight through both.
         CommonItemView bottom2Position0 = new CommonItemView(getContext());
         bottom2Position0.setScaleType(ImageView.ScaleType.MATRIX);
         bottom2Position0.setLayoutParams(new FrameLayout.LayoutParams(mLeft2X1, mLeft1Row3));
-        bottom2Position0.setCallback(mCallBack);
+        bottom2Position0.setCallback(callback);
         bottom2Position0.setX(mLeft1);
         bottom2Position0.setY(mLeft1Row1 + mLeft1Row2);
         bottom2Position0.setBorderLeftPercent(0.67f);
@@ -232,12 +232,12 @@ public class Layout159View extends LayoutView {
         bottom2Position0.setBorderRightPercent(0.5f);
         bottom2Position0.setBorderBottomPercent(1f);
         addView(bottom2Position0);
-        mItemViews.add(bottom2Position0);
+        itemViews.add(bottom2Position0);
 
         CommonItemView bottom3Position0 = new CommonItemView(getContext());
         bottom3Position0.setScaleType(ImageView.ScaleType.MATRIX);
         bottom3Position0.setLayoutParams(new FrameLayout.LayoutParams(mRight2X1, mLeft1Row3));
-        bottom3Position0.setCallback(mCallBack);
+        bottom3Position0.setCallback(callback);
         bottom3Position0.setX(mLeft1 + mLeft2X1);
         bottom3Position0.setY(mLeft1Row1 + mLeft1Row2);
         bottom3Position0.setBorderLeftPercent(0.5f);
@@ -245,12 +245,12 @@ public class Layout159View extends LayoutView {
         bottom3Position0.setBorderRightPercent(0.67f);
         bottom3Position0.setBorderBottomPercent(1f);
         addView(bottom3Position0);
-        mItemViews.add(bottom3Position0);
+        itemViews.add(bottom3Position0);
 
         CommonItemView bottom4Position0 = new CommonItemView(getContext());
         bottom4Position0.setScaleType(ImageView.ScaleType.MATRIX);
         bottom4Position0.setLayoutParams(new FrameLayout.LayoutParams(mRight1Row1, mLeft1Row3));
-        bottom4Position0.setCallback(mCallBack);
+        bottom4Position0.setCallback(callback);
         bottom4Position0.setX(mLeft1 + mMiddleRow1);
         bottom4Position0.setY(mLeft1Row1 + mLeft1Row2);
         bottom4Position0.setBorderLeftPercent(0.33f);
@@ -258,6 +258,6 @@ public class Layout159View extends LayoutView {
         bottom4Position0.setBorderRightPercent(1);
         bottom4Position0.setBorderBottomPercent(1f);
         addView(bottom4Position0);
-        mItemViews.add(bottom4Position0);
+        itemViews.add(bottom4Position0);
     }
 }

@@ -17,16 +17,16 @@ public class Layout1610View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // Only three widths are stored, and the fourth column always takes what is left, so
         // integer truncation never leaves a gap at the right edge. With layoutWidth 1003 the
         // columns are 250, 250, 250 and 253.
         int[] widths = {
-                layoutWidth / 4,
-                layoutWidth / 4,
-                layoutWidth / 4,
+                x / 4,
+                x / 4,
+                x / 4,
         };
-        int height = layoutHeight / 4;
+        int height = y / 4;
 
         CommonItemView item;
         float left;
@@ -34,7 +34,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left = 0;
         item.setX(left);
         item.setY(top);
@@ -51,7 +51,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[0];
         item.setX(left);
         item.setY(top);
@@ -66,7 +66,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[2] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[1];
         item.setX(left);
         item.setY(top);
@@ -82,8 +82,8 @@ public class Layout1610View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // Here left is widths[0] + widths[1], so also subtracting widths[2] gives the remaining
         // width, before left is advanced to this cell's x.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left - widths[2], height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left - widths[2], height));
+        item.setCallback(callback);
         left += widths[2];
         item.setX(left);
         item.setY(top);
@@ -97,13 +97,13 @@ public class Layout1610View extends LayoutView {
         // Rows 1 and 2 together end at 2 * (layoutHeight / 4), the same expression recomputed for
         // row 4 below, so the rows meet without a gap.
         top += height;
-        height = layoutHeight / 4;
+        height = y / 4;
 
         left = 0;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(top);
         item.setBorderLeftPercent(1f);
@@ -117,7 +117,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[0];
         item.setX(left);
         item.setY(top);
@@ -132,7 +132,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[2] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[1];
         item.setX(left);
         item.setY(top);
@@ -146,8 +146,8 @@ public class Layout1610View extends LayoutView {
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left - widths[2], height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left - widths[2], height));
+        item.setCallback(callback);
         left += widths[2];
         item.setX(left);
         item.setY(top);
@@ -161,14 +161,14 @@ public class Layout1610View extends LayoutView {
         top += height;
         // Left-half height of row 3. layoutHeight / 2 is an integer division done before the float
         // subtraction: 1000 gives 280, and 1003 gives (int)(501 - 220.66) = 280.
-        height = (int) (layoutHeight / 2 - layoutHeight * 0.22f);
+        height = (int) (y / 2 - y * 0.22f);
 
         // 第3、4行左右两半的高度不同
         left = 0;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(top);
         item.setBorderLeftPercent(1f);
@@ -182,7 +182,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[0];
         item.setX(left);
         item.setY(top);
@@ -196,12 +196,12 @@ public class Layout1610View extends LayoutView {
 
         // The right half of row 3 is shorter, 0.22 of the height (220 for 1000), while top stays
         // at the row-3 value.
-        height = (int) (layoutHeight * 0.22f);
+        height = (int) (y * 0.22f);
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[2] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[1];
         item.setX(left);
         item.setY(top);
@@ -217,8 +217,8 @@ public class Layout1610View extends LayoutView {
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left - widths[2], height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left - widths[2], height));
+        item.setCallback(callback);
         left += widths[2];
         item.setX(left);
         item.setY(top);
@@ -232,16 +232,16 @@ public class Layout1610View extends LayoutView {
         // top cannot simply be advanced by height here, because height now holds the right-half
         // value. Row 4's top is recomputed from layoutHeight with the same casts as row 3, so the
         // edges meet exactly.
-        top = layoutHeight / 4 * 2 + (int) (layoutHeight / 2 - layoutHeight * 0.22f);
+        top = y / 4 * 2 + (int) (y / 2 - y * 0.22f);
         // Row 4 takes the remainder down to layoutHeight. For 1003, the left half gets top 780 and
         // height 223.
-        height = layoutHeight - (layoutHeight / 4 * 2) - (int) (layoutHeight / 2 - layoutHeight * 0.22f);
+        height = y - (y / 4 * 2) - (int) (y / 2 - y * 0.22f);
 
         left = 0;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(top);
         item.setBorderLeftPercent(1f);
@@ -255,7 +255,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[0];
         item.setX(left);
         item.setY(top);
@@ -269,8 +269,8 @@ public class Layout1610View extends LayoutView {
 
         // The right half's row 4 begins right after the 0.22 cell. For 1000 that is top 720,
         // height 280; for 1003, top 720, height 283.
-        top = layoutHeight / 4 * 2 + (int) (layoutHeight * 0.22f);
-        height = layoutHeight - (layoutHeight / 4 * 2) - (int) (layoutHeight * 0.22f);
+        top = y / 4 * 2 + (int) (y * 0.22f);
+        height = y - (y / 4 * 2) - (int) (y * 0.22f);
 
         // left is rebuilt from zero and reaches widths[0] + widths[1], column 3's x, just before
         // setX.
@@ -279,7 +279,7 @@ public class Layout1610View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[2] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[1];
         item.setX(left);
         item.setY(top);
@@ -293,8 +293,8 @@ public class Layout1610View extends LayoutView {
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left - widths[2], height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left - widths[2], height));
+        item.setCallback(callback);
         left += widths[2];
         item.setX(left);
         item.setY(top);

@@ -18,19 +18,19 @@ public class Layout1612View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // Five stored widths of layoutWidth / 6. The sixth column takes the remainder, so
         // truncation leaves no gap. With layoutWidth 1003 that is five columns of 167 and one of
         // 168.
         int[] widths = {
-                layoutWidth / 6,
-                layoutWidth / 6,
-                layoutWidth / 6,
-                layoutWidth / 6,
-                layoutWidth / 6,
+                x / 6,
+                x / 6,
+                x / 6,
+                x / 6,
+                x / 6,
         };
         // Top row height; the bottom strip below ends up the same height.
-        int height = (int) (layoutHeight * 0.24f);
+        int height = (int) (y * 0.24f);
 
         CommonItemView item;
         float left;
@@ -39,7 +39,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left = 0;
         item.setX(left);
         item.setY(top);
@@ -56,7 +56,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[0];
         item.setX(left);
         item.setY(top);
@@ -71,7 +71,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[2] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[1];
         item.setX(left);
         item.setY(top);
@@ -86,7 +86,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[3] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[2];
         item.setX(left);
         item.setY(top);
@@ -101,7 +101,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[4] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[3];
         item.setX(left);
         item.setY(top);
@@ -117,8 +117,8 @@ public class Layout1612View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // Here left is the sum of widths[0] to widths[3], so also subtracting widths[4] gives the
         // last column's remainder width.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left - widths[4], height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left - widths[4], height));
+        item.setCallback(callback);
         left += widths[4];
         item.setX(left);
         item.setY(top);
@@ -133,13 +133,13 @@ public class Layout1612View extends LayoutView {
         top += height;
         // This reads the top-row height still held in height before overwriting it, so the middle
         // row ends one top-row height above the bottom. With 1000: top 240, height 520.
-        height = layoutHeight - height * 2;
+        height = y - height * 2;
         // 第2行
         left = 0;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(top);
         item.setBorderLeftPercent(1f);
@@ -151,7 +151,7 @@ public class Layout1612View extends LayoutView {
         itemViews.add(item);
 
         // 第1、2、5、6列在下方再分出一格
-        int bottomHeight = layoutHeight - (int) top - height;
+        int bottomHeight = y - (int) top - height;
         float bottomTop = top + height;
 
         // From here, cells are added column by column, each middle cell followed by the strip
@@ -160,7 +160,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[0] * 1), bottomHeight));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(bottomTop);
         item.setBorderLeftPercent(1f);
@@ -177,7 +177,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(top);
         item.setBorderLeftPercent(0.835f);
@@ -191,7 +191,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[1] * 1), bottomHeight));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(bottomTop);
         item.setBorderLeftPercent(0.835f);
@@ -204,12 +204,12 @@ public class Layout1612View extends LayoutView {
 
         // Columns 3 and 4 each fill from the middle row's top to the bottom in one cell: 760 tall
         // for layoutHeight 1000.
-        int fullHeight = layoutHeight - (int) top;
+        int fullHeight = y - (int) top;
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[2] * 1), fullHeight));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[1];
         item.setX(left);
         item.setY(top);
@@ -224,7 +224,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[3] * 1), fullHeight));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         left += widths[2];
         item.setX(left);
         item.setY(top);
@@ -239,7 +239,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[4] * 1), height));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         // The column-5 middle and bottom cells both use this x.
         left += widths[3];
         item.setX(left);
@@ -255,7 +255,7 @@ public class Layout1612View extends LayoutView {
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         item.setLayoutParams(new FrameLayout.LayoutParams((int) (widths[4] * 1), bottomHeight));
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(left);
         item.setY(bottomTop);
         item.setBorderLeftPercent(0.33f);
@@ -270,8 +270,8 @@ public class Layout1612View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         // left does not yet include widths[4] here, so this yields the remainder width for column
         // 6.
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left - widths[4], height));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left - widths[4], height));
+        item.setCallback(callback);
         // After this step left is column 6's x, so layoutWidth - left below gives the same width
         // as the cell above.
         left += widths[4];
@@ -287,8 +287,8 @@ public class Layout1612View extends LayoutView {
 
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
-        item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (int) left, bottomHeight));
-        item.setCallback(itemCallback);
+        item.setLayoutParams(new FrameLayout.LayoutParams(x - (int) left, bottomHeight));
+        item.setCallback(callback);
         item.setX(left);
         item.setY(bottomTop);
         item.setBorderLeftPercent(0.165f);

@@ -20,7 +20,7 @@ public class Layout1615View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         // Integer division rounds down, so the first three columns and rows each get one quarter
         // rounded down. With x = 1001 the widths are 250, 250, 250 and 251.
         int x1 = x * 1 / 4;

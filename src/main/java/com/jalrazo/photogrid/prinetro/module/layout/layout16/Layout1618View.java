@@ -26,7 +26,7 @@ public class Layout1618View extends LayoutView {
      * indexes follow this order.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         // Columns get x/6 rounded down, and x6 takes the rest. With x = 1000 the widths are 166
         // five times, then 170.
         int x1 = x * 1 / 6;

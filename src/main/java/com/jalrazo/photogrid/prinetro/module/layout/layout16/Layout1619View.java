@@ -24,7 +24,7 @@ public class Layout1619View extends LayoutView {
      * itemViews is the first image and index 15 is the sixteenth.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int tmpX, tmpY, tmpWidth, tmpHeight;
         CommonItemView itemView;
 

@@ -25,7 +25,7 @@ public class Layout161View extends LayoutView {
      * Tiles go into itemViews in the numbered order, so list position follows the image numbering.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int tmpWidth, tmpHeight, tmpX, tmpY;
         CommonItemView itemView;
 

@@ -20,13 +20,13 @@ public class Layout1620View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int itemWidth = (int) (layoutWidth * 0.53f);
-        int itemHeight = layoutHeight / 4;
+    protected void layoutItems() {
+        int itemWidth = (int) (x * 0.53f);
+        int itemHeight = y / 4;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         // An edge on the outer frame gets 1f. The two cells on either side of a shared edge get
@@ -41,15 +41,15 @@ public class Layout1620View extends LayoutView {
 
         // This relies on itemWidth still holding column A's width from the first cell. B is the
         // integer half of what A leaves, e.g. (1081 - 572) / 2 = 254.
-        itemWidth = (layoutWidth - itemWidth) / 2;
+        itemWidth = (x - itemWidth) / 2;
         // This is the upper half of the split cell. Integer halving can drop a pixel, which the
         // lower half picks up.
-        itemHeight = (layoutHeight / 4) / 2;
+        itemHeight = (y / 4) / 2;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f));
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(1f);
@@ -62,12 +62,12 @@ public class Layout1620View extends LayoutView {
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The lower half takes the quarter row minus the upper half, so the two halves always fill
         // the row exactly. For example, 250 gives 125 + 125, and 251 would give 125 + 126.
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, layoutHeight / 4 - itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, y / 4 - itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f));
         // It starts directly below the upper half, using the same halving expression as that
         // half's height, so there is no gap.
-        itemView.setY((layoutHeight / 4) / 2);
+        itemView.setY((y / 4) / 2);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.875f);
         itemView.setBorderRightPercent(0.67f);
@@ -78,15 +78,15 @@ public class Layout1620View extends LayoutView {
         // Column C is the remainder after A and B, so the rounding lost when truncating 0.53 and
         // halving lands here. For example, 1081 - 572 - 254 = 255, and the three columns always
         // sum to layoutWidth.
-        itemWidth = layoutWidth - (int) (layoutWidth * 0.53f) - (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
-        itemHeight = layoutHeight / 4;
+        itemWidth = x - (int) (x * 0.53f) - (x - (int) (x * 0.53f)) / 2;
+        itemHeight = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         // x is A + B built from the same expressions as the widths, so the columns touch without
         // gap or overlap.
-        itemView.setX((int) (layoutWidth * 0.53f) + (layoutWidth - (int) (layoutWidth * 0.53f)) / 2);
+        itemView.setX((int) (x * 0.53f) + (x - (int) (x * 0.53f)) / 2);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(1f);
@@ -95,14 +95,14 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (int) (layoutWidth * 0.53f);
-        itemHeight = layoutHeight / 4;
+        itemWidth = (int) (x * 0.53f);
+        itemHeight = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 4);
+        itemView.setY(y / 4);
         itemView.setBorderLeftPercent(1f);
         itemView.setBorderTopPercent(0.75f);
         itemView.setBorderRightPercent(0.33f);
@@ -110,14 +110,14 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
-        itemHeight = layoutHeight / 4;
+        itemWidth = (x - (int) (x * 0.53f)) / 2;
+        itemHeight = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f));
-        itemView.setY(layoutHeight / 4);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f));
+        itemView.setY(y / 4);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.75f);
         itemView.setBorderRightPercent(0.67f);
@@ -125,15 +125,15 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth - (int) (layoutWidth * 0.53f) - (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
+        itemWidth = x - (int) (x * 0.53f) - (x - (int) (x * 0.53f)) / 2;
         // In the two middle rows it is column C that is split, not column B.
-        itemHeight = (layoutHeight / 4) / 2;
+        itemHeight = (y / 4) / 2;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f) + (layoutWidth - (int) (layoutWidth * 0.53f)) / 2);
-        itemView.setY(layoutHeight / 4);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f) + (x - (int) (x * 0.53f)) / 2);
+        itemView.setY(y / 4);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.75f);
         itemView.setBorderRightPercent(1f);
@@ -143,10 +143,10 @@ public class Layout1620View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, layoutHeight / 4 - itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f) + (layoutWidth - (int) (layoutWidth * 0.53f)) / 2);
-        itemView.setY((layoutHeight / 4) / 2 + layoutHeight / 4);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, y / 4 - itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f) + (x - (int) (x * 0.53f)) / 2);
+        itemView.setY((y / 4) / 2 + y / 4);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.625f);
         itemView.setBorderRightPercent(1f);
@@ -154,14 +154,14 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (int) (layoutWidth * 0.53f);
-        itemHeight = layoutHeight / 4;
+        itemWidth = (int) (x * 0.53f);
+        itemHeight = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 4 + layoutHeight / 4);
+        itemView.setY(y / 4 + y / 4);
         itemView.setBorderLeftPercent(1f);
         itemView.setBorderTopPercent(0.5f);
         itemView.setBorderRightPercent(0.33f);
@@ -169,14 +169,14 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
-        itemHeight = layoutHeight / 4;
+        itemWidth = (x - (int) (x * 0.53f)) / 2;
+        itemHeight = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f));
-        itemView.setY(layoutHeight / 4 + layoutHeight / 4);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f));
+        itemView.setY(y / 4 + y / 4);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.5f);
         itemView.setBorderRightPercent(0.67f);
@@ -184,14 +184,14 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth - (int) (layoutWidth * 0.53f) - (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
-        itemHeight = (layoutHeight / 4) / 2;
+        itemWidth = x - (int) (x * 0.53f) - (x - (int) (x * 0.53f)) / 2;
+        itemHeight = (y / 4) / 2;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f) + (layoutWidth - (int) (layoutWidth * 0.53f)) / 2);
-        itemView.setY(layoutHeight / 4 + layoutHeight / 4);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f) + (x - (int) (x * 0.53f)) / 2);
+        itemView.setY(y / 4 + y / 4);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.5f);
         itemView.setBorderRightPercent(1f);
@@ -201,10 +201,10 @@ public class Layout1620View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, layoutHeight / 4 - itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f) + (layoutWidth - (int) (layoutWidth * 0.53f)) / 2);
-        itemView.setY((layoutHeight / 4) / 2 + layoutHeight / 4 + layoutHeight / 4);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, y / 4 - itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f) + (x - (int) (x * 0.53f)) / 2);
+        itemView.setY((y / 4) / 2 + y / 4 + y / 4);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.375f);
         itemView.setBorderRightPercent(1f);
@@ -212,16 +212,16 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (int) (layoutWidth * 0.53f);
+        itemWidth = (int) (x * 0.53f);
         // The bottom row absorbs the remainder of dividing by 4, e.g. 1003 - 3 * 250 = 253, so the
         // rows sum to layoutHeight.
-        itemHeight = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        itemHeight = y - y / 4 - y / 4 - y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        itemView.setY(y / 4 + y / 4 + y / 4);
         itemView.setBorderLeftPercent(1f);
         itemView.setBorderTopPercent(0.25f);
         itemView.setBorderRightPercent(0.33f);
@@ -229,16 +229,16 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
+        itemWidth = (x - (int) (x * 0.53f)) / 2;
         // Column B is split again in the bottom row. This upper half is the integer half of that
         // row, e.g. 253 / 2 = 126.
-        itemHeight = (layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4) / 2;
+        itemHeight = (y - y / 4 - y / 4 - y / 4) / 2;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f));
-        itemView.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f));
+        itemView.setY(y / 4 + y / 4 + y / 4);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.25f);
         itemView.setBorderRightPercent(0.67f);
@@ -249,12 +249,12 @@ public class Layout1620View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The lower half takes the rest of the bottom row, e.g. 253 - 126 = 127.
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, (layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4) - itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, (y - y / 4 - y / 4 - y / 4) - itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f));
         // y is the upper half's height plus three quarter rows, which places this cell just under
         // the upper half.
-        itemView.setY((layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4) / 2 + layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        itemView.setY((y - y / 4 - y / 4 - y / 4) / 2 + y / 4 + y / 4 + y / 4);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.125f);
         itemView.setBorderRightPercent(0.67f);
@@ -262,14 +262,14 @@ public class Layout1620View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth - (int) (layoutWidth * 0.53f) - (layoutWidth - (int) (layoutWidth * 0.53f)) / 2;
-        itemHeight = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        itemWidth = x - (int) (x * 0.53f) - (x - (int) (x * 0.53f)) / 2;
+        itemHeight = y - y / 4 - y / 4 - y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.53f) + (layoutWidth - (int) (layoutWidth * 0.53f)) / 2);
-        itemView.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.53f) + (x - (int) (x * 0.53f)) / 2);
+        itemView.setY(y / 4 + y / 4 + y / 4);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.25f);
         itemView.setBorderRightPercent(1f);

@@ -20,13 +20,13 @@ public class Layout1621View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int itemWidth = layoutWidth / 6;
-        int itemHeight = (int) (layoutHeight * 0.3f);
+    protected void layoutItems() {
+        int itemWidth = x / 6;
+        int itemHeight = (int) (y * 0.3f);
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         // Outer-frame edges get 1f. The two cells meeting at a shared edge get values summing to
@@ -40,11 +40,11 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
         // Each x is a sum of the same truncated sixth, so every cell begins exactly where the
         // previous one ends.
-        itemView.setX(layoutWidth / 6);
+        itemView.setX(x / 6);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.835f);
         itemView.setBorderTopPercent(1f);
@@ -55,9 +55,9 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(1f);
@@ -68,9 +68,9 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(1f);
@@ -81,9 +81,9 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6 + x / 6);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(1f);
@@ -94,12 +94,12 @@ public class Layout1621View extends LayoutView {
 
         // The last column is the remainder after five sixths, e.g. 1085 - 5 * 180 = 185, so the
         // row always spans layoutWidth exactly.
-        itemWidth = layoutWidth - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6;
+        itemWidth = x - x / 6 - x / 6 - x / 6 - x / 6 - x / 6;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6 + x / 6 + x / 6);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.165f);
         itemView.setBorderTopPercent(1f);
@@ -108,17 +108,17 @@ public class Layout1621View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth / 6;
+        itemWidth = x / 6;
         // itemHeight still holds the top-row height here, so this is layoutHeight minus two top
         // rows. It matches what the next middle cells compute from the 0.3f expression directly,
         // e.g. 1001 - 300 - 300 = 401.
-        itemHeight = layoutHeight - itemHeight - itemHeight;
+        itemHeight = y - itemHeight - itemHeight;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY((int) (layoutHeight * 0.3f));
+        itemView.setY((int) (y * 0.3f));
         itemView.setBorderLeftPercent(1f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.165f);
@@ -128,14 +128,14 @@ public class Layout1621View extends LayoutView {
 
         // This merged cell spans the second and third columns. It is twice the truncated sixth, so
         // it ends exactly where the fourth column starts.
-        itemWidth = layoutWidth / 6 + layoutWidth / 6;
-        itemHeight = layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f);
+        itemWidth = x / 6 + x / 6;
+        itemHeight = y - (int) (y * 0.3f) - (int) (y * 0.3f);
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6);
+        itemView.setY((int) (y * 0.3f));
         itemView.setBorderLeftPercent(0.835f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.5f);
@@ -143,14 +143,14 @@ public class Layout1621View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth / 6 + layoutWidth / 6;
-        itemHeight = layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f);
+        itemWidth = x / 6 + x / 6;
+        itemHeight = y - (int) (y * 0.3f) - (int) (y * 0.3f);
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6);
+        itemView.setY((int) (y * 0.3f));
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.835f);
@@ -160,14 +160,14 @@ public class Layout1621View extends LayoutView {
 
         // The middle-row right cell reuses the remainder width, so it lines up with the last
         // column above and below.
-        itemWidth = layoutWidth - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6;
-        itemHeight = layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f);
+        itemWidth = x - x / 6 - x / 6 - x / 6 - x / 6 - x / 6;
+        itemHeight = y - (int) (y * 0.3f) - (int) (y * 0.3f);
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6 + x / 6 + x / 6);
+        itemView.setY((int) (y * 0.3f));
         itemView.setBorderLeftPercent(0.165f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(1f);
@@ -175,19 +175,19 @@ public class Layout1621View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        itemWidth = layoutWidth / 6;
+        itemWidth = x / 6;
         // This equals (int) (layoutHeight * 0.3f), the same as the top row. It is written as what
         // remains after the top and middle rows, so the three rows sum to layoutHeight, e.g. 1001
         // - 300 - 401 = 300.
-        itemHeight = layoutHeight - (int) (layoutHeight * 0.3f) - (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f));
+        itemHeight = y - (int) (y * 0.3f) - (y - (int) (y * 0.3f) - (int) (y * 0.3f));
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         // y is the top-row height plus the middle-row height, which places the bottom row directly
         // under the middle row.
-        itemView.setY((int) (layoutHeight * 0.3f) + (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f)));
+        itemView.setY((int) (y * 0.3f) + (y - (int) (y * 0.3f) - (int) (y * 0.3f)));
         itemView.setBorderLeftPercent(1f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.165f);
@@ -198,10 +198,10 @@ public class Layout1621View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The itemHeight set for the first bottom cell is shared by the rest of the bottom row.
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f) + (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f)));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6);
+        itemView.setY((int) (y * 0.3f) + (y - (int) (y * 0.3f) - (int) (y * 0.3f)));
         itemView.setBorderLeftPercent(0.835f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.33f);
@@ -211,10 +211,10 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f) + (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f)));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6);
+        itemView.setY((int) (y * 0.3f) + (y - (int) (y * 0.3f) - (int) (y * 0.3f)));
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.5f);
@@ -224,10 +224,10 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f) + (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f)));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6);
+        itemView.setY((int) (y * 0.3f) + (y - (int) (y * 0.3f) - (int) (y * 0.3f)));
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.67f);
@@ -237,10 +237,10 @@ public class Layout1621View extends LayoutView {
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 6, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f) + (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f)));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(x / 6, itemHeight));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6 + x / 6);
+        itemView.setY((int) (y * 0.3f) + (y - (int) (y * 0.3f) - (int) (y * 0.3f)));
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.835f);
@@ -249,13 +249,13 @@ public class Layout1621View extends LayoutView {
         itemViews.add(itemView);
 
         // The remainder width is used again here, matching the last column of the top row.
-        itemWidth = layoutWidth - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6 - layoutWidth / 6;
+        itemWidth = x - x / 6 - x / 6 - x / 6 - x / 6 - x / 6;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemHeight));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6 + layoutWidth / 6);
-        itemView.setY((int) (layoutHeight * 0.3f) + (layoutHeight - (int) (layoutHeight * 0.3f) - (int) (layoutHeight * 0.3f)));
+        itemView.setCallback(callback);
+        itemView.setX(x / 6 + x / 6 + x / 6 + x / 6 + x / 6);
+        itemView.setY((int) (y * 0.3f) + (y - (int) (y * 0.3f) - (int) (y * 0.3f)));
         itemView.setBorderLeftPercent(0.165f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(1f);

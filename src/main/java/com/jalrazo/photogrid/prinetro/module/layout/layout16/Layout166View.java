@@ -41,7 +41,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.2f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The middle column takes what the two outer columns leave, so x = 1000 gives w1 = 480.
         int w1 = x - w0 * 2;
@@ -61,7 +61,7 @@ public class Layout166View extends LayoutView {
         // 0.165 pairs with 0.835 on the top edge of the cell directly below.
         commonItemView.setBorderBottomPercent(0.165f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -75,7 +75,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.8f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // This always equals w0, because w1 = x - 2 * w0. It is written as a remainder so the
         // right edge lands exactly on x.
@@ -92,7 +92,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // This reserves room for a bottom band about as tall as h0. With y = 1000 it gives h2 =
         // 180. An odd leftover pixel from the division is picked up by h3.
@@ -109,7 +109,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.2f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -123,7 +123,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.2f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -139,7 +139,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.8f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -153,7 +153,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -167,7 +167,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The bottom band takes the rest: y = 1000 gives h3 = 320, and y = 1001 gives 321.
         int h3 = y - h0 - h2 - h2;
@@ -183,7 +183,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.2f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The bottom band's middle is cut into three columns: w5, w5, then w6 as the remainder.
         // With w1 = 481 that is 160, 160, 161. The first and third columns are split again at h5 =
@@ -202,7 +202,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.4f);
         commonItemView.setBorderBottomPercent(0.835f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -216,7 +216,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.4f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -230,7 +230,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.6f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         int w6 = w1 - w5 - w5;
         commonItemView = new CommonItemView(getContext());
@@ -245,7 +245,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.8f);
         commonItemView.setBorderBottomPercent(0.835f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -259,7 +259,7 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(0.8f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -275,6 +275,6 @@ public class Layout166View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
     }
 }

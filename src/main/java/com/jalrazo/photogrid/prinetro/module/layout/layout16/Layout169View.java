@@ -37,7 +37,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The two inner columns split what the outer ones leave. x = 1000 gives w1 = 220, and the
         // division drops an odd pixel, which w2 picks up.
@@ -54,7 +54,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -68,7 +68,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The right column is the remainder, so it is w0 or w0 + 1. For example, x = 1001 gives w0
         // = 280, w1 = 220 and w2 = 281.
@@ -85,7 +85,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The middle band gets what two h0 bands leave: y = 1000 gives h2 = 440.
         int h2 = y - h0 * 2;
@@ -101,7 +101,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The two inner columns are staggered. The left one stacks h3, h3, then h4. The right one
         // stacks 2 * h3, then h4 split in two. With h2 = 440 that gives h3 = 110, h4 = 220 and h5
@@ -120,7 +120,7 @@ public class Layout169View extends LayoutView {
         // 0.415 pairs with 0.585 on the top edge of the cell directly below.
         commonItemView.setBorderBottomPercent(0.415f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -134,7 +134,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -150,7 +150,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // h4 absorbs what the two quarters lose to integer division: h2 = 442 gives h3 = 110 and
         // h4 = 222.
@@ -167,7 +167,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The lower cell gets h4 - h5, so an odd h4 loses no pixel: 223 gives 111 and 112.
         int h5 = h4 / 2;
@@ -183,7 +183,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.585f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -197,7 +197,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -211,7 +211,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // This always equals h0, because h2 = y - 2 * h0. It is written as a remainder so the last
         // band ends exactly at y.
@@ -228,7 +228,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -242,7 +242,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -256,7 +256,7 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
 
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -270,6 +270,6 @@ public class Layout169View extends LayoutView {
         commonItemView.setBorderRightPercent(1.0f);
         commonItemView.setBorderBottomPercent(1.0f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
     }
 }

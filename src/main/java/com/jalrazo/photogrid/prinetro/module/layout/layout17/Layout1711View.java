@@ -32,10 +32,10 @@ public class Layout1711View extends LayoutView {
         // top row: five equal cells
         float h1 = 0.23f;
         // Integer division drops the remainder here; the fifth column absorbs it below.
-        int w0 = layoutWidth / 5;
+        int w0 = x / 5;
         // The top row takes 23% of the height, truncated. The bottom row gets the same or slightly
         // more, leaving roughly 54% for the middle band.
-        int h = (int) (h1 * layoutHeight);
+        int h = (int) (h1 * y);
         commonItemView = new CommonItemView(getContext());
         // MATRIX scale type leaves image placement to the view's image matrix rather than a
         // built-in fit; every cell here uses it.
@@ -51,7 +51,7 @@ public class Layout1711View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
 
-        int w1 = layoutWidth / 5;
+        int w1 = x / 5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
@@ -65,7 +65,7 @@ public class Layout1711View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
 
-        int w2 = layoutWidth / 5;
+        int w2 = x / 5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h));
@@ -79,7 +79,7 @@ public class Layout1711View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
 
-        int w3 = layoutWidth / 5;
+        int w3 = x / 5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h));
@@ -95,7 +95,7 @@ public class Layout1711View extends LayoutView {
 
         // The last column takes whatever the four equal columns leave, so the row ends exactly at
         // layoutWidth. For example, width 1003 gives 200 for each of the first four and 203 here.
-        int w4 = layoutWidth - w0 - w1 - w2 - w3;
+        int w4 = x - w0 - w1 - w2 - w3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h));
@@ -113,10 +113,10 @@ public class Layout1711View extends LayoutView {
         // middle band: three stacked cells on each side, one tall cell in the center
         float w1_0 = 0.31f;
         // Each side column is 31% of the width, leaving about 38% for the center.
-        int w1_1 = (int) (layoutWidth * w1_0);
+        int w1_1 = (int) (x * w1_0);
         // After two top-row heights are removed, the rest is split into three equal stacked rows.
         // Rounding down can drop up to 2 px, which the bottom row picks up.
-        int h1_1 = (layoutHeight - h * 2) / 3;
+        int h1_1 = (y - h * 2) / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1_1, h1_1));
@@ -159,7 +159,7 @@ public class Layout1711View extends LayoutView {
 
         // The center width is what the two side columns leave. For example, width 1000 gives 310,
         // 380 and 310.
-        int w2_1 = layoutWidth - w1_1 * 2;
+        int w2_1 = x - w1_1 * 2;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // This cell spans all three side rows, so its bottom lines up with the third stacked cell
@@ -178,7 +178,7 @@ public class Layout1711View extends LayoutView {
 
         // This always equals w1_1, because w2_1 is layoutWidth minus two side widths. Taking it as
         // a remainder keeps the right edge at layoutWidth.
-        int w3_1 = layoutWidth - w1_1 - w2_1;
+        int w3_1 = x - w1_1 - w2_1;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3_1, h1_1));
@@ -220,7 +220,7 @@ public class Layout1711View extends LayoutView {
 
 
         // bottom row: mirrors the top row and takes the remaining height
-        int h_0 = layoutHeight - h - h1_1 * 3;
+        int h_0 = y - h - h1_1 * 3;
         // The bottom row height h_0 is the leftover, so this row ends exactly at layoutHeight.
         // Height 1000 gives h 230, h1_1 180 and h_0 230; height 1001 gives h_0 231.
         commonItemView = new CommonItemView(getContext());

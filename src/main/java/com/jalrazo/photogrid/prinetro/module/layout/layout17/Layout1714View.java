@@ -33,10 +33,10 @@ public class Layout1714View extends LayoutView {
         float w1 = 0.28f;
         // Each side column is 28% of the width and the center gets the rest. For example, width
         // 1000 gives 280, 440 and 280.
-        int w1_1 = (int) (w1 * layoutWidth);
+        int w1_1 = (int) (w1 * x);
         // This is one height unit: 14% of layoutHeight, truncated. The top and bottom bands are
         // two units each.
-        int h1 = (int) (0.14f * layoutHeight);
+        int h1 = (int) (0.14f * y);
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1_1, h1));
@@ -65,7 +65,7 @@ public class Layout1714View extends LayoutView {
 
         // The center width is taken as a remainder so the three columns end exactly at
         // layoutWidth.
-        int w1_2 = layoutWidth - w1_1 * 2;
+        int w1_2 = x - w1_1 * 2;
         int h1_2 = h1 * 2;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -81,7 +81,7 @@ public class Layout1714View extends LayoutView {
         itemViews.add(commonItemView);
 
         // This always equals w1_1, since w1_2 is layoutWidth minus two side widths.
-        int w1_3 = layoutWidth - w1_1 - w1_2;
+        int w1_3 = x - w1_1 - w1_2;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1_3, h1));
@@ -109,7 +109,7 @@ public class Layout1714View extends LayoutView {
         itemViews.add(commonItemView);
 
         // middle band: tall side cells with a 2x2 grid in the center
-        int h_1 = layoutHeight - h1 * 4;
+        int h_1 = y - h1 * 4;
         // The middle band gets everything the four h1 units leave, so any truncation of h1
         // enlarges this band. Because 4 × 0.14 is below 1, h_1 stays positive; height 1000 gives
         // h1 140 and h_1 440.
@@ -194,7 +194,7 @@ public class Layout1714View extends LayoutView {
         commonItemView.setCallback(callback);
         // layoutWidth - w1_3 equals w1_1 + w1_2, the same x the right column uses in the other
         // bands.
-        commonItemView.setX(layoutWidth - w1_3);
+        commonItemView.setX(x - w1_3);
         commonItemView.setY(h1_2);
         commonItemView.setBorderLeftPercent(0.33f);
         commonItemView.setBorderTopPercent(0.67f);
@@ -220,7 +220,7 @@ public class Layout1714View extends LayoutView {
 
         // This always works out to exactly h1, since h_1 is layoutHeight minus four h1. As a
         // result the lowest side cells end at layoutHeight.
-        int h1_5 = layoutHeight - h1 * 2 - h_1 - h1;
+        int h1_5 = y - h1 * 2 - h_1 - h1;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1_1, h1_5));

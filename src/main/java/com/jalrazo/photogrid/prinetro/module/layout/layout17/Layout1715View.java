@@ -24,17 +24,17 @@ public class Layout1715View extends LayoutView {
         // Integer division truncates, so only the fourth column takes the leftover pixels and the
         // four widths always add up to layoutWidth. For example, a width of 1003 gives 250, 250,
         // 250 and 253.
-        int oCol1W = layoutWidth/4;
+        int oCol1W = x/4;
         // The cast truncates. The bottom row ends up the same height, because the middle band is
         // layoutHeight minus two of these rows. A height of 1003 gives 220 on top, 563 in the
         // middle and 220 at the bottom.
-        int oRow1H = (int)(layoutHeight*0.22f);
+        int oRow1H = (int)(y*0.22f);
 
 //        begin
         CommonItemView oItem = new CommonItemView(getContext());
         oItem.setScaleType(ImageView.ScaleType.MATRIX);
         oItem.setLayoutParams(new FrameLayout.LayoutParams(oCol1W, oRow1H));
-        oItem.setCallback(this.itemCallback);
+        oItem.setCallback(this.callback);
         oItem.setX(0);
         oItem.setY(0);
 
@@ -52,11 +52,11 @@ public class Layout1715View extends LayoutView {
 //        end
 
 //        begin
-        int oCol2W = layoutWidth/4;
+        int oCol2W = x/4;
         CommonItemView oItem1 = new CommonItemView(this.getContext());
         oItem1.setScaleType(ImageView.ScaleType.MATRIX);
         oItem1.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oRow1H));
-        oItem1.setCallback(this.itemCallback);
+        oItem1.setCallback(this.callback);
         oItem1.setX(oCol1W);
         oItem1.setY(0);
         oItem1.setBorderLeftPercent(0.75f);
@@ -68,11 +68,11 @@ public class Layout1715View extends LayoutView {
 //        end
 
 //        begin
-        int oCol3W = layoutWidth/4;
+        int oCol3W = x/4;
         CommonItemView oItem2 = new CommonItemView(this.getContext());
         oItem2.setScaleType(ImageView.ScaleType.MATRIX);
         oItem2.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oRow1H));
-        oItem2.setCallback(this.itemCallback);
+        oItem2.setCallback(this.callback);
         oItem2.setX(oCol1W + oCol2W);
         oItem2.setY(0);
         oItem2.setBorderLeftPercent(0.5f);
@@ -84,11 +84,11 @@ public class Layout1715View extends LayoutView {
 //        end
 
 //        begin
-        int oCol4W = layoutWidth - oCol1W - oCol2W - oCol3W;
+        int oCol4W = x - oCol1W - oCol2W - oCol3W;
         CommonItemView oItem3 = new CommonItemView(this.getContext());
         oItem3.setScaleType(ImageView.ScaleType.MATRIX);
         oItem3.setLayoutParams(new FrameLayout.LayoutParams(oCol4W, oRow1H));
-        oItem3.setCallback(this.itemCallback);
+        oItem3.setCallback(this.callback);
         oItem3.setX(oCol1W + oCol2W + oCol3W);
         oItem3.setY(0);
         oItem3.setBorderLeftPercent(0.25f);
@@ -100,11 +100,11 @@ public class Layout1715View extends LayoutView {
 //        end
 
 //        begin
-        int oCol5H = layoutHeight - oRow1H*2;
+        int oCol5H = y - oRow1H*2;
         CommonItemView oItem4 = new CommonItemView(this.getContext());
         oItem4.setScaleType(ImageView.ScaleType.MATRIX);
         oItem4.setLayoutParams(new FrameLayout.LayoutParams(oCol1W, oCol5H));
-        oItem4.setCallback(this.itemCallback);
+        oItem4.setCallback(this.callback);
         oItem4.setX(0);
         oItem4.setY(oRow1H);
         oItem4.setBorderLeftPercent(1);
@@ -120,7 +120,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem5 = new CommonItemView(this.getContext());
         oItem5.setScaleType(ImageView.ScaleType.MATRIX);
         oItem5.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oBorderH1));
-        oItem5.setCallback(this.itemCallback);
+        oItem5.setCallback(this.callback);
         oItem5.setX(oCol1W);
         oItem5.setY(oRow1H);
         oItem5.setBorderLeftPercent(0.75f);
@@ -136,7 +136,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem6 = new CommonItemView(this.getContext());
         oItem6.setScaleType(ImageView.ScaleType.MATRIX);
         oItem6.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oBorderH2));
-        oItem6.setCallback(this.itemCallback);
+        oItem6.setCallback(this.callback);
         oItem6.setX(oCol1W + oCol2W);
         oItem6.setY(oRow1H);
         oItem6.setBorderLeftPercent(0.5f);
@@ -152,7 +152,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem7 = new CommonItemView(this.getContext());
         oItem7.setScaleType(ImageView.ScaleType.MATRIX);
         oItem7.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oBorderH1 - oBorderH2));
-        oItem7.setCallback(this.itemCallback);
+        oItem7.setCallback(this.callback);
         oItem7.setX(oCol1W + oCol2W);
         oItem7.setY(oRow1H + oBorderH2);
         oItem7.setBorderLeftPercent(0.5f);
@@ -168,7 +168,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem8 = new CommonItemView(this.getContext());
         oItem8.setScaleType(ImageView.ScaleType.MATRIX);
         oItem8.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oBorderH3));
-        oItem8.setCallback(this.itemCallback);
+        oItem8.setCallback(this.callback);
         oItem8.setX(oCol1W);
         oItem8.setY(oRow1H + oBorderH1);
         oItem8.setBorderLeftPercent(0.75f);
@@ -183,7 +183,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem9 = new CommonItemView(this.getContext());
         oItem9.setScaleType(ImageView.ScaleType.MATRIX);
         oItem9.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oBorderH3));
-        oItem9.setCallback(this.itemCallback);
+        oItem9.setCallback(this.callback);
         oItem9.setX(oCol1W + oCol2W);
         oItem9.setY(oRow1H + oBorderH1);
         oItem9.setBorderLeftPercent(0.5f);
@@ -199,7 +199,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem10 = new CommonItemView(this.getContext());
         oItem10.setScaleType(ImageView.ScaleType.MATRIX);
         oItem10.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oBorderH4));
-        oItem10.setCallback(this.itemCallback);
+        oItem10.setCallback(this.callback);
         oItem10.setX(oCol1W);
         oItem10.setY(oRow1H + oBorderH1 + oBorderH3);
         oItem10.setBorderLeftPercent(0.75f);
@@ -214,7 +214,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem11 = new CommonItemView(this.getContext());
         oItem11.setScaleType(ImageView.ScaleType.MATRIX);
         oItem11.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oBorderH4));
-        oItem11.setCallback(this.itemCallback);
+        oItem11.setCallback(this.callback);
         oItem11.setX(oCol1W + oCol2W);
         oItem11.setY(oRow1H + oBorderH1 + oBorderH3);
         oItem11.setBorderLeftPercent(0.5f);
@@ -229,7 +229,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem12 = new CommonItemView(this.getContext());
         oItem12.setScaleType(ImageView.ScaleType.MATRIX);
         oItem12.setLayoutParams(new FrameLayout.LayoutParams(oCol4W, oCol5H));
-        oItem12.setCallback(this.itemCallback);
+        oItem12.setCallback(this.callback);
         oItem12.setX(oCol1W + oCol2W + oCol3W);
         oItem12.setY(oRow1H);
         oItem12.setBorderLeftPercent(0.25f);
@@ -241,11 +241,11 @@ public class Layout1715View extends LayoutView {
 //        end
 
 //        begin
-        int oRow3H = layoutHeight - oRow1H - oCol5H;
+        int oRow3H = y - oRow1H - oCol5H;
         CommonItemView oItem13 = new CommonItemView(this.getContext());
         oItem13.setScaleType(ImageView.ScaleType.MATRIX);
         oItem13.setLayoutParams(new FrameLayout.LayoutParams(oCol1W, oRow3H));
-        oItem13.setCallback(this.itemCallback);
+        oItem13.setCallback(this.callback);
         oItem13.setX(0);
         oItem13.setY(oRow1H + oCol5H);
         oItem13.setBorderLeftPercent(1);
@@ -260,7 +260,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem14 = new CommonItemView(this.getContext());
         oItem14.setScaleType(ImageView.ScaleType.MATRIX);
         oItem14.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oRow3H));
-        oItem14.setCallback(this.itemCallback);
+        oItem14.setCallback(this.callback);
         oItem14.setX(oCol1W);
         oItem14.setY(oRow1H + oCol5H);
         oItem14.setBorderLeftPercent(0.75f);
@@ -275,7 +275,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem15 = new CommonItemView(this.getContext());
         oItem15.setScaleType(ImageView.ScaleType.MATRIX);
         oItem15.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oRow3H));
-        oItem15.setCallback(this.itemCallback);
+        oItem15.setCallback(this.callback);
         oItem15.setX(oCol1W + oCol2W);
         oItem15.setY(oRow1H + oCol5H);
         oItem15.setBorderLeftPercent(0.5f);
@@ -290,7 +290,7 @@ public class Layout1715View extends LayoutView {
         CommonItemView oItem16 = new CommonItemView(this.getContext());
         oItem16.setScaleType(ImageView.ScaleType.MATRIX);
         oItem16.setLayoutParams(new FrameLayout.LayoutParams(oCol4W, oRow3H));
-        oItem16.setCallback(this.itemCallback);
+        oItem16.setCallback(this.callback);
         oItem16.setX(oCol1W + oCol2W + oCol3W);
         oItem16.setY(oRow1H + oCol5H);
         oItem16.setBorderLeftPercent(0.25f);

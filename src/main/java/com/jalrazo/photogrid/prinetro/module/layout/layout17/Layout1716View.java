@@ -22,16 +22,16 @@ public class Layout1716View extends LayoutView {
     protected void layoutItems() {
         // Integer division truncates, and the fifth column absorbs the leftover pixels. A width of
         // 1000 gives 166, 166, 332, 166 and 170.
-        int oCol1W = layoutWidth/6;
+        int oCol1W = x/6;
         // Rows one and two are each a quarter of the height, and row three takes the rest. A
         // height of 1002 gives 250, 250 and 502.
-        int oRow1H = layoutHeight/4;
+        int oRow1H = y/4;
 
 //        begin
         CommonItemView oItem = new CommonItemView(this.getContext());
         oItem.setScaleType(ImageView.ScaleType.MATRIX);
         oItem.setLayoutParams(new FrameLayout.LayoutParams(oCol1W, oRow1H));
-        oItem.setCallback(this.itemCallback);
+        oItem.setCallback(this.callback);
         oItem.setX(0);
         oItem.setY(0);
         oItem.setBorderLeftPercent(1);
@@ -45,11 +45,11 @@ public class Layout1716View extends LayoutView {
 //        end
 
 //        begin
-        int oCol2W = layoutWidth/6;
+        int oCol2W = x/6;
         CommonItemView oItem1 = new CommonItemView(this.getContext());
         oItem1.setScaleType(ImageView.ScaleType.MATRIX);
         oItem1.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oRow1H));
-        oItem1.setCallback(this.itemCallback);
+        oItem1.setCallback(this.callback);
         oItem1.setX(oCol1W);
         oItem1.setY(0);
         oItem1.setBorderLeftPercent(0.835f);
@@ -61,11 +61,11 @@ public class Layout1716View extends LayoutView {
 //        end
 
 //        begin
-        int oCol3W = (layoutWidth/6)*2;
+        int oCol3W = (x/6)*2;
         CommonItemView oItem2 = new CommonItemView(this.getContext());
         oItem2.setScaleType(ImageView.ScaleType.MATRIX);
         oItem2.setLayoutParams(new FrameLayout.LayoutParams(oCol3W, oRow1H));
-        oItem2.setCallback(this.itemCallback);
+        oItem2.setCallback(this.callback);
         oItem2.setX(oCol1W + oCol2W);
         oItem2.setY(0);
         oItem2.setBorderLeftPercent(0.67f);
@@ -77,11 +77,11 @@ public class Layout1716View extends LayoutView {
 //        end
 
 //        begin
-        int oCol4W = layoutWidth/6;
+        int oCol4W = x/6;
         CommonItemView oItem3 = new CommonItemView(this.getContext());
         oItem3.setScaleType(ImageView.ScaleType.MATRIX);
         oItem3.setLayoutParams(new FrameLayout.LayoutParams(oCol4W, oRow1H));
-        oItem3.setCallback(this.itemCallback);
+        oItem3.setCallback(this.callback);
         oItem3.setX(oCol1W + oCol2W + oCol3W);
         oItem3.setY(0);
         oItem3.setBorderLeftPercent(0.33f);
@@ -93,11 +93,11 @@ public class Layout1716View extends LayoutView {
 //        end
 
 //        begin
-        int oCol5W = layoutWidth - oCol1W - oCol2W - oCol3W - oCol4W;
+        int oCol5W = x - oCol1W - oCol2W - oCol3W - oCol4W;
         CommonItemView oItem4 = new CommonItemView(this.getContext());
         oItem4.setScaleType(ImageView.ScaleType.MATRIX);
         oItem4.setLayoutParams(new FrameLayout.LayoutParams(oCol5W, oRow1H));
-        oItem4.setCallback(this.itemCallback);
+        oItem4.setCallback(this.callback);
         oItem4.setX(oCol1W + oCol2W + oCol3W + oCol4W);
         oItem4.setY(0);
         oItem4.setBorderLeftPercent(0.165f);
@@ -109,12 +109,12 @@ public class Layout1716View extends LayoutView {
 //        end
 
 //        begin
-        int oCol6W = layoutWidth/6;
-        int oRow2H = layoutHeight/4;
+        int oCol6W = x/6;
+        int oRow2H = y/4;
         CommonItemView oItem5 = new CommonItemView(this.getContext());
         oItem5.setScaleType(ImageView.ScaleType.MATRIX);
         oItem5.setLayoutParams(new FrameLayout.LayoutParams(oCol6W, oRow2H));
-        oItem5.setCallback(this.itemCallback);
+        oItem5.setCallback(this.callback);
         oItem5.setX(0);
         oItem5.setY(oRow1H);
         oItem5.setBorderLeftPercent(1);
@@ -129,7 +129,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem6 = new CommonItemView(this.getContext());
         oItem6.setScaleType(ImageView.ScaleType.MATRIX);
         oItem6.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oRow2H));
-        oItem6.setCallback(this.itemCallback);
+        oItem6.setCallback(this.callback);
         oItem6.setX(oCol6W);
         oItem6.setY(oRow1H);
         oItem6.setBorderLeftPercent(0.835f);
@@ -145,7 +145,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem7 = new CommonItemView(this.getContext());
         oItem7.setScaleType(ImageView.ScaleType.MATRIX);
         oItem7.setLayoutParams(new FrameLayout.LayoutParams(oCol7W, oRow2H));
-        oItem7.setCallback(this.itemCallback);
+        oItem7.setCallback(this.callback);
         oItem7.setX(oCol6W + oCol2W);
         oItem7.setY(oRow1H);
         oItem7.setBorderLeftPercent(0.67f);
@@ -161,7 +161,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem8 = new CommonItemView(this.getContext());
         oItem8.setScaleType(ImageView.ScaleType.MATRIX);
         oItem8.setLayoutParams(new FrameLayout.LayoutParams(oCol3W - oCol7W, oRow2H));
-        oItem8.setCallback(this.itemCallback);
+        oItem8.setCallback(this.callback);
         oItem8.setX(oCol6W + oCol2W + oCol7W);
         oItem8.setY(oRow1H);
         oItem8.setBorderLeftPercent(0.5f);
@@ -176,7 +176,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem9 = new CommonItemView(this.getContext());
         oItem9.setScaleType(ImageView.ScaleType.MATRIX);
         oItem9.setLayoutParams(new FrameLayout.LayoutParams(oCol4W, oRow2H));
-        oItem9.setCallback(this.itemCallback);
+        oItem9.setCallback(this.callback);
         // This sum equals oCol1W + oCol2W + oCol3W, so the cell sits directly under oItem3.
         oItem9.setX(oCol6W + oCol2W + oCol7W + (oCol3W - oCol7W));
         oItem9.setY(oRow1H);
@@ -192,7 +192,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem10 = new CommonItemView(this.getContext());
         oItem10.setScaleType(ImageView.ScaleType.MATRIX);
         oItem10.setLayoutParams(new FrameLayout.LayoutParams(oCol5W, oRow2H));
-        oItem10.setCallback(this.itemCallback);
+        oItem10.setCallback(this.callback);
         oItem10.setX(oCol6W + oCol2W + oCol7W + (oCol3W - oCol7W) + oCol4W);
         oItem10.setY(oRow1H);
         oItem10.setBorderLeftPercent(0.165f);
@@ -204,11 +204,11 @@ public class Layout1716View extends LayoutView {
 //        end
 
 //        begin
-        int oRow3H = layoutHeight - oRow1H - oRow2H;
+        int oRow3H = y - oRow1H - oRow2H;
         CommonItemView oItem11 = new CommonItemView(this.getContext());
         oItem11.setScaleType(ImageView.ScaleType.MATRIX);
         oItem11.setLayoutParams(new FrameLayout.LayoutParams(oCol6W, oRow3H));
-        oItem11.setCallback(this.itemCallback);
+        oItem11.setCallback(this.callback);
         oItem11.setX(0);
         oItem11.setY(oRow1H + oRow2H);
         oItem11.setBorderLeftPercent(1);
@@ -223,7 +223,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem12 = new CommonItemView(this.getContext());
         oItem12.setScaleType(ImageView.ScaleType.MATRIX);
         oItem12.setLayoutParams(new FrameLayout.LayoutParams(oCol2W, oRow3H));
-        oItem12.setCallback(this.itemCallback);
+        oItem12.setCallback(this.callback);
         oItem12.setX(oCol6W);
         oItem12.setY(oRow1H + oRow2H);
         oItem12.setBorderLeftPercent(0.835f);
@@ -238,7 +238,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem13 = new CommonItemView(this.getContext());
         oItem13.setScaleType(ImageView.ScaleType.MATRIX);
         oItem13.setLayoutParams(new FrameLayout.LayoutParams(oCol7W, oRow3H));
-        oItem13.setCallback(this.itemCallback);
+        oItem13.setCallback(this.callback);
         oItem13.setX(oCol6W + oCol2W);
         oItem13.setY(oRow1H + oRow2H);
         oItem13.setBorderLeftPercent(0.67f);
@@ -253,7 +253,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem14 = new CommonItemView(this.getContext());
         oItem14.setScaleType(ImageView.ScaleType.MATRIX);
         oItem14.setLayoutParams(new FrameLayout.LayoutParams(oCol3W - oCol7W, oRow3H));
-        oItem14.setCallback(this.itemCallback);
+        oItem14.setCallback(this.callback);
         oItem14.setX(oCol6W + oCol2W + oCol7W);
         oItem14.setY(oRow1H + oRow2H);
         oItem14.setBorderLeftPercent(0.5f);
@@ -268,7 +268,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem15 = new CommonItemView(this.getContext());
         oItem15.setScaleType(ImageView.ScaleType.MATRIX);
         oItem15.setLayoutParams(new FrameLayout.LayoutParams(oCol4W, oRow3H));
-        oItem15.setCallback(this.itemCallback);
+        oItem15.setCallback(this.callback);
         oItem15.setX(oCol6W + oCol2W + oCol7W + (oCol3W - oCol7W));
         oItem15.setY(oRow1H + oRow2H);
         oItem15.setBorderLeftPercent(0.33f);
@@ -283,7 +283,7 @@ public class Layout1716View extends LayoutView {
         CommonItemView oItem16 = new CommonItemView(this.getContext());
         oItem16.setScaleType(ImageView.ScaleType.MATRIX);
         oItem16.setLayoutParams(new FrameLayout.LayoutParams(oCol5W, oRow3H));
-        oItem16.setCallback(this.itemCallback);
+        oItem16.setCallback(this.callback);
         oItem16.setX(oCol6W + oCol2W + oCol7W + (oCol3W - oCol7W) + oCol4W);
         oItem16.setY(oRow1H + oRow2H);
         oItem16.setBorderLeftPercent(0.165f);

@@ -27,13 +27,13 @@ public class Layout1717View extends LayoutView {
     protected void layoutItems() {
         // Integer division drops the remainder here. The last column and the last row take the
         // leftover pixels, so the cells still fill the layout exactly.
-        int w0 = layoutWidth / 4;
-        int h0 = layoutHeight / 5;
+        int w0 = x / 4;
+        int h0 = y / 5;
 
         CommonItemView layoutItemView0 = new CommonItemView(getContext());
         layoutItemView0.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView0.setLayoutParams(new FrameLayout.LayoutParams(w0, h0));
-        layoutItemView0.setCallback(itemCallback);
+        layoutItemView0.setCallback(callback);
         layoutItemView0.setX(0);
         layoutItemView0.setY(0);
         layoutItemView0.setBorderLeftPercent(1.0f);
@@ -43,13 +43,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView0);
         itemViews.add(layoutItemView0);
 
-        int w1 = layoutWidth / 4;
+        int w1 = x / 4;
         int h1 = h0;
 
         CommonItemView layoutItemView1 = new CommonItemView(getContext());
         layoutItemView1.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        layoutItemView1.setCallback(itemCallback);
+        layoutItemView1.setCallback(callback);
         layoutItemView1.setX(w0);
         layoutItemView1.setY(0);
         layoutItemView1.setBorderLeftPercent(0.75f);
@@ -59,13 +59,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView1);
         itemViews.add(layoutItemView1);
 
-        int w2 = layoutWidth / 4;
+        int w2 = x / 4;
         int h2 = h0;
 
         CommonItemView layoutItemView2 = new CommonItemView(getContext());
         layoutItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        layoutItemView2.setCallback(itemCallback);
+        layoutItemView2.setCallback(callback);
         layoutItemView2.setX(w0 + w1);
         layoutItemView2.setY(0);
         layoutItemView2.setBorderLeftPercent(0.5f);
@@ -78,13 +78,13 @@ public class Layout1717View extends LayoutView {
 
         // The last column gets whatever width the first three leave, so each row ends exactly at
         // layoutWidth. For a width of 1001, w0 to w2 are 250 each and w3 is 251.
-        int w3 = layoutWidth - w0 - w1 - w2;
+        int w3 = x - w0 - w1 - w2;
         int h3 = h0;
 
         CommonItemView layoutItemView3 = new CommonItemView(getContext());
         layoutItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        layoutItemView3.setCallback(itemCallback);
+        layoutItemView3.setCallback(callback);
         layoutItemView3.setX(w0 + w1 + w2);
         layoutItemView3.setY(0);
         layoutItemView3.setBorderLeftPercent(0.25f);
@@ -94,14 +94,14 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView3);
         itemViews.add(layoutItemView3);
 
-        int w4 = layoutWidth / 4;
+        int w4 = x / 4;
         // Equal to h0, so this cell's top at h0 + h4 lines up with the row starts used below.
-        int h4 = layoutHeight / 5;
+        int h4 = y / 5;
 
         CommonItemView layoutItemView4 = new CommonItemView(getContext());
         layoutItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        layoutItemView4.setCallback(itemCallback);
+        layoutItemView4.setCallback(callback);
         layoutItemView4.setX(0);
         layoutItemView4.setY(h0);
         layoutItemView4.setBorderLeftPercent(1.0f);
@@ -111,13 +111,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView4);
         itemViews.add(layoutItemView4);
 
-        int w5 = layoutWidth / 4;
-        int h5 = layoutHeight / 5;
+        int w5 = x / 4;
+        int h5 = y / 5;
 
         CommonItemView layoutItemView5 = new CommonItemView(getContext());
         layoutItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        layoutItemView5.setCallback(itemCallback);
+        layoutItemView5.setCallback(callback);
         layoutItemView5.setX(0);
         layoutItemView5.setY(h0 + h4);
         layoutItemView5.setBorderLeftPercent(1.0f);
@@ -135,7 +135,7 @@ public class Layout1717View extends LayoutView {
         CommonItemView layoutItemView6 = new CommonItemView(getContext());
         layoutItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        layoutItemView6.setCallback(itemCallback);
+        layoutItemView6.setCallback(callback);
         layoutItemView6.setX(w0);
         layoutItemView6.setY(h0);
         layoutItemView6.setBorderLeftPercent(0.75f);
@@ -154,7 +154,7 @@ public class Layout1717View extends LayoutView {
         CommonItemView layoutItemView7 = new CommonItemView(getContext());
         layoutItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        layoutItemView7.setCallback(itemCallback);
+        layoutItemView7.setCallback(callback);
         // w0 + w6 equals w0 + w1 + w2, which is where the last column starts.
         layoutItemView7.setX(w0 + w6);
         layoutItemView7.setY(h0);
@@ -171,7 +171,7 @@ public class Layout1717View extends LayoutView {
         CommonItemView layoutItemView8 = new CommonItemView(getContext());
         layoutItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView8.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        layoutItemView8.setCallback(itemCallback);
+        layoutItemView8.setCallback(callback);
         layoutItemView8.setX(w0 + w6);
         layoutItemView8.setY(h0 + h4);
         layoutItemView8.setBorderLeftPercent(0.25f);
@@ -181,13 +181,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView8);
         itemViews.add(layoutItemView8);
 
-        int w9 = layoutWidth / 4;
-        int h9 = layoutHeight / 5;
+        int w9 = x / 4;
+        int h9 = y / 5;
 
         CommonItemView layoutItemView9 = new CommonItemView(getContext());
         layoutItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView9.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        layoutItemView9.setCallback(itemCallback);
+        layoutItemView9.setCallback(callback);
         layoutItemView9.setX(0);
         // h0, h4 and h5 all equal layoutHeight / 5, so this is the top of row 3.
         layoutItemView9.setY(h0 + h4 + h5);
@@ -198,13 +198,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView9);
         itemViews.add(layoutItemView9);
 
-        int w10 = layoutWidth / 4;
-        int h10 = layoutHeight / 5;
+        int w10 = x / 4;
+        int h10 = y / 5;
 
         CommonItemView layoutItemView10 = new CommonItemView(getContext());
         layoutItemView10.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView10.setLayoutParams(new FrameLayout.LayoutParams(w10, h10));
-        layoutItemView10.setCallback(itemCallback);
+        layoutItemView10.setCallback(callback);
         layoutItemView10.setX(w0);
         layoutItemView10.setY(h0 + h4 + h5);
         layoutItemView10.setBorderLeftPercent(0.75f);
@@ -214,13 +214,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView10);
         itemViews.add(layoutItemView10);
 
-        int w11 = layoutWidth / 4;
-        int h11 = layoutHeight / 5;
+        int w11 = x / 4;
+        int h11 = y / 5;
 
         CommonItemView layoutItemView11 = new CommonItemView(getContext());
         layoutItemView11.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView11.setLayoutParams(new FrameLayout.LayoutParams(w11, h11));
-        layoutItemView11.setCallback(itemCallback);
+        layoutItemView11.setCallback(callback);
         layoutItemView11.setX(w0 + w1);
         layoutItemView11.setY(h0 + h4 + h5);
         layoutItemView11.setBorderLeftPercent(0.5f);
@@ -230,13 +230,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView11);
         itemViews.add(layoutItemView11);
 
-        int w12 = layoutWidth - w0 - w1 - w2;
-        int h12 = layoutHeight / 5;
+        int w12 = x - w0 - w1 - w2;
+        int h12 = y / 5;
 
         CommonItemView layoutItemView12 = new CommonItemView(getContext());
         layoutItemView12.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView12.setLayoutParams(new FrameLayout.LayoutParams(w12, h12));
-        layoutItemView12.setCallback(itemCallback);
+        layoutItemView12.setCallback(callback);
         layoutItemView12.setX(w0 + w1 + w2);
         layoutItemView12.setY(h0 + h4 + h5);
         layoutItemView12.setBorderLeftPercent(0.25f);
@@ -246,16 +246,16 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView12);
         itemViews.add(layoutItemView12);
 
-        int w13 = layoutWidth / 4;
+        int w13 = x / 4;
         // The bottom row takes the height the four rows above leave. For a height of 1002, those
         // rows are 200 each and this one is 202. Every row-3 height equals layoutHeight / 5, so
         // subtracting h9, h10, h11 or h12 gives the same result.
-        int h13 = layoutHeight - h0 - h4 - h5 - h9;
+        int h13 = y - h0 - h4 - h5 - h9;
 
         CommonItemView layoutItemView13 = new CommonItemView(getContext());
         layoutItemView13.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView13.setLayoutParams(new FrameLayout.LayoutParams(w13, h13));
-        layoutItemView13.setCallback(itemCallback);
+        layoutItemView13.setCallback(callback);
         layoutItemView13.setX(0);
         layoutItemView13.setY(h0 + h4 + h5 + h9);
         layoutItemView13.setBorderLeftPercent(1.0f);
@@ -265,13 +265,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView13);
         itemViews.add(layoutItemView13);
 
-        int w14 = layoutWidth / 4;
-        int h14 = layoutHeight - h0 - h4 - h5 - h10;
+        int w14 = x / 4;
+        int h14 = y - h0 - h4 - h5 - h10;
 
         CommonItemView layoutItemView14 = new CommonItemView(getContext());
         layoutItemView14.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView14.setLayoutParams(new FrameLayout.LayoutParams(w14, h14));
-        layoutItemView14.setCallback(itemCallback);
+        layoutItemView14.setCallback(callback);
         layoutItemView14.setX(w0);
         layoutItemView14.setY(h0 + h4 + h5 + h10);
         layoutItemView14.setBorderLeftPercent(0.75f);
@@ -281,13 +281,13 @@ public class Layout1717View extends LayoutView {
         addView(layoutItemView14);
         itemViews.add(layoutItemView14);
 
-        int w15 = layoutWidth / 4;
-        int h15 = layoutHeight - h0 - h4 - h5 - h11;
+        int w15 = x / 4;
+        int h15 = y - h0 - h4 - h5 - h11;
 
         CommonItemView layoutItemView15 = new CommonItemView(getContext());
         layoutItemView15.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView15.setLayoutParams(new FrameLayout.LayoutParams(w15, h15));
-        layoutItemView15.setCallback(itemCallback);
+        layoutItemView15.setCallback(callback);
         layoutItemView15.setX(w0 + w1);
         layoutItemView15.setY(h0 + h4 + h5 + h11);
         layoutItemView15.setBorderLeftPercent(0.5f);
@@ -298,13 +298,13 @@ public class Layout1717View extends LayoutView {
         itemViews.add(layoutItemView15);
 
         // Bottom-right cell: it takes both the width remainder and the height remainder.
-        int w16 = layoutWidth - w0 - w1 - w2;
-        int h16 = layoutHeight - h0 - h4 - h5 - h12;
+        int w16 = x - w0 - w1 - w2;
+        int h16 = y - h0 - h4 - h5 - h12;
 
         CommonItemView layoutItemView16 = new CommonItemView(getContext());
         layoutItemView16.setScaleType(ImageView.ScaleType.MATRIX);
         layoutItemView16.setLayoutParams(new FrameLayout.LayoutParams(w16, h16));
-        layoutItemView16.setCallback(itemCallback);
+        layoutItemView16.setCallback(callback);
         layoutItemView16.setX(w0 + w1 + w2);
         layoutItemView16.setY(h0 + h4 + h5 + h12);
         layoutItemView16.setBorderLeftPercent(0.25f);

@@ -27,13 +27,13 @@ public class Layout171View extends LayoutView {
     protected void layoutItems() {
         // Integer division drops remainders here. The last column and the last row absorb the
         // leftover pixels so the grid fills the layout exactly.
-        int w0 = layoutWidth / 5;
-        int h0 = layoutHeight / 4;
+        int w0 = x / 5;
+        int h0 = y / 4;
 
         CommonItemView commonItemView0 = new CommonItemView(getContext());
         commonItemView0.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView0.setLayoutParams(new FrameLayout.LayoutParams(w0, h0));
-        commonItemView0.setCallback(itemCallback);
+        commonItemView0.setCallback(callback);
         commonItemView0.setX(0);
         commonItemView0.setY(0);
         commonItemView0.setBorderLeftPercent(1.0f);
@@ -43,13 +43,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView0);
         itemViews.add(commonItemView0);
 
-        int w1 = layoutWidth / 5;
-        int h1 = layoutHeight / 4;
+        int w1 = x / 5;
+        int h1 = y / 4;
 
         CommonItemView commonItemView1 = new CommonItemView(getContext());
         commonItemView1.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView1.setCallback(itemCallback);
+        commonItemView1.setCallback(callback);
         commonItemView1.setX(w0);
         commonItemView1.setY(0);
         commonItemView1.setBorderLeftPercent(0.8f);
@@ -59,13 +59,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView1);
         itemViews.add(commonItemView1);
 
-        int w2 = layoutWidth / 5;
-        int h2 = layoutHeight / 4;
+        int w2 = x / 5;
+        int h2 = y / 4;
 
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(w0 + w1);
         commonItemView2.setY(0);
         commonItemView2.setBorderLeftPercent(0.6f);
@@ -75,13 +75,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView2);
         itemViews.add(commonItemView2);
 
-        int w3 = layoutWidth / 5;
-        int h3 = layoutHeight / 4;
+        int w3 = x / 5;
+        int h3 = y / 4;
 
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(w0 + w1 + w2);
         commonItemView3.setY(0);
         commonItemView3.setBorderLeftPercent(0.4f);
@@ -92,13 +92,13 @@ public class Layout171View extends LayoutView {
         itemViews.add(commonItemView3);
 
         // For a width of 1003, the four columns before this one are 200 each and this one is 203.
-        int w4 = layoutWidth - w0 - w1 - w2 - w3;
-        int h4 = layoutHeight / 4;
+        int w4 = x - w0 - w1 - w2 - w3;
+        int h4 = y / 4;
 
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(w0 + w1 + w2 + w3);
         commonItemView4.setY(0);
         commonItemView4.setBorderLeftPercent(0.2f);
@@ -108,13 +108,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView4);
         itemViews.add(commonItemView4);
 
-        int w5 = layoutWidth / 5;
-        int h5 = layoutHeight / 4;
+        int w5 = x / 5;
+        int h5 = y / 4;
 
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(0);
         commonItemView5.setY(h0);
         commonItemView5.setBorderLeftPercent(1.0f);
@@ -124,13 +124,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView5);
         itemViews.add(commonItemView5);
 
-        int w6 = layoutWidth / 5;
-        int h6 = layoutHeight / 4;
+        int w6 = x / 5;
+        int h6 = y / 4;
 
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(0);
         commonItemView6.setY(h0 + h5);
         commonItemView6.setBorderLeftPercent(1.0f);
@@ -148,7 +148,7 @@ public class Layout171View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(w0);
         commonItemView7.setY(h0);
         commonItemView7.setBorderLeftPercent(0.8f);
@@ -158,15 +158,15 @@ public class Layout171View extends LayoutView {
         addView(commonItemView7);
         itemViews.add(commonItemView7);
 
-        int w8 = layoutWidth / 5;
-        int h8 = layoutHeight / 4;
+        int w8 = x / 5;
+        int h8 = y / 4;
 
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         // Twice a row height, so this column-3 cell matches the two-row span of the large cell
         // next to it.
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(w8, h8 + h5));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(w0 + w7);
         // h3 equals layoutHeight / 4, which is the top of row 1.
         commonItemView8.setY(h3);
@@ -178,13 +178,13 @@ public class Layout171View extends LayoutView {
         itemViews.add(commonItemView8);
 
         // Same value as w4. For a width of 1003 it is 1003 - 200 - 400 - 200 = 203.
-        int w9 = layoutWidth - w0 - w7 - w8;
-        int h9 = layoutHeight / 4;
+        int w9 = x - w0 - w7 - w8;
+        int h9 = y / 4;
 
         CommonItemView commonItemView9 = new CommonItemView(getContext());
         commonItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(w0 + w7 + w8);
         // h4 equals layoutHeight / 4, which is the top of row 1 in the last column.
         commonItemView9.setY(h4);
@@ -195,13 +195,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView9);
         itemViews.add(commonItemView9);
 
-        int w10 = layoutWidth - w0 - w7 - w8;
-        int h10 = layoutHeight / 4;
+        int w10 = x - w0 - w7 - w8;
+        int h10 = y / 4;
 
         CommonItemView commonItemView10 = new CommonItemView(getContext());
         commonItemView10.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView10.setLayoutParams(new FrameLayout.LayoutParams(w10, h10));
-        commonItemView10.setCallback(itemCallback);
+        commonItemView10.setCallback(callback);
         commonItemView10.setX(w0 + w7 + w8);
         commonItemView10.setY(h4 + h5);
         commonItemView10.setBorderLeftPercent(0.2f);
@@ -211,15 +211,15 @@ public class Layout171View extends LayoutView {
         addView(commonItemView10);
         itemViews.add(commonItemView10);
 
-        int w11 = layoutWidth / 5;
-        int h11 = layoutHeight / 4;
+        int w11 = x / 5;
+        int h11 = y / 4;
 
         CommonItemView commonItemView11 = new CommonItemView(getContext());
         commonItemView11.setScaleType(ImageView.ScaleType.MATRIX);
         // Upper half of the bottom-left square. Its bottom percent of 0.875 marks an end at seven
         // eighths of the height.
         commonItemView11.setLayoutParams(new FrameLayout.LayoutParams(w11, h11 / 2));
-        commonItemView11.setCallback(itemCallback);
+        commonItemView11.setCallback(callback);
         commonItemView11.setX(0);
         commonItemView11.setY(h0 + h5 + h6);
         commonItemView11.setBorderLeftPercent(1.0f);
@@ -229,16 +229,16 @@ public class Layout171View extends LayoutView {
         addView(commonItemView11);
         itemViews.add(commonItemView11);
 
-        int w12 = layoutWidth / 5;
+        int w12 = x / 5;
         // Takes whatever height remains below the half cell, including the rounding remainder. For
         // a height of 1003, the rows are 250, the half cell is 125, and this cell is 1003 - 750 -
         // 125 = 128.
-        int h12 = layoutHeight - h0 - h5 - h6 - h11 / 2;
+        int h12 = y - h0 - h5 - h6 - h11 / 2;
 
         CommonItemView commonItemView12 = new CommonItemView(getContext());
         commonItemView12.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView12.setLayoutParams(new FrameLayout.LayoutParams(w12, h12));
-        commonItemView12.setCallback(itemCallback);
+        commonItemView12.setCallback(callback);
         commonItemView12.setX(0);
         commonItemView12.setY(h0 + h5 + h6 + h11 / 2);
         commonItemView12.setBorderLeftPercent(1.0f);
@@ -249,14 +249,14 @@ public class Layout171View extends LayoutView {
         addView(commonItemView12);
         itemViews.add(commonItemView12);
 
-        int w13 = layoutWidth / 5;
+        int w13 = x / 5;
         // h0 + h7 is three row heights, so this gets the last row's remainder height.
-        int h13 = layoutHeight - h0 - h7;
+        int h13 = y - h0 - h7;
 
         CommonItemView commonItemView13 = new CommonItemView(getContext());
         commonItemView13.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView13.setLayoutParams(new FrameLayout.LayoutParams(w13, h13));
-        commonItemView13.setCallback(itemCallback);
+        commonItemView13.setCallback(callback);
         commonItemView13.setX(w0);
         commonItemView13.setY(h0 + h7);
         commonItemView13.setBorderLeftPercent(0.8f);
@@ -266,13 +266,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView13);
         itemViews.add(commonItemView13);
 
-        int w14 = layoutWidth / 5;
-        int h14 = layoutHeight - h0 - h7;
+        int w14 = x / 5;
+        int h14 = y - h0 - h7;
 
         CommonItemView commonItemView14 = new CommonItemView(getContext());
         commonItemView14.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView14.setLayoutParams(new FrameLayout.LayoutParams(w14, h14));
-        commonItemView14.setCallback(itemCallback);
+        commonItemView14.setCallback(callback);
         commonItemView14.setX(w0 + w1);
         commonItemView14.setY(h0 + h7);
         commonItemView14.setBorderLeftPercent(0.6f);
@@ -282,13 +282,13 @@ public class Layout171View extends LayoutView {
         addView(commonItemView14);
         itemViews.add(commonItemView14);
 
-        int w15 = layoutWidth / 5;
-        int h15 = layoutHeight - h3 - h7;
+        int w15 = x / 5;
+        int h15 = y - h3 - h7;
 
         CommonItemView commonItemView15 = new CommonItemView(getContext());
         commonItemView15.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView15.setLayoutParams(new FrameLayout.LayoutParams(w15, h15));
-        commonItemView15.setCallback(itemCallback);
+        commonItemView15.setCallback(callback);
         commonItemView15.setX(w0 + w7 + w14);
         commonItemView15.setY(h3 + h7);
         commonItemView15.setBorderLeftPercent(0.4f);
@@ -300,14 +300,14 @@ public class Layout171View extends LayoutView {
 
         // Every width subtracted here equals layoutWidth / 5, so this matches w4 and w9 and keeps
         // the right edge flush.
-        int w16 = layoutWidth - w0 - w8 - w3 - w15;
+        int w16 = x - w0 - w8 - w3 - w15;
         // Three row heights are subtracted, so this equals h13 and includes the height remainder.
-        int h16 = layoutHeight - h4 - h5 - h6;
+        int h16 = y - h4 - h5 - h6;
 
         CommonItemView commonItemView16 = new CommonItemView(getContext());
         commonItemView16.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView16.setLayoutParams(new FrameLayout.LayoutParams(w16, h16));
-        commonItemView16.setCallback(itemCallback);
+        commonItemView16.setCallback(callback);
         commonItemView16.setX(w0 + w7 + w8);
         commonItemView16.setY(h4 + h5 + h6);
         commonItemView16.setBorderLeftPercent(0.2f);

@@ -19,7 +19,7 @@ public class Layout1721View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams lp;
 
@@ -30,7 +30,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w0, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0f);
         item.setY(0f);
         // Border percents follow one rule across the grid. An outer edge gets 1. A shared edge
@@ -48,7 +48,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w1, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0);
         item.setY(0f);
         item.setBorderLeftPercent(0.67f);
@@ -65,7 +65,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w2, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w1);
         item.setY(0f);
         item.setBorderLeftPercent(0.33f);
@@ -81,7 +81,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w0, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0f);
         item.setY(h);
         item.setBorderLeftPercent(1f);
@@ -101,7 +101,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w00, h0);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0);
         item.setY(h);
         item.setBorderLeftPercent(0.67f);
@@ -115,7 +115,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w00, h - h0);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0);
         item.setY(h + h0);
         item.setBorderLeftPercent(0.67f);
@@ -130,7 +130,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w01, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w00);
         item.setY(h);
         item.setBorderLeftPercent(0.5f);
@@ -144,7 +144,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w2, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w1);
         item.setY(h);
         item.setBorderLeftPercent(0.33f);
@@ -160,7 +160,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w0, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0f);
         // Offsets are written as sums of y / 4 rather than multiples of h because h is reassigned
         // for the last row.
@@ -176,7 +176,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w00, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0);
         item.setY(y / 4 + y / 4);
         item.setBorderLeftPercent(0.67f);
@@ -193,7 +193,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w01, h00);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w00);
         item.setY(y / 4 + y / 4);
         item.setBorderLeftPercent(0.5f);
@@ -207,7 +207,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w01, h - h00);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w00);
         item.setY(y / 4 + y / 4 + h00);
         item.setBorderLeftPercent(0.5f);
@@ -221,7 +221,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w2, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w1);
         item.setY(y / 4 + y / 4);
         item.setBorderLeftPercent(0.33f);
@@ -237,7 +237,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w0, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0f);
         item.setY(y / 4 + y / 4 + y / 4);
         item.setBorderLeftPercent(1f);
@@ -251,7 +251,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w00, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0);
         item.setY(y / 4 + y / 4 + y / 4);
         item.setBorderLeftPercent(0.67f);
@@ -265,7 +265,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w01, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w00);
         item.setY(y / 4 + y / 4 + y / 4);
         item.setBorderLeftPercent(0.5f);
@@ -279,7 +279,7 @@ public class Layout1721View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w2, h);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0 + w1);
         item.setY(y / 4 + y / 4 + y / 4);
         item.setBorderLeftPercent(0.33f);

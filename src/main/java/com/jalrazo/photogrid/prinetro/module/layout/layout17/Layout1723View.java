@@ -18,7 +18,7 @@ public class Layout1723View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams lp;
 
@@ -30,7 +30,7 @@ public class Layout1723View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w0, h0);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0f);
         item.setY(0f);
         // Outer edges get 1. Each shared edge gets p on its right or bottom side and 1 - p on the
@@ -47,7 +47,7 @@ public class Layout1723View extends LayoutView {
         item.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(w1, h0);
         item.setLayoutParams(lp);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(w0);
         item.setY(0f);
         item.setBorderLeftPercent(0.25f);
@@ -68,7 +68,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(0f);
             item.setY(h0);
             item.setBorderLeftPercent(1f);
@@ -82,7 +82,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00);
             item.setY(h0);
             item.setBorderLeftPercent(0.75f);
@@ -100,7 +100,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w01, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00 * 2);
             item.setY(h0);
             item.setBorderLeftPercent(0.5f);
@@ -114,7 +114,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w1, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             // Here w00 * 2 + w01 equals w0, so this column lines up under the top-right cell and
             // shares its width w1.
             item.setX(w00 * 2 + w01);
@@ -133,7 +133,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(0f);
             item.setY(h0 + h);
             item.setBorderLeftPercent(1f);
@@ -147,7 +147,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00);
             item.setY(h0 + h);
             item.setBorderLeftPercent(0.75f);
@@ -162,7 +162,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w01, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00 * 2);
             item.setY(h0 + h);
             item.setBorderLeftPercent(0.5f);
@@ -176,7 +176,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w1, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00 * 2 + w01);
             item.setY(h0 + h);
             item.setBorderLeftPercent(0.25f);
@@ -193,7 +193,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(0f);
             item.setY(h0 + h + h);
             item.setBorderLeftPercent(1f);
@@ -207,7 +207,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00);
             item.setY(h0 + h + h);
             item.setBorderLeftPercent(0.75f);
@@ -222,7 +222,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w01, h);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00 * 2);
             item.setY(h0 + h + h);
             item.setBorderLeftPercent(0.5f);
@@ -241,7 +241,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h1);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(0f);
             item.setY(h0 + h + h + h);
             item.setBorderLeftPercent(1f);
@@ -255,7 +255,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w00, h1);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00);
             item.setY(h0 + h + h + h);
             item.setBorderLeftPercent(0.75f);
@@ -270,7 +270,7 @@ public class Layout1723View extends LayoutView {
             item.setScaleType(ImageView.ScaleType.MATRIX);
             lp = new FrameLayout.LayoutParams(w01, h1);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00 * 2);
             item.setY(h0 + h + h + h);
             item.setBorderLeftPercent(0.5f);
@@ -288,7 +288,7 @@ public class Layout1723View extends LayoutView {
             // three cells of its own.
             lp = new FrameLayout.LayoutParams(w1, h + h1);
             item.setLayoutParams(lp);
-            item.setCallback(itemCallback);
+            item.setCallback(callback);
             item.setX(w00 * 2 + w01);
             item.setY(h0 + h + h);
             item.setBorderLeftPercent(0.25f);

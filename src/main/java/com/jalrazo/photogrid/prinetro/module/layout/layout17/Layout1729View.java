@@ -29,7 +29,7 @@ public class Layout1729View extends LayoutView {
         CommonItemView view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(0);
         // Outer edges use 1. On every shared edge the two neighbouring cells' percents add up to
@@ -45,7 +45,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         // Column 0 continues with one cell per row, reusing width and height at y = height.
         view.setY(height);
@@ -64,7 +64,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width2, doubleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(width);
         view.setY(0);
         view.setBorderLeftPercent(0.835f);
@@ -79,7 +79,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width3, doubleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left3);
         view.setY(0);
         view.setBorderLeftPercent(0.67f);
@@ -94,7 +94,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width4, doubleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left4);
         view.setY(0);
         view.setBorderLeftPercent(0.5f);
@@ -109,7 +109,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width5, doubleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left5);
         view.setY(0);
         view.setBorderLeftPercent(0.33f);
@@ -126,7 +126,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(lastLeft);
         view.setY(0);
         view.setBorderLeftPercent(0.165f);
@@ -141,7 +141,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(lastLeft);
         view.setY(height);
         view.setBorderLeftPercent(0.165f);
@@ -154,7 +154,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(doubleHeight);
         view.setBorderLeftPercent(1f);
@@ -171,7 +171,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(bottomTop);
         view.setBorderLeftPercent(1f);
@@ -187,7 +187,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width2, tallHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(width);
         view.setY(doubleHeight);
         view.setBorderLeftPercent(0.835f);
@@ -200,7 +200,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width3, tallHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left3);
         view.setY(doubleHeight);
         view.setBorderLeftPercent(0.67f);
@@ -215,7 +215,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width4, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left4);
         view.setY(doubleHeight);
         view.setBorderLeftPercent(0.5f);
@@ -228,7 +228,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width4, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left4);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.5f);
@@ -241,7 +241,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width5, tallHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left5);
         view.setY(doubleHeight);
         view.setBorderLeftPercent(0.33f);
@@ -254,7 +254,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(lastLeft);
         view.setY(doubleHeight);
         view.setBorderLeftPercent(0.165f);
@@ -267,7 +267,7 @@ public class Layout1729View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(lastLeft);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.165f);

@@ -30,7 +30,7 @@ public class Layout1731View extends LayoutView {
         CommonItemView view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(0);
         view.setBorderLeftPercent(1f);
@@ -47,7 +47,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width2, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(width);
         view.setY(0);
         view.setBorderLeftPercent(0.835f);
@@ -62,7 +62,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width3, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left3);
         view.setY(0);
         view.setBorderLeftPercent(0.67f);
@@ -77,7 +77,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width4, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left4);
         view.setY(0);
         view.setBorderLeftPercent(0.5f);
@@ -92,7 +92,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width5, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left5);
         view.setY(0);
         view.setBorderLeftPercent(0.33f);
@@ -109,7 +109,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, height));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(lastLeft);
         view.setY(0);
         view.setBorderLeftPercent(0.165f);
@@ -125,7 +125,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, middleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(height);
         view.setBorderLeftPercent(1f);
@@ -138,7 +138,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width2, middleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(width);
         view.setY(height);
         view.setBorderLeftPercent(0.835f);
@@ -155,7 +155,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(middleWidth, middleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left3);
         view.setY(height);
         view.setBorderLeftPercent(0.67f);
@@ -171,7 +171,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width5, middleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(middleLeft5);
         view.setY(height);
         view.setBorderLeftPercent(0.33f);
@@ -184,7 +184,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, middleHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         // Equals lastLeft because middleLeft5 equals left5, so the middle row's last cell lines up
         // with the rows above and below.
         view.setX(middleLeft5 + width5);
@@ -204,7 +204,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(0);
         view.setY(bottomTop);
         view.setBorderLeftPercent(1f);
@@ -217,7 +217,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width2, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(width);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.835f);
@@ -230,7 +230,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width3, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left3);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.67f);
@@ -243,7 +243,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width4, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left4);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.5f);
@@ -256,7 +256,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(width5, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(left5);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.33f);
@@ -269,7 +269,7 @@ public class Layout1731View extends LayoutView {
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, bottomHeight));
-        view.setCallback(itemCallback);
+        view.setCallback(callback);
         view.setX(lastLeft);
         view.setY(bottomTop);
         view.setBorderLeftPercent(0.165f);

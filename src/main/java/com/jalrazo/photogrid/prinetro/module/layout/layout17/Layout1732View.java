@@ -19,7 +19,7 @@ public class Layout1732View extends LayoutView {
 	}
 
 	@Override
-	protected void populateItems() {
+	protected void layoutItems() {
 
 		// The left and right columns are 30% of x, and the middle column gets what is left. With x
 		// = 1001: left (int)300.3 = 300, center 1001 - 600 = 401, right 1001 - 300 - 401 = 300.
@@ -47,7 +47,7 @@ public class Layout1732View extends LayoutView {
 		itemView0.setBorderRightPercent(0.33f);
 		itemView0.setBorderBottomPercent(0.165f);
 		addView(itemView0);
-		items.add(itemView0);
+		itemViews.add(itemView0);
 
 		//第一行的第二个测量
 		int centerViewWidth = x - leftViewWidth * 2;
@@ -62,7 +62,7 @@ public class Layout1732View extends LayoutView {
 		itemView1.setBorderRightPercent(0.67f);
 		itemView1.setBorderBottomPercent(0.165f);
 		addView(itemView1);
-		items.add(itemView1);
+		itemViews.add(itemView1);
 
 		//第一行的第三个视图
 		int rightViewWidth = x - leftViewWidth - centerViewWidth;
@@ -77,7 +77,7 @@ public class Layout1732View extends LayoutView {
 		itemView2.setBorderRightPercent(1f);
 		itemView2.setBorderBottomPercent(0.165f);
 		addView(itemView2);
-		items.add(itemView2);
+		itemViews.add(itemView2);
 
 		//第二行的第一个
 		int topViewHeight1 = y / 6;
@@ -94,7 +94,7 @@ public class Layout1732View extends LayoutView {
 		itemView3.setBorderRightPercent(0.33f);
 		itemView3.setBorderBottomPercent(0.33f);
 		addView(itemView3);
-		items.add(itemView3);
+		itemViews.add(itemView3);
 
 		//第二行第二个
 		CommonItemView itemView4 = new CommonItemView(getContext());
@@ -108,7 +108,7 @@ public class Layout1732View extends LayoutView {
 		itemView4.setBorderRightPercent(0.67f);
 		itemView4.setBorderBottomPercent(0.33f);
 		addView(itemView4);
-		items.add(itemView4);
+		itemViews.add(itemView4);
 
 		//第二行第三个
 		CommonItemView itemView5 = new CommonItemView(getContext());
@@ -122,7 +122,7 @@ public class Layout1732View extends LayoutView {
 		itemView5.setBorderRightPercent(1f);
 		itemView5.setBorderBottomPercent(0.33f);
 		addView(itemView5);
-		items.add(itemView5);
+		itemViews.add(itemView5);
 
 		//第三行第一个
 		int topViewHeight2 = y / 6;
@@ -138,7 +138,7 @@ public class Layout1732View extends LayoutView {
 		itemView6.setBorderRightPercent(0.33f);
 		itemView6.setBorderBottomPercent(0.5f);
 		addView(itemView6);
-		items.add(itemView6);
+		itemViews.add(itemView6);
 
 		//第四行
 		int topViewHeight3 = y / 6;
@@ -156,7 +156,7 @@ public class Layout1732View extends LayoutView {
 		itemView7.setBorderRightPercent(0.33f);
 		itemView7.setBorderBottomPercent(0.67f);
 		addView(itemView7);
-		items.add(itemView7);
+		itemViews.add(itemView7);
 
 		//第三、四行第二个
 		CommonItemView itemView8 = new CommonItemView(getContext());
@@ -176,7 +176,7 @@ public class Layout1732View extends LayoutView {
 		// This cell is added after itemView7, so items is not strictly row by row. Index 6 is row
 		// three left, 7 is row four left, 8 is this merged cell, and 9 and 10 are the right cells
 		// of rows three and four.
-		items.add(itemView8);
+		itemViews.add(itemView8);
 
 		//第三行第三个
 		CommonItemView itemView9 = new CommonItemView(getContext());
@@ -190,7 +190,7 @@ public class Layout1732View extends LayoutView {
 		itemView9.setBorderRightPercent(1f);
 		itemView9.setBorderBottomPercent(0.5f);
 		addView(itemView9);
-		items.add(itemView9);
+		itemViews.add(itemView9);
 
 		//第四行
 		CommonItemView itemView10 = new CommonItemView(getContext());
@@ -204,7 +204,7 @@ public class Layout1732View extends LayoutView {
 		itemView10.setBorderRightPercent(1f);
 		itemView10.setBorderBottomPercent(0.67f);
 		addView(itemView10);
-		items.add(itemView10);
+		itemViews.add(itemView10);
 
 		//第五行第一个
 		int topViewHeight4 = y / 6;
@@ -219,7 +219,7 @@ public class Layout1732View extends LayoutView {
 		itemView11.setBorderRightPercent(0.33f);
 		itemView11.setBorderBottomPercent(0.835f);
 		addView(itemView11);
-		items.add(itemView11);
+		itemViews.add(itemView11);
 
 		//第五行第二个
 		CommonItemView itemView12 = new CommonItemView(getContext());
@@ -233,7 +233,7 @@ public class Layout1732View extends LayoutView {
 		itemView12.setBorderRightPercent(0.67f);
 		itemView12.setBorderBottomPercent(0.835f);
 		addView(itemView12);
-		items.add(itemView12);
+		itemViews.add(itemView12);
 
 		//第五行第三个
 		CommonItemView itemView13 = new CommonItemView(getContext());
@@ -247,7 +247,7 @@ public class Layout1732View extends LayoutView {
 		itemView13.setBorderRightPercent(1f);
 		itemView13.setBorderBottomPercent(0.835f);
 		addView(itemView13);
-		items.add(itemView13);
+		itemViews.add(itemView13);
 
 		//第六行
 		int topViewHeight5 = y - topViewHeight - topViewHeight1 - topViewHeight2 - topViewHeight3 - topViewHeight4;
@@ -264,7 +264,7 @@ public class Layout1732View extends LayoutView {
 		itemView14.setBorderRightPercent(0.33f);
 		itemView14.setBorderBottomPercent(1f);
 		addView(itemView14);
-		items.add(itemView14);
+		itemViews.add(itemView14);
 
 		CommonItemView itemView15 = new CommonItemView(getContext());
 		itemView15.setScaleType(ImageView.ScaleType.MATRIX);
@@ -277,7 +277,7 @@ public class Layout1732View extends LayoutView {
 		itemView15.setBorderRightPercent(0.67f);
 		itemView15.setBorderBottomPercent(1f);
 		addView(itemView15);
-		items.add(itemView15);
+		itemViews.add(itemView15);
 
 		CommonItemView itemView16 = new CommonItemView(getContext());
 		itemView16.setScaleType(ImageView.ScaleType.MATRIX);
@@ -290,7 +290,7 @@ public class Layout1732View extends LayoutView {
 		itemView16.setBorderRightPercent(1f);
 		itemView16.setBorderBottomPercent(1f);
 		addView(itemView16);
-		items.add(itemView16);
+		itemViews.add(itemView16);
 
 	}
 }

@@ -18,7 +18,7 @@ public class Layout173View extends LayoutView {
 	}
 
 	@Override
-	protected void populateItems() {
+	protected void layoutItems() {
 
 		//第一个
 		int topViewWidth = x;
@@ -43,7 +43,7 @@ public class Layout173View extends LayoutView {
 		addView(view0);
 		// The band is added first, so it is index 0 in items. The grid cells follow row by row as
 		// indices 1 to 16.
-		items.add(view0);
+		itemViews.add(view0);
 
 		//第一行的1/4
 		int firstViewWidth = x / 4;
@@ -61,7 +61,7 @@ public class Layout173View extends LayoutView {
 		view1.setBorderRightPercent(0.25f);
 		view1.setBorderBottomPercent(0.4f);
 		addView(view1);
-		items.add(view1);
+		itemViews.add(view1);
 
 		//第一行的2/4
 		int centerViewWidth = x / 4;
@@ -76,7 +76,7 @@ public class Layout173View extends LayoutView {
 		view2.setBorderRightPercent(0.5f);
 		view2.setBorderBottomPercent(0.4f);
 		addView(view2);
-		items.add(view2);
+		itemViews.add(view2);
 
 		//第一行的3/4
 		int centerViewWidth1 = x / 4;
@@ -93,7 +93,7 @@ public class Layout173View extends LayoutView {
 		view3.setBorderRightPercent(0.75f);
 		view3.setBorderBottomPercent(0.4f);
 		addView(view3);
-		items.add(view3);
+		itemViews.add(view3);
 
 		//第一行第四个
 		int rightViewWidth = topViewWidth - firstViewWidth - centerViewWidth - centerViewWidth1;
@@ -109,7 +109,7 @@ public class Layout173View extends LayoutView {
 		view4.setBorderRightPercent(1f);
 		view4.setBorderBottomPercent(0.4f);
 		addView(view4);
-		items.add(view4);
+		itemViews.add(view4);
 
 		//第二行的第1个
 		CommonItemView view5 = new CommonItemView(getContext());
@@ -123,7 +123,7 @@ public class Layout173View extends LayoutView {
 		view5.setBorderRightPercent(0.25f);
 		view5.setBorderBottomPercent(0.6f);
 		addView(view5);
-		items.add(view5);
+		itemViews.add(view5);
 
 		//第二行的2/4
 		CommonItemView view6 = new CommonItemView(getContext());
@@ -137,7 +137,7 @@ public class Layout173View extends LayoutView {
 		view6.setBorderRightPercent(0.5f);
 		view6.setBorderBottomPercent(0.6f);
 		addView(view6);
-		items.add(view6);
+		itemViews.add(view6);
 
 		//第二行的3/4
 		CommonItemView view7 = new CommonItemView(getContext());
@@ -151,7 +151,7 @@ public class Layout173View extends LayoutView {
 		view7.setBorderRightPercent(0.75f);
 		view7.setBorderBottomPercent(0.6f);
 		addView(view7);
-		items.add(view7);
+		itemViews.add(view7);
 
 		//第二行的4/4
 		CommonItemView view8 = new CommonItemView(getContext());
@@ -165,7 +165,7 @@ public class Layout173View extends LayoutView {
 		view8.setBorderRightPercent(1f);
 		view8.setBorderBottomPercent(0.6f);
 		addView(view8);
-		items.add(view8);
+		itemViews.add(view8);
 
 		//第3行的第一个
 		CommonItemView view9 = new CommonItemView(getContext());
@@ -179,7 +179,7 @@ public class Layout173View extends LayoutView {
 		view9.setBorderRightPercent(0.25f);
 		view9.setBorderBottomPercent(0.8f);
 		addView(view9);
-		items.add(view9);
+		itemViews.add(view9);
 
 		//第三行第二个视图
 		CommonItemView view10 = new CommonItemView(getContext());
@@ -193,7 +193,7 @@ public class Layout173View extends LayoutView {
 		view10.setBorderRightPercent(0.5f);
 		view10.setBorderBottomPercent(0.8f);
 		addView(view10);
-		items.add(view10);
+		itemViews.add(view10);
 
 		//第3行第三个
 		CommonItemView view11 = new CommonItemView(getContext());
@@ -207,7 +207,7 @@ public class Layout173View extends LayoutView {
 		view11.setBorderRightPercent(0.75f);
 		view11.setBorderBottomPercent(0.8f);
 		addView(view11);
-		items.add(view11);
+		itemViews.add(view11);
 
 		//第3行第四个
 		CommonItemView view12 = new CommonItemView(getContext());
@@ -221,7 +221,7 @@ public class Layout173View extends LayoutView {
 		view12.setBorderRightPercent(1f);
 		view12.setBorderBottomPercent(0.8f);
 		addView(view12);
-		items.add(view12);
+		itemViews.add(view12);
 
 		//第4行第一个
 		int firstViewHeight4 = y - topViewHeight - firstViewHeight - firstViewHeight - firstViewHeight;
@@ -238,7 +238,7 @@ public class Layout173View extends LayoutView {
 		view13.setBorderRightPercent(0.25f);
 		view13.setBorderBottomPercent(1f);
 		addView(view13);
-		items.add(view13);
+		itemViews.add(view13);
 
 		//第4行第二个
 		CommonItemView view14 = new CommonItemView(getContext());
@@ -252,7 +252,7 @@ public class Layout173View extends LayoutView {
 		view14.setBorderRightPercent(0.5f);
 		view14.setBorderBottomPercent(1f);
 		addView(view14);
-		items.add(view14);
+		itemViews.add(view14);
 
 		//第4行第三个
 		CommonItemView view15 = new CommonItemView(getContext());
@@ -266,7 +266,7 @@ public class Layout173View extends LayoutView {
 		view15.setBorderRightPercent(0.75f);
 		view15.setBorderBottomPercent(1f);
 		addView(view15);
-		items.add(view15);
+		itemViews.add(view15);
 
 		//第4行第四个
 		CommonItemView view16 = new CommonItemView(getContext());
@@ -280,7 +280,7 @@ public class Layout173View extends LayoutView {
 		view16.setBorderRightPercent(1f);
 		view16.setBorderBottomPercent(1f);
 		addView(view16);
-		items.add(view16);
+		itemViews.add(view16);
 
 	}
 }

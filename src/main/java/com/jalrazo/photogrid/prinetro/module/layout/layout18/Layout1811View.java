@@ -18,16 +18,16 @@ public class Layout1811View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
-        int width = layoutWidth / 4;
+    protected void layoutItems() {
+        int width = x / 4;
         // The cast truncates. For layoutHeight 1003, 0.24f * 1003 = 240.72 becomes 240. The bottom
         // row ends up with exactly this height too, so the top and bottom rows always match.
-        int height = (int) (0.24f * layoutHeight);
+        int height = (int) (0.24f * y);
         CommonItemView i1 = new CommonItemView(getContext());
         i1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
         i1.setLayoutParams(lp);
-        i1.setCallback(itemCallback);
+        i1.setCallback(callback);
         int X = 0;
         i1.setX(X);
         int Y = 0;
@@ -44,12 +44,12 @@ public class Layout1811View extends LayoutView {
         itemViews.add(i1);
 
 
-        int width2 = layoutWidth / 4;
+        int width2 = x / 4;
         CommonItemView i2 = new CommonItemView(getContext());
         i2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(width2, height);
         i2.setLayoutParams(lp2);
-        i2.setCallback(itemCallback);
+        i2.setCallback(callback);
         int X2 = width;
         i2.setX(X2);
         int Y2 = Y;
@@ -62,12 +62,12 @@ public class Layout1811View extends LayoutView {
         itemViews.add(i2);
 
 
-        int width3 = layoutWidth / 4;
+        int width3 = x / 4;
         CommonItemView i3 = new CommonItemView(getContext());
         i3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(width3, height);
         i3.setLayoutParams(lp3);
-        i3.setCallback(itemCallback);
+        i3.setCallback(callback);
         int X3 = X2 + width2;
         i3.setX(X3);
         int Y3 = Y;
@@ -82,12 +82,12 @@ public class Layout1811View extends LayoutView {
 
         // The last column takes the remainder so the four columns fill layoutWidth exactly. For a
         // width of 1003, the first three are 250 each and this one is 253.
-        int width4 = layoutWidth - width - width2 - width3;
+        int width4 = x - width - width2 - width3;
         CommonItemView i4 = new CommonItemView(getContext());
         i4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp4 = new FrameLayout.LayoutParams(width4, height);
         i4.setLayoutParams(lp4);
-        i4.setCallback(itemCallback);
+        i4.setCallback(callback);
         int X4 = X3 + width3;
         i4.setX(X4);
         int Y4 = Y;
@@ -103,14 +103,14 @@ public class Layout1811View extends LayoutView {
 
         // The middle band is whatever the two equal outer rows leave. For 1003 that is 1003 - 2 *
         // 240 = 523.
-        int height2 = layoutHeight - height * 2;
+        int height2 = y - height * 2;
         CommonItemView i5 = new CommonItemView(getContext());
         i5.setScaleType(ImageView.ScaleType.MATRIX);
         // The left tall cell reuses the first column's width, and i14 reuses width4, so the middle
         // band lines up with the columns above and below.
         FrameLayout.LayoutParams lp5 = new FrameLayout.LayoutParams(width, height2);
         i5.setLayoutParams(lp5);
-        i5.setCallback(itemCallback);
+        i5.setCallback(callback);
         int X5 = 0;
         i5.setX(X5);
         int Y5 = height;
@@ -131,7 +131,7 @@ public class Layout1811View extends LayoutView {
         i6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp6 = new FrameLayout.LayoutParams(width2, height3);
         i6.setLayoutParams(lp6);
-        i6.setCallback(itemCallback);
+        i6.setCallback(callback);
         int X6 = X2;
         i6.setX(X6);
         int Y6 = Y5;
@@ -150,7 +150,7 @@ public class Layout1811View extends LayoutView {
         i7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp7 = new FrameLayout.LayoutParams(width3, height3);
         i7.setLayoutParams(lp7);
-        i7.setCallback(itemCallback);
+        i7.setCallback(callback);
         int X7 = X3;
         i7.setX(X7);
         int Y7 = Y6;
@@ -167,7 +167,7 @@ public class Layout1811View extends LayoutView {
         i8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp8 = new FrameLayout.LayoutParams(width2, height3);
         i8.setLayoutParams(lp8);
-        i8.setCallback(itemCallback);
+        i8.setCallback(callback);
         int X8 = X2;
         i8.setX(X8);
         int Y8 = Y6 + height3;
@@ -183,7 +183,7 @@ public class Layout1811View extends LayoutView {
         i9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp9 = new FrameLayout.LayoutParams(width3, height3);
         i9.setLayoutParams(lp9);
-        i9.setCallback(itemCallback);
+        i9.setCallback(callback);
         int X9 = X3;
         i9.setX(X9);
         int Y9 = Y8;
@@ -200,7 +200,7 @@ public class Layout1811View extends LayoutView {
         i10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp10 = new FrameLayout.LayoutParams(width2, height3);
         i10.setLayoutParams(lp10);
-        i10.setCallback(itemCallback);
+        i10.setCallback(callback);
         int X10 = X2;
         i10.setX(X10);
         int Y10 = Y8 + height3;
@@ -216,7 +216,7 @@ public class Layout1811View extends LayoutView {
         i11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp11 = new FrameLayout.LayoutParams(width3, height3);
         i11.setLayoutParams(lp11);
-        i11.setCallback(itemCallback);
+        i11.setCallback(callback);
         int X11 = X3;
         i11.setX(X11);
         int Y11 = Y10;
@@ -235,7 +235,7 @@ public class Layout1811View extends LayoutView {
         i12.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp12 = new FrameLayout.LayoutParams(width2, height4);
         i12.setLayoutParams(lp12);
-        i12.setCallback(itemCallback);
+        i12.setCallback(callback);
         int X12 = X2;
         i12.setX(X12);
         int Y12 = Y10 + height3;
@@ -251,7 +251,7 @@ public class Layout1811View extends LayoutView {
         i13.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp13 = new FrameLayout.LayoutParams(width3, height4);
         i13.setLayoutParams(lp13);
-        i13.setCallback(itemCallback);
+        i13.setCallback(callback);
         int X13 = X3;
         i13.setX(X13);
         int Y13 = Y12;
@@ -267,7 +267,7 @@ public class Layout1811View extends LayoutView {
         i14.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp14 = new FrameLayout.LayoutParams(width4, height2);
         i14.setLayoutParams(lp14);
-        i14.setCallback(itemCallback);
+        i14.setCallback(callback);
         int X14 = X4;
         i14.setX(X14);
         int Y14 = Y5;
@@ -282,12 +282,12 @@ public class Layout1811View extends LayoutView {
 
         // Algebraically this equals height, since layoutHeight - height - (layoutHeight - 2 *
         // height) = height. Written as a remainder, it keeps Y15 + height5 equal to layoutHeight.
-        int height5 = layoutHeight - height - height2;
+        int height5 = y - height - height2;
         CommonItemView i15 = new CommonItemView(getContext());
         i15.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp15 = new FrameLayout.LayoutParams(width, height5);
         i15.setLayoutParams(lp15);
-        i15.setCallback(itemCallback);
+        i15.setCallback(callback);
         int X15 = 0;
         i15.setX(X15);
         // The bottom row starts where the middle band ends: 240 + 523 = 763 for a height of 1003.
@@ -305,7 +305,7 @@ public class Layout1811View extends LayoutView {
         i16.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp16 = new FrameLayout.LayoutParams(width2, height5);
         i16.setLayoutParams(lp16);
-        i16.setCallback(itemCallback);
+        i16.setCallback(callback);
         int X16 = X2;
         i16.setX(X16);
         int Y16 = Y15;
@@ -321,7 +321,7 @@ public class Layout1811View extends LayoutView {
         i17.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp17 = new FrameLayout.LayoutParams(width3, height5);
         i17.setLayoutParams(lp17);
-        i17.setCallback(itemCallback);
+        i17.setCallback(callback);
         int X17 = X3;
         i17.setX(X17);
         int Y17 = Y16;
@@ -338,7 +338,7 @@ public class Layout1811View extends LayoutView {
         i18.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp18 = new FrameLayout.LayoutParams(width4, height5);
         i18.setLayoutParams(lp18);
-        i18.setCallback(itemCallback);
+        i18.setCallback(callback);
         int X18 = X4;
         i18.setX(X18);
         int Y18 = Y17;

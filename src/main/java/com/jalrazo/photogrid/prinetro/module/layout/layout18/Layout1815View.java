@@ -18,15 +18,15 @@ public class Layout1815View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
-        int width = layoutWidth / 2;
+    protected void layoutItems() {
+        int width = x / 2;
         // The cast truncates. For layoutHeight 1000, 0.29f * 1000 gives 290.
-        int height = (int) (0.29f * layoutHeight);
+        int height = (int) (0.29f * y);
         CommonItemView i1 = new CommonItemView(getContext());
         i1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
         i1.setLayoutParams(lp);
-        i1.setCallback(itemCallback);
+        i1.setCallback(callback);
         int X = 0;
         i1.setX(X);
         int Y = 0;
@@ -45,12 +45,12 @@ public class Layout1815View extends LayoutView {
 
         // The right half takes the remainder, so an odd width still fills exactly. For 1003 the
         // halves are 501 and 502.
-        int width2 = layoutWidth - width;
+        int width2 = x - width;
         CommonItemView i2 = new CommonItemView(getContext());
         i2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(width2, height);
         i2.setLayoutParams(lp2);
-        i2.setCallback(itemCallback);
+        i2.setCallback(callback);
         int X2 = width;
         i2.setX(X2);
         int Y2 = Y;
@@ -63,15 +63,15 @@ public class Layout1815View extends LayoutView {
         itemViews.add(i2);
 
 
-        int width3 = layoutWidth / 4;
+        int width3 = x / 4;
         // The grid's four rows share what the top row leaves. (1000 - 290) / 4 = 177.5 truncates
         // to 177, and the lost pixels go to the last row.
-        int height2 = (layoutHeight - height) / 4;
+        int height2 = (y - height) / 4;
         CommonItemView i3 = new CommonItemView(getContext());
         i3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(width3, height2);
         i3.setLayoutParams(lp3);
-        i3.setCallback(itemCallback);
+        i3.setCallback(callback);
         int X3 = 0;
         i3.setX(X3);
         int Y3 = height;
@@ -92,7 +92,7 @@ public class Layout1815View extends LayoutView {
         i4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp4 = new FrameLayout.LayoutParams(width4, height2);
         i4.setLayoutParams(lp4);
-        i4.setCallback(itemCallback);
+        i4.setCallback(callback);
         int X4 = width3;
         i4.setX(X4);
         int Y4 = Y3;
@@ -106,12 +106,12 @@ public class Layout1815View extends LayoutView {
 
 
 
-        int width5 = layoutWidth / 4;
+        int width5 = x / 4;
         CommonItemView i5 = new CommonItemView(getContext());
         i5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp5 = new FrameLayout.LayoutParams(width5, height2);
         i5.setLayoutParams(lp5);
-        i5.setCallback(itemCallback);
+        i5.setCallback(callback);
         // This always equals width, because width3 + width4 = width.
         int X5 = X4 + width4;
         i5.setX(X5);
@@ -128,12 +128,12 @@ public class Layout1815View extends LayoutView {
 
         // The last column takes the remainder so the row fills layoutWidth. For 1003 that is 1003
         // - 250 - 251 - 250 = 252, which is also width2 - width5.
-        int width6 = layoutWidth - width3 - width4 - width5;
+        int width6 = x - width3 - width4 - width5;
         CommonItemView i6 = new CommonItemView(getContext());
         i6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp6 = new FrameLayout.LayoutParams(width6, height2);
         i6.setLayoutParams(lp6);
-        i6.setCallback(itemCallback);
+        i6.setCallback(callback);
         int X6 = X5 + width5;
         i6.setX(X6);
         int Y6 = Y5;
@@ -150,7 +150,7 @@ public class Layout1815View extends LayoutView {
         i7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp7 = new FrameLayout.LayoutParams(width3, height2);
         i7.setLayoutParams(lp7);
-        i7.setCallback(itemCallback);
+        i7.setCallback(callback);
         // Each later grid row restarts at X 0 and reuses the first grid row's column widths and X
         // offsets, so the columns stay aligned down the whole grid.
         int X7 = 0;
@@ -171,7 +171,7 @@ public class Layout1815View extends LayoutView {
         i8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp8 = new FrameLayout.LayoutParams(width4, height2);
         i8.setLayoutParams(lp8);
-        i8.setCallback(itemCallback);
+        i8.setCallback(callback);
         int X8 = X4;
         i8.setX(X8);
         int Y8 = Y7;
@@ -188,7 +188,7 @@ public class Layout1815View extends LayoutView {
         i9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp9 = new FrameLayout.LayoutParams(width5, height2);
         i9.setLayoutParams(lp9);
-        i9.setCallback(itemCallback);
+        i9.setCallback(callback);
         int X9 = X5;
         i9.setX(X9);
         int Y9 = Y8;
@@ -205,7 +205,7 @@ public class Layout1815View extends LayoutView {
         i10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp10 = new FrameLayout.LayoutParams(width6, height2);
         i10.setLayoutParams(lp10);
-        i10.setCallback(itemCallback);
+        i10.setCallback(callback);
         int X10 = X6;
         i10.setX(X10);
         int Y10 = Y9;
@@ -222,7 +222,7 @@ public class Layout1815View extends LayoutView {
         i11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp11 = new FrameLayout.LayoutParams(width3, height2);
         i11.setLayoutParams(lp11);
-        i11.setCallback(itemCallback);
+        i11.setCallback(callback);
         int X11 = 0;
         i11.setX(X11);
         int Y11 = Y7 + height2;
@@ -239,7 +239,7 @@ public class Layout1815View extends LayoutView {
         i12.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp12 = new FrameLayout.LayoutParams(width4, height2);
         i12.setLayoutParams(lp12);
-        i12.setCallback(itemCallback);
+        i12.setCallback(callback);
         int X12 = X4;
         i12.setX(X12);
         int Y12 = Y11;
@@ -256,7 +256,7 @@ public class Layout1815View extends LayoutView {
         i13.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp13 = new FrameLayout.LayoutParams(width5, height2);
         i13.setLayoutParams(lp13);
-        i13.setCallback(itemCallback);
+        i13.setCallback(callback);
         int X13 = X5;
         i13.setX(X13);
         int Y13 = Y12;
@@ -273,7 +273,7 @@ public class Layout1815View extends LayoutView {
         i14.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp14 = new FrameLayout.LayoutParams(width6, height2);
         i14.setLayoutParams(lp14);
-        i14.setCallback(itemCallback);
+        i14.setCallback(callback);
         int X14 = X6;
         i14.setX(X14);
         int Y14 = Y13;
@@ -288,12 +288,12 @@ public class Layout1815View extends LayoutView {
 
         // The bottom row absorbs the truncation from height2. For 1000 that is 1000 - 290 - 3 *
         // 177 = 179, which keeps Y15 + height3 equal to layoutHeight.
-        int height3 = layoutHeight - height - height2 - height2 - height2;
+        int height3 = y - height - height2 - height2 - height2;
         CommonItemView i15 = new CommonItemView(getContext());
         i15.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp15 = new FrameLayout.LayoutParams(width3, height3);
         i15.setLayoutParams(lp15);
-        i15.setCallback(itemCallback);
+        i15.setCallback(callback);
         int X15 = 0;
         i15.setX(X15);
         int Y15 = Y11 + height2;
@@ -310,7 +310,7 @@ public class Layout1815View extends LayoutView {
         i16.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp16 = new FrameLayout.LayoutParams(width4, height3);
         i16.setLayoutParams(lp16);
-        i16.setCallback(itemCallback);
+        i16.setCallback(callback);
         int X16 = X4;
         i16.setX(X16);
         int Y16 = Y15;
@@ -327,7 +327,7 @@ public class Layout1815View extends LayoutView {
         i17.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp17 = new FrameLayout.LayoutParams(width5, height3);
         i17.setLayoutParams(lp17);
-        i17.setCallback(itemCallback);
+        i17.setCallback(callback);
         int X17 = X5;
         i17.setX(X17);
         int Y17 = Y16;
@@ -344,7 +344,7 @@ public class Layout1815View extends LayoutView {
         i18.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams lp18 = new FrameLayout.LayoutParams(width6, height3);
         i18.setLayoutParams(lp18);
-        i18.setCallback(itemCallback);
+        i18.setCallback(callback);
         int X18 = X6;
         i18.setX(X18);
         int Y18 = Y17;

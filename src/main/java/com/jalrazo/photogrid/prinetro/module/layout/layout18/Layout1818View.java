@@ -34,7 +34,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1f);
@@ -48,7 +48,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(w2, h));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(w1);
         item2.setY(0);
         item2.setBorderLeftPercent(0.835f);
@@ -62,7 +62,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(w3, h));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(w1 + w2);
         item3.setY(0);
         item3.setBorderLeftPercent(0.67f);
@@ -76,7 +76,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(w4, h));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         item4.setX(w1 + w2 + w3);
         item4.setY(0);
         item4.setBorderLeftPercent(0.5f);
@@ -90,7 +90,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(w5, h));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(w1 + w2 + w3 + w4);
         item5.setY(0);
         item5.setBorderLeftPercent(0.33f);
@@ -106,7 +106,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(w6, h));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(w1 + w2 + w3 + w4 + w5);
         item6.setY(0);
         item6.setBorderLeftPercent(0.165f);
@@ -121,7 +121,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w1, h7));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(0);
         item7.setY(h);
         item7.setBorderLeftPercent(1f);
@@ -140,7 +140,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item8 = new CommonItemView(getContext());
         item8.setScaleType(ImageView.ScaleType.MATRIX);
         item8.setLayoutParams(new FrameLayout.LayoutParams(w7, h1));
-        item8.setCallback(itemCallback);
+        item8.setCallback(callback);
         item8.setX(w1);
         item8.setY(h);
         item8.setBorderLeftPercent(0.835f);
@@ -156,7 +156,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item9 = new CommonItemView(getContext());
         item9.setScaleType(ImageView.ScaleType.MATRIX);
         item9.setLayoutParams(new FrameLayout.LayoutParams(w8, h1));
-        item9.setCallback(itemCallback);
+        item9.setCallback(callback);
         item9.setX(w1 + w7);
         item9.setY(h);
         item9.setBorderLeftPercent(0.5f);
@@ -170,7 +170,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item10 = new CommonItemView(getContext());
         item10.setScaleType(ImageView.ScaleType.MATRIX);
         item10.setLayoutParams(new FrameLayout.LayoutParams(w7, h3));
-        item10.setCallback(itemCallback);
+        item10.setCallback(callback);
         item10.setX(w1);
         item10.setY(h + h1);
         item10.setBorderLeftPercent(0.835f);
@@ -183,7 +183,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item11 = new CommonItemView(getContext());
         item11.setScaleType(ImageView.ScaleType.MATRIX);
         item11.setLayoutParams(new FrameLayout.LayoutParams(w8, h3));
-        item11.setCallback(itemCallback);
+        item11.setCallback(callback);
         item11.setX(w1 + w7);
         item11.setY(h + h1);
         item11.setBorderLeftPercent(0.5f);
@@ -197,7 +197,7 @@ public class Layout1818View extends LayoutView {
         item12.setScaleType(ImageView.ScaleType.MATRIX);
         // Reusing w6 lines this cell up with the last column above and below it, so it ends at x.
         item12.setLayoutParams(new FrameLayout.LayoutParams(w6, h7));
-        item12.setCallback(itemCallback);
+        item12.setCallback(callback);
         item12.setX(w1 + w7 + w8);
         item12.setY(h);
         item12.setBorderLeftPercent(0.165f);
@@ -213,7 +213,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item13 = new CommonItemView(getContext());
         item13.setScaleType(ImageView.ScaleType.MATRIX);
         item13.setLayoutParams(new FrameLayout.LayoutParams(w1, h2));
-        item13.setCallback(itemCallback);
+        item13.setCallback(callback);
         item13.setX(0);
         item13.setY(h + h7);
         item13.setBorderLeftPercent(1f);
@@ -226,7 +226,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item14 = new CommonItemView(getContext());
         item14.setScaleType(ImageView.ScaleType.MATRIX);
         item14.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item14.setCallback(itemCallback);
+        item14.setCallback(callback);
         item14.setX(w1);
         item14.setY(h + h7);
         item14.setBorderLeftPercent(0.835f);
@@ -239,7 +239,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item15 = new CommonItemView(getContext());
         item15.setScaleType(ImageView.ScaleType.MATRIX);
         item15.setLayoutParams(new FrameLayout.LayoutParams(w3, h2));
-        item15.setCallback(itemCallback);
+        item15.setCallback(callback);
         item15.setX(w1 + w2);
         item15.setY(h + h7);
         item15.setBorderLeftPercent(0.67f);
@@ -252,7 +252,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item16 = new CommonItemView(getContext());
         item16.setScaleType(ImageView.ScaleType.MATRIX);
         item16.setLayoutParams(new FrameLayout.LayoutParams(w4, h2));
-        item16.setCallback(itemCallback);
+        item16.setCallback(callback);
         item16.setX(w1 + w2 + w3);
         item16.setY(h + h7);
         item16.setBorderLeftPercent(0.5f);
@@ -265,7 +265,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item17 = new CommonItemView(getContext());
         item17.setScaleType(ImageView.ScaleType.MATRIX);
         item17.setLayoutParams(new FrameLayout.LayoutParams(w5, h2));
-        item17.setCallback(itemCallback);
+        item17.setCallback(callback);
         item17.setX(w1 + w2 + w3 + w4);
         item17.setY(h + h7);
         item17.setBorderLeftPercent(0.33f);
@@ -278,7 +278,7 @@ public class Layout1818View extends LayoutView {
         CommonItemView item18 = new CommonItemView(getContext());
         item18.setScaleType(ImageView.ScaleType.MATRIX);
         item18.setLayoutParams(new FrameLayout.LayoutParams(w6, h2));
-        item18.setCallback(itemCallback);
+        item18.setCallback(callback);
         item18.setX(w1 + w2 + w3 + w4 + w5);
         item18.setY(h + h7);
         item18.setBorderLeftPercent(0.165f);

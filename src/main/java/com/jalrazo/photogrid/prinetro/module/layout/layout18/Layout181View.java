@@ -33,7 +33,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1f);
@@ -48,7 +48,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(0);
         item2.setY(h);
         item2.setBorderLeftPercent(1f);
@@ -61,7 +61,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(w1, h));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(0);
         item3.setY(h + h);
         item3.setBorderLeftPercent(1f);
@@ -77,7 +77,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         item4.setX(0);
         item4.setY(h + h + h);
         item4.setBorderLeftPercent(1f);
@@ -94,7 +94,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(w1);
         item5.setY(0);
         item5.setBorderLeftPercent(0.8f);
@@ -107,7 +107,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(w1 + w2);
         item6.setY(0);
         item6.setBorderLeftPercent(0.6f);
@@ -120,7 +120,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(w1 + w2 + w2);
         item7.setY(0);
         item7.setBorderLeftPercent(0.4f);
@@ -135,7 +135,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item8 = new CommonItemView(getContext());
         item8.setScaleType(ImageView.ScaleType.MATRIX);
         item8.setLayoutParams(new FrameLayout.LayoutParams(w5, h2));
-        item8.setCallback(itemCallback);
+        item8.setCallback(callback);
         item8.setX(w1 + w2 + w2 + w2);
         item8.setY(0);
         item8.setBorderLeftPercent(0.2f);
@@ -154,7 +154,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item9 = new CommonItemView(getContext());
         item9.setScaleType(ImageView.ScaleType.MATRIX);
         item9.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        item9.setCallback(itemCallback);
+        item9.setCallback(callback);
         item9.setX(w1);
         item9.setY(h2);
         item9.setBorderLeftPercent(0.8f);
@@ -167,7 +167,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item10 = new CommonItemView(getContext());
         item10.setScaleType(ImageView.ScaleType.MATRIX);
         item10.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        item10.setCallback(itemCallback);
+        item10.setCallback(callback);
         item10.setX(w1 + w3);
         item10.setY(h2);
         item10.setBorderLeftPercent(0.5f);
@@ -186,7 +186,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item11 = new CommonItemView(getContext());
         item11.setScaleType(ImageView.ScaleType.MATRIX);
         item11.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item11.setCallback(itemCallback);
+        item11.setCallback(callback);
         item11.setX(w1 + w3 + w3);
         item11.setY(h2);
         item11.setBorderLeftPercent(0.2f);
@@ -199,7 +199,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item12 = new CommonItemView(getContext());
         item12.setScaleType(ImageView.ScaleType.MATRIX);
         item12.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item12.setCallback(itemCallback);
+        item12.setCallback(callback);
         item12.setX(w1 + w3 + w3);
         item12.setY(h2 + h4);
         item12.setBorderLeftPercent(0.2f);
@@ -212,7 +212,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item13 = new CommonItemView(getContext());
         item13.setScaleType(ImageView.ScaleType.MATRIX);
         item13.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item13.setCallback(itemCallback);
+        item13.setCallback(callback);
         item13.setX(w1 + w3 + w3);
         item13.setY(h2 + h4 + h4);
         item13.setBorderLeftPercent(0.2f);
@@ -227,7 +227,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item14 = new CommonItemView(getContext());
         item14.setScaleType(ImageView.ScaleType.MATRIX);
         item14.setLayoutParams(new FrameLayout.LayoutParams(w4, h5));
-        item14.setCallback(itemCallback);
+        item14.setCallback(callback);
         item14.setX(w1 + w3 + w3);
         item14.setY(h2 + h4 + h4 + h4);
         item14.setBorderLeftPercent(0.2f);
@@ -245,7 +245,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item15 = new CommonItemView(getContext());
         item15.setScaleType(ImageView.ScaleType.MATRIX);
         item15.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        item15.setCallback(itemCallback);
+        item15.setCallback(callback);
         item15.setX(0);
         // This cell is placed under the left column, while items 16 to 18 are placed under the
         // central pair at h2 + h3; with y = 1000 both give 720.
@@ -260,7 +260,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item16 = new CommonItemView(getContext());
         item16.setScaleType(ImageView.ScaleType.MATRIX);
         item16.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        item16.setCallback(itemCallback);
+        item16.setCallback(callback);
         item16.setX(w6);
         item16.setY(h2 + h3);
         item16.setBorderLeftPercent(0.8f);
@@ -273,7 +273,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item17 = new CommonItemView(getContext());
         item17.setScaleType(ImageView.ScaleType.MATRIX);
         item17.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        item17.setCallback(itemCallback);
+        item17.setCallback(callback);
         item17.setX(w6 + w6);
         item17.setY(h2 + h3);
         item17.setBorderLeftPercent(0.6f);
@@ -289,7 +289,7 @@ public class Layout181View extends LayoutView {
         CommonItemView item18 = new CommonItemView(getContext());
         item18.setScaleType(ImageView.ScaleType.MATRIX);
         item18.setLayoutParams(new FrameLayout.LayoutParams(w9, h6));
-        item18.setCallback(itemCallback);
+        item18.setCallback(callback);
         item18.setX(w6 + w6 + w6);
         item18.setY(h2 + h3);
         item18.setBorderLeftPercent(0.4f);

@@ -18,7 +18,7 @@ public class Layout1822View extends LayoutView {
     }
 
     @Override
-    protected void buildGridLayout() {
+    protected void layoutItems() {
         // Integer division truncates. With x = 1003, each top cell is 200 wide.
         int width = x / 5;
         // The top row takes 24% of y, truncated. The bottom row is later sized from whatever
@@ -42,7 +42,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.2f);
         itemView.setBorderBottomPercent(0.2f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
 
         //2:5
@@ -58,7 +58,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.4f);
         itemView.setBorderBottomPercent(0.2f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //3:5
         width = x / 5;
         itemView = new CommonItemView(getContext());
@@ -72,7 +72,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.6f);
         itemView.setBorderBottomPercent(0.2f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //4:5
         width = x / 5;
         itemView = new CommonItemView(getContext());
@@ -86,7 +86,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(0.2f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //5:5
         width = x / 5;
         itemView = new CommonItemView(getContext());
@@ -100,7 +100,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.2f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //第二行
         //1-1:3
@@ -119,7 +119,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(0.4f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //1-2:3
         itemView = new CommonItemView(getContext());
@@ -133,7 +133,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(0.6f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-3:3
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -146,7 +146,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.25f);
         itemView.setBorderBottomPercent(0.8f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //1-4:3
         int middleWidth = (x - width * 2) / 2;
@@ -164,7 +164,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.8f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-5:3
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -177,7 +177,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.75f);
         itemView.setBorderBottomPercent(0.8f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-6:3
         int rightX = width + middleWidth + middleWidth;
         // The right column takes x minus everything to its left, so truncation leaves no gap at
@@ -194,7 +194,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.4f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-7:3
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -207,7 +207,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.6f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-8:3
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -220,7 +220,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.8f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //第三行
         height3 = y - height1 - height2 - height2 - height2;
@@ -238,7 +238,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.2f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 5;
         itemView = new CommonItemView(getContext());
@@ -252,7 +252,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.4f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 5;
         itemView = new CommonItemView(getContext());
@@ -266,7 +266,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.6f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         width = x / 5;
         itemView = new CommonItemView(getContext());
@@ -280,7 +280,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(0.8f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         // The last bottom cell widens to close the gap left by truncation. With x = 1003, it is
         // 1003 - 4 * 200 = 203 wide and starts at x / 5 * 4 = 800.
@@ -296,7 +296,7 @@ public class Layout1822View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
     }
 }

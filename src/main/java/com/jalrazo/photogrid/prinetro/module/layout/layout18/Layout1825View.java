@@ -23,7 +23,7 @@ public class Layout1825View extends LayoutView {
      * follows this sequence. Positions come from setX/setY.
      */
     @Override
-    protected void buildGridLayout() {
+    protected void layoutItems() {
 
         //第一行
         int width = x / 6;
@@ -44,7 +44,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //1-2
         height1 = y / 4;
@@ -59,7 +59,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //1-3
         width = x / 6;
@@ -77,7 +77,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-4
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -91,7 +91,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-5
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -105,7 +105,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-6
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -119,7 +119,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-7
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -133,7 +133,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.835f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-8
         width = x - x / 6 - x / 6 - x / 6 - x / 6 - x / 6;
         itemView = new CommonItemView(getContext());
@@ -147,7 +147,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.25f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-9
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -160,7 +160,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.5f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //第三行
         height2 = y / 4;
@@ -179,7 +179,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //1-11
         int height4 = y - height1 - height1 - height2;
@@ -194,7 +194,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.165f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
 
         //1-12
         int height3 = height2 + height4;
@@ -210,7 +210,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.33f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-13
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -224,7 +224,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.5f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-14
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -238,7 +238,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-15
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -254,7 +254,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.67f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-16
         width = x / 6;
         itemView = new CommonItemView(getContext());
@@ -268,7 +268,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(0.835f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-17
         width = x - x / 6 - x / 6 - x / 6 - x / 6 - x / 6;
         itemView = new CommonItemView(getContext());
@@ -282,7 +282,7 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(0.75f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
         //1-18
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -295,6 +295,6 @@ public class Layout1825View extends LayoutView {
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
-        cells.add(itemView);
+        itemViews.add(itemView);
     }
 }

@@ -25,8 +25,8 @@ public class Layout184View extends LayoutView {
     @Override
     protected void layoutItems() {
         // 第一层
-        int layoutW1 = layoutWidth / 6;
-        int layoutH1 = layoutHeight / 3;
+        int layoutW1 = x / 6;
+        int layoutH1 = y / 3;
         //1
         CommonItemView childItem1 = new CommonItemView(getContext());
         childItem1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -34,7 +34,7 @@ public class Layout184View extends LayoutView {
         // Each cell sets its size before it is added, and every cell follows the same steps in the
         // same order.
         childItem1.setLayoutParams(params1);
-        childItem1.setCallback(itemCallback);
+        childItem1.setCallback(callback);
         // Each X is the sum of the rounded widths to its left, not a multiple of layoutWidth / 6.
         // This keeps every cell flush with its neighbour after rounding.
         childItem1.setX(0f);
@@ -55,13 +55,13 @@ public class Layout184View extends LayoutView {
         // changes which index points to which cell.
         itemViews.add(childItem1);
         //2
-        int layoutW2 = layoutWidth / 6;
-        int layoutH2 = layoutHeight / 3;
+        int layoutW2 = x / 6;
+        int layoutH2 = y / 3;
         CommonItemView childItem2 = new CommonItemView(getContext());
         childItem2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(layoutW2, layoutH2);
         childItem2.setLayoutParams(params2);
-        childItem2.setCallback(itemCallback);
+        childItem2.setCallback(callback);
         // A cell's X depends on the widths computed before it, so the width locals must be
         // declared before they are used here.
         childItem2.setX(layoutW1);
@@ -74,13 +74,13 @@ public class Layout184View extends LayoutView {
         addView(childItem2);
         itemViews.add(childItem2);
         //3
-        int layoutW3 = layoutWidth / 6;
-        int layoutH3 = layoutHeight / 3;
+        int layoutW3 = x / 6;
+        int layoutH3 = y / 3;
         CommonItemView childItem3 = new CommonItemView(getContext());
         childItem3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(layoutW3, layoutH3);
         childItem3.setLayoutParams(params3);
-        childItem3.setCallback(itemCallback);
+        childItem3.setCallback(callback);
         childItem3.setX(layoutW1 + layoutW2);
         childItem3.setY(0);
         childItem3.setBorderLeftPercent(0.67f);
@@ -91,13 +91,13 @@ public class Layout184View extends LayoutView {
         addView(childItem3);
         itemViews.add(childItem3);
         //4
-        int layoutW4 = layoutWidth / 6;
-        int layoutH4 = layoutHeight / 3;
+        int layoutW4 = x / 6;
+        int layoutH4 = y / 3;
         CommonItemView childItem4 = new CommonItemView(getContext());
         childItem4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(layoutW4, layoutH4);
         childItem4.setLayoutParams(params4);
-        childItem4.setCallback(itemCallback);
+        childItem4.setCallback(callback);
         childItem4.setX(layoutW1 + layoutW2 + layoutW3);
         childItem4.setY(0);
         childItem4.setBorderLeftPercent(0.5f);
@@ -108,13 +108,13 @@ public class Layout184View extends LayoutView {
         addView(childItem4);
         itemViews.add(childItem4);
         //5
-        int layoutW5 = layoutWidth / 6;
-        int layoutH5 = layoutHeight / 3;
+        int layoutW5 = x / 6;
+        int layoutH5 = y / 3;
         CommonItemView childItem5 = new CommonItemView(getContext());
         childItem5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(layoutW5, layoutH5);
         childItem5.setLayoutParams(params5);
-        childItem5.setCallback(itemCallback);
+        childItem5.setCallback(callback);
         childItem5.setX(layoutW1 + layoutW2 + layoutW3 + layoutW4);
         childItem5.setY(0);
         childItem5.setBorderLeftPercent(0.33f);
@@ -125,13 +125,13 @@ public class Layout184View extends LayoutView {
         addView(childItem5);
         itemViews.add(childItem5);
         //6
-        int layoutW6 = layoutWidth - layoutW1 - layoutW2 - layoutW3 - layoutW4 - layoutW5;
-        int layoutH6 = layoutHeight / 3;
+        int layoutW6 = x - layoutW1 - layoutW2 - layoutW3 - layoutW4 - layoutW5;
+        int layoutH6 = y / 3;
         CommonItemView childItem6 = new CommonItemView(getContext());
         childItem6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params6 = new FrameLayout.LayoutParams(layoutW6, layoutH6);
         childItem6.setLayoutParams(params6);
-        childItem6.setCallback(itemCallback);
+        childItem6.setCallback(callback);
         childItem6.setX(layoutW1 + layoutW2 + layoutW3 + layoutW4 + layoutW5);
         childItem6.setY(0);
         childItem6.setBorderLeftPercent(0.165f);
@@ -144,14 +144,14 @@ public class Layout184View extends LayoutView {
 
 
         // 第二层
-        int layoutW7 = layoutWidth / 6;
-        int layoutH7 = layoutHeight / 3;
+        int layoutW7 = x / 6;
+        int layoutH7 = y / 3;
         //7
         CommonItemView childItem7 = new CommonItemView(getContext());
         childItem7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params7 = new FrameLayout.LayoutParams(layoutW7, layoutH7);
         childItem7.setLayoutParams(params7);
-        childItem7.setCallback(itemCallback);
+        childItem7.setCallback(callback);
         childItem7.setX(0f);
         // The middle row starts directly under the top row's rounded height.
         childItem7.setY(layoutH1);
@@ -166,13 +166,13 @@ public class Layout184View extends LayoutView {
         addView(childItem7);
         itemViews.add(childItem7);
         //8
-        int layoutW8 = layoutWidth / 6;
-        int layoutH8 = layoutHeight / 3;
+        int layoutW8 = x / 6;
+        int layoutH8 = y / 3;
         CommonItemView childItem8 = new CommonItemView(getContext());
         childItem8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params8 = new FrameLayout.LayoutParams(layoutW8, layoutH8);
         childItem8.setLayoutParams(params8);
-        childItem8.setCallback(itemCallback);
+        childItem8.setCallback(callback);
         childItem8.setX(layoutW1);
         childItem8.setY(layoutH1);
         childItem8.setBorderLeftPercent(0.835f);
@@ -183,13 +183,13 @@ public class Layout184View extends LayoutView {
         addView(childItem8);
         itemViews.add(childItem8);
         //9
-        int layoutW9 = layoutWidth / 6;
-        int layoutH9 = layoutHeight / 3;
+        int layoutW9 = x / 6;
+        int layoutH9 = y / 3;
         CommonItemView childItem9 = new CommonItemView(getContext());
         childItem9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params9 = new FrameLayout.LayoutParams(layoutW9, layoutH9);
         childItem9.setLayoutParams(params9);
-        childItem9.setCallback(itemCallback);
+        childItem9.setCallback(callback);
         childItem9.setX(layoutW1 + layoutW2);
         childItem9.setY(layoutH1);
         childItem9.setBorderLeftPercent(0.67f);
@@ -200,13 +200,13 @@ public class Layout184View extends LayoutView {
         addView(childItem9);
         itemViews.add(childItem9);
         //10
-        int layoutW10 = layoutWidth / 6;
-        int layoutH10 = layoutHeight / 3;
+        int layoutW10 = x / 6;
+        int layoutH10 = y / 3;
         CommonItemView childItem10 = new CommonItemView(getContext());
         childItem10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params10 = new FrameLayout.LayoutParams(layoutW10, layoutH10);
         childItem10.setLayoutParams(params10);
-        childItem10.setCallback(itemCallback);
+        childItem10.setCallback(callback);
         childItem10.setX(layoutW1 + layoutW2 + layoutW3);
         childItem10.setY(layoutH1);
         childItem10.setBorderLeftPercent(0.5f);
@@ -217,13 +217,13 @@ public class Layout184View extends LayoutView {
         addView(childItem10);
         itemViews.add(childItem10);
         //11
-        int layoutW11 = layoutWidth / 6;
-        int layoutH11 = layoutHeight / 3;
+        int layoutW11 = x / 6;
+        int layoutH11 = y / 3;
         CommonItemView childItem11 = new CommonItemView(getContext());
         childItem11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params11 = new FrameLayout.LayoutParams(layoutW11, layoutH11);
         childItem11.setLayoutParams(params11);
-        childItem11.setCallback(itemCallback);
+        childItem11.setCallback(callback);
         childItem11.setX(layoutW1 + layoutW2 + layoutW3 + layoutW4);
         childItem11.setY(layoutH1);
         childItem11.setBorderLeftPercent(0.33f);
@@ -234,13 +234,13 @@ public class Layout184View extends LayoutView {
         addView(childItem11);
         itemViews.add(childItem11);
         //12
-        int layoutW12 = layoutWidth - layoutW1 - layoutW2 - layoutW3 - layoutW4 - layoutW5;
-        int layoutH12 = layoutHeight / 3;
+        int layoutW12 = x - layoutW1 - layoutW2 - layoutW3 - layoutW4 - layoutW5;
+        int layoutH12 = y / 3;
         CommonItemView childItem12 = new CommonItemView(getContext());
         childItem12.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params12 = new FrameLayout.LayoutParams(layoutW12, layoutH12);
         childItem12.setLayoutParams(params12);
-        childItem12.setCallback(itemCallback);
+        childItem12.setCallback(callback);
         childItem12.setX(layoutW1 + layoutW2 + layoutW3 + layoutW4 + layoutW5);
         childItem12.setY(layoutH1);
         childItem12.setBorderLeftPercent(0.165f);
@@ -252,16 +252,16 @@ public class Layout184View extends LayoutView {
         itemViews.add(childItem12);
 
         // 第三层
-        int layoutW13 = layoutWidth / 6;
+        int layoutW13 = x / 6;
         // The bottom row takes the height remainder. For example, layoutHeight 1000 gives 333, 333
         // and 1000 - 666 = 334.
-        int layoutH13 = layoutHeight - layoutH1 - layoutH7;
+        int layoutH13 = y - layoutH1 - layoutH7;
         //13
         CommonItemView childItem13 = new CommonItemView(getContext());
         childItem13.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params13 = new FrameLayout.LayoutParams(layoutW13, layoutH13);
         childItem13.setLayoutParams(params13);
-        childItem13.setCallback(itemCallback);
+        childItem13.setCallback(callback);
         childItem13.setX(0f);
         // Bottom-row Y is the sum of the two rounded row heights above it, so it meets the middle
         // row exactly.
@@ -274,13 +274,13 @@ public class Layout184View extends LayoutView {
         addView(childItem13);
         itemViews.add(childItem13);
         //14
-        int layoutW14 = layoutWidth / 6;
-        int layoutH14 = layoutHeight - layoutH5 - layoutH4;
+        int layoutW14 = x / 6;
+        int layoutH14 = y - layoutH5 - layoutH4;
         CommonItemView childItem14 = new CommonItemView(getContext());
         childItem14.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params14 = new FrameLayout.LayoutParams(layoutW14, layoutH14);
         childItem14.setLayoutParams(params14);
-        childItem14.setCallback(itemCallback);
+        childItem14.setCallback(callback);
         childItem14.setX(layoutW1);
         childItem14.setY(layoutH1 + layoutH7);
         childItem14.setBorderLeftPercent(0.835f);
@@ -291,13 +291,13 @@ public class Layout184View extends LayoutView {
         addView(childItem14);
         itemViews.add(childItem14);
         //15
-        int layoutW15 = layoutWidth / 6;
-        int layoutH15 = layoutHeight - layoutH1 - layoutH7;
+        int layoutW15 = x / 6;
+        int layoutH15 = y - layoutH1 - layoutH7;
         CommonItemView childItem15 = new CommonItemView(getContext());
         childItem15.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params15 = new FrameLayout.LayoutParams(layoutW15, layoutH15);
         childItem15.setLayoutParams(params15);
-        childItem15.setCallback(itemCallback);
+        childItem15.setCallback(callback);
         childItem15.setX(layoutW1 + layoutW2);
         childItem15.setY(layoutH1 + layoutH7);
         childItem15.setBorderLeftPercent(0.67f);
@@ -308,13 +308,13 @@ public class Layout184View extends LayoutView {
         addView(childItem15);
         itemViews.add(childItem15);
         //16
-        int layoutW16 = layoutWidth / 6;
-        int layoutH16 = layoutHeight - layoutH1 - layoutH7;
+        int layoutW16 = x / 6;
+        int layoutH16 = y - layoutH1 - layoutH7;
         CommonItemView childItem16 = new CommonItemView(getContext());
         childItem16.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params16 = new FrameLayout.LayoutParams(layoutW16, layoutH16);
         childItem16.setLayoutParams(params16);
-        childItem16.setCallback(itemCallback);
+        childItem16.setCallback(callback);
         childItem16.setX(layoutW1 + layoutW2 + layoutW3);
         childItem16.setY(layoutH1 + layoutH7);
         childItem16.setBorderLeftPercent(0.5f);
@@ -325,15 +325,15 @@ public class Layout184View extends LayoutView {
         addView(childItem16);
         itemViews.add(childItem16);
         //17
-        int layoutW17 = layoutWidth / 6;
+        int layoutW17 = x / 6;
         // The same applies here: layoutH7 and layoutH8 match layoutH1 and layoutH7 only while both
         // upper rows are layoutHeight / 3.
-        int layoutH17 = layoutHeight - layoutH7 - layoutH8;
+        int layoutH17 = y - layoutH7 - layoutH8;
         CommonItemView childItem17 = new CommonItemView(getContext());
         childItem17.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params17 = new FrameLayout.LayoutParams(layoutW17, layoutH17);
         childItem17.setLayoutParams(params17);
-        childItem17.setCallback(itemCallback);
+        childItem17.setCallback(callback);
         childItem17.setX(layoutW1 + layoutW2 + layoutW3 + layoutW4);
         childItem17.setY(layoutH1 + layoutH7);
         childItem17.setBorderLeftPercent(0.33f);
@@ -344,13 +344,13 @@ public class Layout184View extends LayoutView {
         addView(childItem17);
         itemViews.add(childItem17);
         //18
-        int layoutW18 = layoutWidth - layoutW1 - layoutW2 - layoutW3 - layoutW4 - layoutW5;
-        int layoutH18 = layoutHeight - layoutH7 - layoutH8;
+        int layoutW18 = x - layoutW1 - layoutW2 - layoutW3 - layoutW4 - layoutW5;
+        int layoutH18 = y - layoutH7 - layoutH8;
         CommonItemView childItem18 = new CommonItemView(getContext());
         childItem18.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params18 = new FrameLayout.LayoutParams(layoutW18, layoutH18);
         childItem18.setLayoutParams(params18);
-        childItem18.setCallback(itemCallback);
+        childItem18.setCallback(callback);
         childItem18.setX(layoutW1 + layoutW2 + layoutW3 + layoutW4 + layoutW5);
         childItem18.setY(layoutH1 + layoutH7);
         childItem18.setBorderLeftPercent(0.165f);

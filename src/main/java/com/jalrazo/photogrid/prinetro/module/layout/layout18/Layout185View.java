@@ -25,14 +25,14 @@ public class Layout185View extends LayoutView {
     @Override
     protected void layoutItems() {
         //第一层
-        int layoutW1 = layoutWidth / 4;
-        int layoutH1 = layoutHeight/4;
+        int layoutW1 = x / 4;
+        int layoutH1 = y/4;
         //1
         CommonItemView childItem1 = new CommonItemView(getContext());
         childItem1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(layoutW1, layoutH1);
         childItem1.setLayoutParams(params1);
-        childItem1.setCallback(itemCallback);
+        childItem1.setCallback(callback);
         childItem1.setX(0f);
         childItem1.setY(0);
         // Border values use the same pattern as the other layouts. Left and top are 1 minus the
@@ -46,13 +46,13 @@ public class Layout185View extends LayoutView {
         addView(childItem1);
         itemViews.add(childItem1);
         //2
-        int layoutW2 = layoutWidth/4;
-        int layoutH2 = layoutHeight / 4;
+        int layoutW2 = x/4;
+        int layoutH2 = y / 4;
         CommonItemView childItem2 = new CommonItemView(getContext());
         childItem2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(layoutW2, layoutH2);
         childItem2.setLayoutParams(params2);
-        childItem2.setCallback(itemCallback);
+        childItem2.setCallback(callback);
         childItem2.setX(layoutW1);
         childItem2.setY(0);
         childItem2.setBorderLeftPercent(0.75f);
@@ -63,13 +63,13 @@ public class Layout185View extends LayoutView {
         addView(childItem2);
         itemViews.add(childItem2);
         //3
-        int layoutW3 = layoutWidth / 4;
-        int layoutH3 = layoutHeight / 4;
+        int layoutW3 = x / 4;
+        int layoutH3 = y / 4;
         CommonItemView childItem3 = new CommonItemView(getContext());
         childItem3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(layoutW3, layoutH3);
         childItem3.setLayoutParams(params3);
-        childItem3.setCallback(itemCallback);
+        childItem3.setCallback(callback);
         childItem3.setX(layoutW1 + layoutW2);
         childItem3.setY(0);
         childItem3.setBorderLeftPercent(0.5f);
@@ -80,13 +80,13 @@ public class Layout185View extends LayoutView {
         addView(childItem3);
         itemViews.add(childItem3);
         //4
-        int layoutW4 = layoutWidth - layoutW1 - layoutW2 - layoutW3;
-        int layoutH4 = layoutHeight / 4;
+        int layoutW4 = x - layoutW1 - layoutW2 - layoutW3;
+        int layoutH4 = y / 4;
         CommonItemView childItem4 = new CommonItemView(getContext());
         childItem4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(layoutW4, layoutH4);
         childItem4.setLayoutParams(params4);
-        childItem4.setCallback(itemCallback);
+        childItem4.setCallback(callback);
         childItem4.setX(layoutW1 + layoutW2 + layoutW3);
         childItem4.setY(0);
         childItem4.setBorderLeftPercent(0.25f);
@@ -99,14 +99,14 @@ public class Layout185View extends LayoutView {
 
 
         //第二层
-        int layoutW5 = layoutWidth / 4;
-        int layoutH5 = layoutHeight/4;
+        int layoutW5 = x / 4;
+        int layoutH5 = y/4;
         //5
         CommonItemView childItem5 = new CommonItemView(getContext());
         childItem5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(layoutW5, layoutH5);
         childItem5.setLayoutParams(params5);
-        childItem5.setCallback(itemCallback);
+        childItem5.setCallback(callback);
         childItem5.setX(0f);
         childItem5.setY(layoutH1);
         childItem5.setBorderLeftPercent(1f);
@@ -117,15 +117,15 @@ public class Layout185View extends LayoutView {
         addView(childItem5);
         itemViews.add(childItem5);
         //6
-        int layoutW6 = layoutWidth/4;
+        int layoutW6 = x/4;
         // This halves the rounded quarter; it is not layoutHeight / 8. For example, layoutHeight
         // 1014 gives a quarter of 253 and an upper half of 126.
-        int layoutH6 = layoutHeight / 4 / 2;
+        int layoutH6 = y / 4 / 2;
         CommonItemView childItem6 = new CommonItemView(getContext());
         childItem6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params6 = new FrameLayout.LayoutParams(layoutW6, layoutH6);
         childItem6.setLayoutParams(params6);
-        childItem6.setCallback(itemCallback);
+        childItem6.setCallback(callback);
         childItem6.setX(layoutW1);
         childItem6.setY(layoutH1);
         childItem6.setBorderLeftPercent(0.75f);
@@ -138,15 +138,15 @@ public class Layout185View extends LayoutView {
         addView(childItem6);
         itemViews.add(childItem6);
         //7
-        int layoutW7 = layoutWidth / 4;
+        int layoutW7 = x / 4;
         // The lower half takes the rest of the quarter, so the two halves always add up to the
         // full row height. For example, 253 - 126 = 127.
-        int layoutH7 = layoutHeight/4 - layoutH6;
+        int layoutH7 = y/4 - layoutH6;
         CommonItemView childItem7 = new CommonItemView(getContext());
         childItem7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params7 = new FrameLayout.LayoutParams(layoutW7, layoutH7);
         childItem7.setLayoutParams(params7);
-        childItem7.setCallback(itemCallback);
+        childItem7.setCallback(callback);
         childItem7.setX(layoutW1);
         // This Y places the lower half directly under the upper half, at the rounded split point.
         childItem7.setY(layoutH1 + layoutH6);
@@ -158,13 +158,13 @@ public class Layout185View extends LayoutView {
         addView(childItem7);
         itemViews.add(childItem7);
         //8
-        int layoutW8 = layoutWidth / 4;
-        int layoutH8 = layoutHeight / 4;
+        int layoutW8 = x / 4;
+        int layoutH8 = y / 4;
         CommonItemView childItem8 = new CommonItemView(getContext());
         childItem8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params8 = new FrameLayout.LayoutParams(layoutW8, layoutH8);
         childItem8.setLayoutParams(params8);
-        childItem8.setCallback(itemCallback);
+        childItem8.setCallback(callback);
         childItem8.setX(layoutW1 + layoutW2);
         // Cell 8 spans the whole second row in the third column, next to the split cells.
         childItem8.setY(layoutH1);
@@ -176,13 +176,13 @@ public class Layout185View extends LayoutView {
         addView(childItem8);
         itemViews.add(childItem8);
         //9
-        int layoutW9 = layoutWidth - layoutW1 - layoutW2 - layoutW3;
-        int layoutH9 = layoutHeight / 4;
+        int layoutW9 = x - layoutW1 - layoutW2 - layoutW3;
+        int layoutH9 = y / 4;
         CommonItemView childItem9 = new CommonItemView(getContext());
         childItem9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params9 = new FrameLayout.LayoutParams(layoutW9, layoutH9);
         childItem9.setLayoutParams(params9);
-        childItem9.setCallback(itemCallback);
+        childItem9.setCallback(callback);
         childItem9.setX(layoutW1 + layoutW2 + layoutW3);
         childItem9.setY(layoutH1);
         childItem9.setBorderLeftPercent(0.25f);
@@ -196,14 +196,14 @@ public class Layout185View extends LayoutView {
 
 
         // 第三层
-        int layoutW10 = layoutWidth / 4;
-        int layoutH10 = layoutHeight / 4;
+        int layoutW10 = x / 4;
+        int layoutH10 = y / 4;
         //10
         CommonItemView childItem10 = new CommonItemView(getContext());
         childItem10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params10 = new FrameLayout.LayoutParams(layoutW10, layoutH10);
         childItem10.setLayoutParams(params10);
-        childItem10.setCallback(itemCallback);
+        childItem10.setCallback(callback);
         childItem10.setX(0f);
         childItem10.setY(layoutH1 + layoutH5);
         childItem10.setBorderLeftPercent(1f);
@@ -214,13 +214,13 @@ public class Layout185View extends LayoutView {
         addView(childItem10);
         itemViews.add(childItem10);
         //11
-        int layoutW11 = layoutWidth/4;
-        int layoutH11 = layoutHeight / 4;
+        int layoutW11 = x/4;
+        int layoutH11 = y / 4;
         CommonItemView childItem11 = new CommonItemView(getContext());
         childItem11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params11 = new FrameLayout.LayoutParams(layoutW11, layoutH11);
         childItem11.setLayoutParams(params11);
-        childItem11.setCallback(itemCallback);
+        childItem11.setCallback(callback);
         childItem11.setX(layoutW1);
         childItem11.setY(layoutH1+layoutH5);
         childItem11.setBorderLeftPercent(0.75f);
@@ -231,13 +231,13 @@ public class Layout185View extends LayoutView {
         addView(childItem11);
         itemViews.add(childItem11);
         //12
-        int layoutW12 = layoutWidth / 4;
-        int layoutH12 = layoutHeight / 4 / 2;
+        int layoutW12 = x / 4;
+        int layoutH12 = y / 4 / 2;
         CommonItemView childItem12 = new CommonItemView(getContext());
         childItem12.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params12 = new FrameLayout.LayoutParams(layoutW12, layoutH12);
         childItem12.setLayoutParams(params12);
-        childItem12.setCallback(itemCallback);
+        childItem12.setCallback(callback);
         childItem12.setX(layoutW1 + layoutW2);
         // layoutH9 is layoutHeight / 4, the same as layoutH5. This split pair therefore starts at
         // the same Y as cells 10, 11 and 14.
@@ -250,15 +250,15 @@ public class Layout185View extends LayoutView {
         addView(childItem12);
         itemViews.add(childItem12);
         //13
-        int layoutW13 = layoutWidth / 4;
+        int layoutW13 = x / 4;
         // As with cell 7, the lower half is the quarter minus the upper half. It uses the same
         // rounding: 1014 gives 126 and 127.
-        int layoutH13 = layoutHeight/4 - layoutH12;
+        int layoutH13 = y/4 - layoutH12;
         CommonItemView childItem13 = new CommonItemView(getContext());
         childItem13.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params13 = new FrameLayout.LayoutParams(layoutW13, layoutH13);
         childItem13.setLayoutParams(params13);
-        childItem13.setCallback(itemCallback);
+        childItem13.setCallback(callback);
         childItem13.setX(layoutW1 + layoutW2);
         // The lower half starts under the upper half of this split pair.
         childItem13.setY(layoutH1 + layoutH9 + layoutH12);
@@ -272,13 +272,13 @@ public class Layout185View extends LayoutView {
         addView(childItem13);
         itemViews.add(childItem13);
         //14
-        int layoutW14 = layoutWidth - layoutW1 - layoutW2 - layoutW3;
-        int layoutH14 = layoutHeight / 4;
+        int layoutW14 = x - layoutW1 - layoutW2 - layoutW3;
+        int layoutH14 = y / 4;
         CommonItemView childItem14 = new CommonItemView(getContext());
         childItem14.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params14 = new FrameLayout.LayoutParams(layoutW14, layoutH14);
         childItem14.setLayoutParams(params14);
-        childItem14.setCallback(itemCallback);
+        childItem14.setCallback(callback);
         childItem14.setX(layoutW1 + layoutW2 + layoutW3);
         childItem14.setY(layoutH1 + layoutH5);
         childItem14.setBorderLeftPercent(0.25f);
@@ -290,16 +290,16 @@ public class Layout185View extends LayoutView {
         itemViews.add(childItem14);
 
         //第四层
-        int layoutW15 = layoutWidth / 4;
+        int layoutW15 = x / 4;
         // This is spelled out differently from cells 16 to 18, but it gives the same value. For
         // example, 1014 gives 1014 - 759 = 255.
-        int layoutH15 = layoutHeight - layoutHeight/4 - layoutHeight / 4 - layoutHeight/4;
+        int layoutH15 = y - y/4 - y / 4 - y/4;
         //15
         CommonItemView childItem15 = new CommonItemView(getContext());
         childItem15.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params15 = new FrameLayout.LayoutParams(layoutW15, layoutH15);
         childItem15.setLayoutParams(params15);
-        childItem15.setCallback(itemCallback);
+        childItem15.setCallback(callback);
         childItem15.setX(0f);
         childItem15.setY(layoutH1 + layoutH5 + layoutH10);
         childItem15.setBorderLeftPercent(1f);
@@ -310,15 +310,15 @@ public class Layout185View extends LayoutView {
         addView(childItem15);
         itemViews.add(childItem15);
         //16
-        int layoutW16 = layoutWidth/4;
+        int layoutW16 = x/4;
         // The bottom row takes the height remainder left after the three quarter-height rows above
         // it.
-        int layoutH16 = layoutHeight - layoutH1 - layoutH5 - layoutH10;
+        int layoutH16 = y - layoutH1 - layoutH5 - layoutH10;
         CommonItemView childItem16 = new CommonItemView(getContext());
         childItem16.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params16 = new FrameLayout.LayoutParams(layoutW16, layoutH16);
         childItem16.setLayoutParams(params16);
-        childItem16.setCallback(itemCallback);
+        childItem16.setCallback(callback);
         childItem16.setX(layoutW1);
         childItem16.setY(layoutH1 + layoutH5+ layoutH10);
         childItem16.setBorderLeftPercent(0.75f);
@@ -329,13 +329,13 @@ public class Layout185View extends LayoutView {
         addView(childItem16);
         itemViews.add(childItem16);
         //17
-        int layoutW17 = layoutWidth / 4;
-        int layoutH17 = layoutHeight - layoutH1 - layoutH5 - layoutH10;
+        int layoutW17 = x / 4;
+        int layoutH17 = y - layoutH1 - layoutH5 - layoutH10;
         CommonItemView childItem17 = new CommonItemView(getContext());
         childItem17.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params17 = new FrameLayout.LayoutParams(layoutW17, layoutH17);
         childItem17.setLayoutParams(params17);
-        childItem17.setCallback(itemCallback);
+        childItem17.setCallback(callback);
         childItem17.setX(layoutW1 + layoutW2);
         childItem17.setY(layoutH1 + layoutH5 + layoutH10);
         childItem17.setBorderLeftPercent(0.5f);
@@ -346,14 +346,14 @@ public class Layout185View extends LayoutView {
         addView(childItem17);
         itemViews.add(childItem17);
         //18
-        int layoutW18 = layoutWidth - layoutW1 - layoutW2 - layoutW3;
+        int layoutW18 = x - layoutW1 - layoutW2 - layoutW3;
         // The bottom-right cell takes both the width remainder and the height remainder.
-        int layoutH18 = layoutHeight - layoutH1 - layoutH5 - layoutH10;
+        int layoutH18 = y - layoutH1 - layoutH5 - layoutH10;
         CommonItemView childItem18 = new CommonItemView(getContext());
         childItem18.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams params18 = new FrameLayout.LayoutParams(layoutW18, layoutH18);
         childItem18.setLayoutParams(params18);
-        childItem18.setCallback(itemCallback);
+        childItem18.setCallback(callback);
         childItem18.setX(layoutW1 + layoutW2 + layoutW3);
         childItem18.setY(layoutH1 + layoutH5 + layoutH10);
         childItem18.setBorderLeftPercent(0.25f);

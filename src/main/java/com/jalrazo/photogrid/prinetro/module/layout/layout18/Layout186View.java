@@ -18,7 +18,7 @@ public class Layout186View extends LayoutView {
     }
 
     @Override
-    protected void layoutGridItems() {
+    protected void layoutItems() {
         // Five columns take x / 6 and the sixth takes what is left, so integer division never
         // leaves an uncovered strip. With x = 1000 the widths are 166 five times and 170 for the
         // last.

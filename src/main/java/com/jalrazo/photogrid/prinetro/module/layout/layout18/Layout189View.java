@@ -18,7 +18,7 @@ public class Layout189View extends LayoutView {
     }
 
     @Override
-    protected void layoutGridItems() {
+    protected void layoutItems() {
         // The outer columns start from x * 0.23, truncated toward zero. The four inner columns
         // split what remains after two outer widths, and the right column takes the rest, so it
         // can be wider than the left. With x = 1001 the widths are 230, 135 four times, then 231.

@@ -23,7 +23,7 @@ public class Layout1910View extends LayoutView {
      * on the outer frame use 1. Keep that pairing when moving a split line.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // Columns 1–5 are x / 6 truncated, and the sixth takes the remainder so the six add up to
         // exactly x. With x = 1000, five columns of 166 make 830 and the sixth is 170.
         int firstItemWidth = x / 6;
@@ -48,7 +48,7 @@ public class Layout1910View extends LayoutView {
         addView(itemView1);
         // Cells go into items in creation order, so list positions follow the item numbers used in
         // this method.
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         int secondItemWidth = x / 6;
         CommonItemView itemView2 = new CommonItemView(getContext());
@@ -64,7 +64,7 @@ public class Layout1910View extends LayoutView {
         itemView2.setBorderRightPercent(0.33f);
         itemView2.setBorderBottomPercent(0.25f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         int thirdItemWidth = x / 6;
         CommonItemView itemView3 = new CommonItemView(getContext());
@@ -78,7 +78,7 @@ public class Layout1910View extends LayoutView {
         itemView3.setBorderRightPercent(0.5f);
         itemView3.setBorderBottomPercent(0.25f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         int fourItemWidth = x / 6;
         CommonItemView itemView4 = new CommonItemView(getContext());
@@ -92,7 +92,7 @@ public class Layout1910View extends LayoutView {
         itemView4.setBorderRightPercent(0.67f);
         itemView4.setBorderBottomPercent(0.25f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
         int fiveItemWidth = x / 6;
         CommonItemView itemView5 = new CommonItemView(getContext());
@@ -106,7 +106,7 @@ public class Layout1910View extends LayoutView {
         itemView5.setBorderRightPercent(0.835f);
         itemView5.setBorderBottomPercent(0.25f);
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         // This remainder column collects the pixels lost by the five divisions. The middle and
         // bottom rows reuse this width for column 6.
@@ -122,7 +122,7 @@ public class Layout1910View extends LayoutView {
         itemView6.setBorderRightPercent(1);
         itemView6.setBorderBottomPercent(0.25f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
 
         //第二行=========================================================================
         int secondRowHeight = (y - firstItemHeight * 2) / 2;
@@ -139,7 +139,7 @@ public class Layout1910View extends LayoutView {
         itemView7.setBorderRightPercent(0.165f);
         itemView7.setBorderBottomPercent(0.5f);
         addView(itemView7);
-        items.add(itemView7);
+        itemViews.add(itemView7);
 
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
@@ -154,7 +154,7 @@ public class Layout1910View extends LayoutView {
         itemView8.setBorderRightPercent(0.165f);
         itemView8.setBorderBottomPercent(0.75f);
         addView(itemView8);
-        items.add(itemView8);
+        itemViews.add(itemView8);
 
         // Summing the two stacked heights, rather than recomputing from y, makes the tall cells
         // end exactly where items 8 and 13 end.
@@ -170,7 +170,7 @@ public class Layout1910View extends LayoutView {
         itemView9.setBorderRightPercent(0.33f);
         itemView9.setBorderBottomPercent(0.75f);
         addView(itemView9);
-        items.add(itemView9);
+        itemViews.add(itemView9);
 
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
@@ -185,7 +185,7 @@ public class Layout1910View extends LayoutView {
         itemView10.setBorderRightPercent(0.67f);
         itemView10.setBorderBottomPercent(0.75f);
         addView(itemView10);
-        items.add(itemView10);
+        itemViews.add(itemView10);
 
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
@@ -198,7 +198,7 @@ public class Layout1910View extends LayoutView {
         itemView11.setBorderRightPercent(0.835f);
         itemView11.setBorderBottomPercent(0.75f);
         addView(itemView11);
-        items.add(itemView11);
+        itemViews.add(itemView11);
 
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
@@ -211,7 +211,7 @@ public class Layout1910View extends LayoutView {
         itemView12.setBorderRightPercent(1);
         itemView12.setBorderBottomPercent(0.5f);
         addView(itemView12);
-        items.add(itemView12);
+        itemViews.add(itemView12);
 
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
@@ -224,7 +224,7 @@ public class Layout1910View extends LayoutView {
         itemView13.setBorderRightPercent(1);
         itemView13.setBorderBottomPercent(0.75f);
         addView(itemView13);
-        items.add(itemView13);
+        itemViews.add(itemView13);
 
         //第三行=========================================================================
         int thirdRowHeight = y - firstItemHeight - secondRowHeight - secondRowHeight;
@@ -244,7 +244,7 @@ public class Layout1910View extends LayoutView {
         itemView14.setBorderRightPercent(0.165f);
         itemView14.setBorderBottomPercent(1);
         addView(itemView14);
-        items.add(itemView14);
+        itemViews.add(itemView14);
 
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
@@ -257,7 +257,7 @@ public class Layout1910View extends LayoutView {
         itemView15.setBorderRightPercent(0.33f);
         itemView15.setBorderBottomPercent(1);
         addView(itemView15);
-        items.add(itemView15);
+        itemViews.add(itemView15);
 
         CommonItemView itemView16 = new CommonItemView(getContext());
         itemView16.setScaleType(ImageView.ScaleType.MATRIX);
@@ -270,7 +270,7 @@ public class Layout1910View extends LayoutView {
         itemView16.setBorderRightPercent(0.5f);
         itemView16.setBorderBottomPercent(1);
         addView(itemView16);
-        items.add(itemView16);
+        itemViews.add(itemView16);
 
         CommonItemView itemView17 = new CommonItemView(getContext());
         itemView17.setScaleType(ImageView.ScaleType.MATRIX);
@@ -283,7 +283,7 @@ public class Layout1910View extends LayoutView {
         itemView17.setBorderRightPercent(0.67f);
         itemView17.setBorderBottomPercent(1);
         addView(itemView17);
-        items.add(itemView17);
+        itemViews.add(itemView17);
 
         CommonItemView itemView18 = new CommonItemView(getContext());
         itemView18.setScaleType(ImageView.ScaleType.MATRIX);
@@ -296,7 +296,7 @@ public class Layout1910View extends LayoutView {
         itemView18.setBorderRightPercent(0.835f);
         itemView18.setBorderBottomPercent(1);
         addView(itemView18);
-        items.add(itemView18);
+        itemViews.add(itemView18);
 
         CommonItemView itemView19 = new CommonItemView(getContext());
         itemView19.setScaleType(ImageView.ScaleType.MATRIX);
@@ -309,6 +309,6 @@ public class Layout1910View extends LayoutView {
         itemView19.setBorderRightPercent(1);
         itemView19.setBorderBottomPercent(1);
         addView(itemView19);
-        items.add(itemView19);
+        itemViews.add(itemView19);
     }
 }

@@ -22,7 +22,7 @@ public class Layout1911View extends LayoutView {
      * 0.2, 0.4, 0.6 and 0.8 follow the same pairing, row by row.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
 
         // Top and bottom columns 1–4 are x / 5 truncated and the fifth is the remainder. With x =
         // 1003, four columns of 200 make 800 and the fifth is 203.
@@ -48,7 +48,7 @@ public class Layout1911View extends LayoutView {
         addView(itemView1);
         // Cells go into items in creation order, so list positions follow the item numbers used in
         // this method.
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         int secondItemWidth = x / 5;
         CommonItemView itemView2 = new CommonItemView(getContext());
@@ -62,7 +62,7 @@ public class Layout1911View extends LayoutView {
         itemView2.setBorderRightPercent(0.4f);
         itemView2.setBorderBottomPercent(0.2f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         int thirdItemWidth = x / 5;
         CommonItemView itemView3 = new CommonItemView(getContext());
@@ -76,7 +76,7 @@ public class Layout1911View extends LayoutView {
         itemView3.setBorderRightPercent(0.6f);
         itemView3.setBorderBottomPercent(0.2f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         int fourItemWidth = x / 5;
         CommonItemView itemView4 = new CommonItemView(getContext());
@@ -90,7 +90,7 @@ public class Layout1911View extends LayoutView {
         itemView4.setBorderRightPercent(0.8f);
         itemView4.setBorderBottomPercent(0.2f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
         // Taking the remainder makes the five widths add up to exactly x.
         int fiveItemWidth = x - firstItemWidth - secondItemWidth - thirdItemWidth - fourItemWidth;
@@ -105,7 +105,7 @@ public class Layout1911View extends LayoutView {
         itemView5.setBorderRightPercent(1);
         itemView5.setBorderBottomPercent(0.2f);
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         //第二行=========================================================================
         int secondRowItemWidth = x / 3;
@@ -124,7 +124,7 @@ public class Layout1911View extends LayoutView {
         itemView6.setBorderRightPercent(0.33f);
         itemView6.setBorderBottomPercent(0.4f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
 
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
@@ -139,7 +139,7 @@ public class Layout1911View extends LayoutView {
         itemView7.setBorderRightPercent(0.67f);
         itemView7.setBorderBottomPercent(0.4f);
         addView(itemView7);
-        items.add(itemView7);
+        itemViews.add(itemView7);
 
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
@@ -154,7 +154,7 @@ public class Layout1911View extends LayoutView {
         itemView8.setBorderRightPercent(1);
         itemView8.setBorderBottomPercent(0.4f);
         addView(itemView8);
-        items.add(itemView8);
+        itemViews.add(itemView8);
 
         // Used as a top offset, not a size: the second middle row starts at 240 + 173 = 413 in the
         // example.
@@ -170,7 +170,7 @@ public class Layout1911View extends LayoutView {
         itemView9.setBorderRightPercent(0.33f);
         itemView9.setBorderBottomPercent(0.6f);
         addView(itemView9);
-        items.add(itemView9);
+        itemViews.add(itemView9);
 
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
@@ -183,7 +183,7 @@ public class Layout1911View extends LayoutView {
         itemView10.setBorderRightPercent(0.67f);
         itemView10.setBorderBottomPercent(0.6f);
         addView(itemView10);
-        items.add(itemView10);
+        itemViews.add(itemView10);
 
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
@@ -196,7 +196,7 @@ public class Layout1911View extends LayoutView {
         itemView11.setBorderRightPercent(1);
         itemView11.setBorderBottomPercent(0.6f);
         addView(itemView11);
-        items.add(itemView11);
+        itemViews.add(itemView11);
 
         // Top offset of the third middle row: 240 + 173 + 173 = 586 in the example.
         int secondRowThreeHeight = firstItemHeight + secondRowItemHeight + secondRowItemHeight;
@@ -211,7 +211,7 @@ public class Layout1911View extends LayoutView {
         itemView12.setBorderRightPercent(0.33f);
         itemView12.setBorderBottomPercent(0.8f);
         addView(itemView12);
-        items.add(itemView12);
+        itemViews.add(itemView12);
 
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
@@ -224,7 +224,7 @@ public class Layout1911View extends LayoutView {
         itemView13.setBorderRightPercent(0.67f);
         itemView13.setBorderBottomPercent(0.8f);
         addView(itemView13);
-        items.add(itemView13);
+        itemViews.add(itemView13);
 
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
@@ -237,7 +237,7 @@ public class Layout1911View extends LayoutView {
         itemView14.setBorderRightPercent(1);
         itemView14.setBorderBottomPercent(0.8f);
         addView(itemView14);
-        items.add(itemView14);
+        itemViews.add(itemView14);
 
         //第三行=========================================================================
 
@@ -257,7 +257,7 @@ public class Layout1911View extends LayoutView {
         itemView15.setBorderRightPercent(0.2f);
         itemView15.setBorderBottomPercent(1);
         addView(itemView15);
-        items.add(itemView15);
+        itemViews.add(itemView15);
 
         CommonItemView itemView16 = new CommonItemView(getContext());
         itemView16.setScaleType(ImageView.ScaleType.MATRIX);
@@ -270,7 +270,7 @@ public class Layout1911View extends LayoutView {
         itemView16.setBorderRightPercent(0.4f);
         itemView16.setBorderBottomPercent(1);
         addView(itemView16);
-        items.add(itemView16);
+        itemViews.add(itemView16);
 
         CommonItemView itemView17 = new CommonItemView(getContext());
         itemView17.setScaleType(ImageView.ScaleType.MATRIX);
@@ -283,7 +283,7 @@ public class Layout1911View extends LayoutView {
         itemView17.setBorderRightPercent(0.6f);
         itemView17.setBorderBottomPercent(1);
         addView(itemView17);
-        items.add(itemView17);
+        itemViews.add(itemView17);
 
         CommonItemView itemView18 = new CommonItemView(getContext());
         itemView18.setScaleType(ImageView.ScaleType.MATRIX);
@@ -296,7 +296,7 @@ public class Layout1911View extends LayoutView {
         itemView18.setBorderRightPercent(0.8f);
         itemView18.setBorderBottomPercent(1);
         addView(itemView18);
-        items.add(itemView18);
+        itemViews.add(itemView18);
 
         CommonItemView itemView19 = new CommonItemView(getContext());
         itemView19.setScaleType(ImageView.ScaleType.MATRIX);
@@ -311,6 +311,6 @@ public class Layout1911View extends LayoutView {
         itemView19.setBorderRightPercent(1);
         itemView19.setBorderBottomPercent(1);
         addView(itemView19);
-        items.add(itemView19);
+        itemViews.add(itemView19);
     }
 }

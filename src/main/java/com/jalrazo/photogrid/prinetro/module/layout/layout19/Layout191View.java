@@ -20,17 +20,17 @@ public class Layout191View extends LayoutView
 	}
 
 	@Override
-	protected void populateItems() {
+	protected void layoutItems() {
 		// Integer division floors w and h, so the last column and bottom row take the remainder
 		// and cells still reach the far edges. For example, width 1003 gives w = 200, and the last
 		// column gets 1003 - 800 = 203. A width under 5 makes w 0.
-		int w = layoutWidth / 5;
-		int h = layoutHeight / 4;
+		int w = x / 5;
+		int h = y / 4;
 
 		CommonItemView item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(0);
 		// The border fractions follow each cell's edges as fractions of the layout: left = 1 -
@@ -47,7 +47,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(w);
 		item.setY(0);
 		item.setBorderLeftPercent(.8f);
@@ -60,7 +60,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(2 * w);
 		item.setY(0);
 		item.setBorderLeftPercent(.6f);
@@ -73,7 +73,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(3 * w);
 		item.setY(0);
 		item.setBorderLeftPercent(.4f);
@@ -86,8 +86,8 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		// The last column absorbs whatever the /5 division leaves over.
-		item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - w * 4, h));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(x - w * 4, h));
+		item.setCallback(callback);
 		item.setX(w * 4);
 		item.setY(0);
 		item.setBorderLeftPercent(.2f);
@@ -100,7 +100,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h);
 		item.setBorderLeftPercent(1f);
@@ -114,7 +114,7 @@ public class Layout191View extends LayoutView
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		// This cell spans columns 1 and 2, so no cell starts at x = 2w in this row.
 		item.setLayoutParams(new FrameLayout.LayoutParams(2 * w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(w);
 		item.setY(h);
 		item.setBorderLeftPercent(.8f);
@@ -127,7 +127,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(3 * w);
 		item.setY(h);
 		item.setBorderLeftPercent(.4f);
@@ -139,8 +139,8 @@ public class Layout191View extends LayoutView
 
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - w * 4, h));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(x - w * 4, h));
+		item.setCallback(callback);
 		item.setX(w * 4);
 		item.setY(h);
 		item.setBorderLeftPercent(.2f);
@@ -153,7 +153,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h * 2);
 		item.setBorderLeftPercent(1f);
@@ -166,7 +166,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(2 * w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(w);
 		item.setY(h * 2);
 		item.setBorderLeftPercent(.8f);
@@ -179,7 +179,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(3 * w);
 		item.setY(2 * h);
 		item.setBorderLeftPercent(.4f);
@@ -191,8 +191,8 @@ public class Layout191View extends LayoutView
 
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - w * 4, h));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(x - w * 4, h));
+		item.setCallback(callback);
 		item.setX(w * 4);
 		item.setY(2 * h);
 		item.setBorderLeftPercent(.2f);
@@ -208,7 +208,7 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h / 2));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h * 3);
 		item.setBorderLeftPercent(1f);
@@ -220,8 +220,8 @@ public class Layout191View extends LayoutView
 
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(w, layoutHeight - h * 3 - h / 2));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(w, y - h * 3 - h / 2));
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h * 3 + h / 2);
 		item.setBorderLeftPercent(1f);
@@ -236,8 +236,8 @@ public class Layout191View extends LayoutView
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		// The other bottom-row cells take the full leftover height: 1003 - 750 = 253 in the
 		// example above.
-		item.setLayoutParams(new FrameLayout.LayoutParams(w, layoutHeight - h * 3));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(w, y - h * 3));
+		item.setCallback(callback);
 		item.setX(w);
 		item.setY(3 * h);
 		item.setBorderLeftPercent(.8f);
@@ -249,8 +249,8 @@ public class Layout191View extends LayoutView
 
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(w, layoutHeight - h * 3));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(w, y - h * 3));
+		item.setCallback(callback);
 		item.setX(2 * w);
 		item.setY(3 * h);
 		item.setBorderLeftPercent(.6f);
@@ -262,8 +262,8 @@ public class Layout191View extends LayoutView
 
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(w, layoutHeight - h * 3));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(w, y - h * 3));
+		item.setCallback(callback);
 		item.setX(3 * w);
 		item.setY(3 * h);
 		item.setBorderLeftPercent(.4f);
@@ -276,8 +276,8 @@ public class Layout191View extends LayoutView
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		// The corner cell takes both the width and the height remainders.
-		item.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - w * 4, layoutHeight - h * 3));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(x - w * 4, y - h * 3));
+		item.setCallback(callback);
 		item.setX(w * 4);
 		item.setY(3 * h);
 		item.setBorderLeftPercent(.2f);

@@ -19,16 +19,16 @@ public class Layout192View extends LayoutView
 	}
 
 	@Override
-	protected void populateItems() {
-		int w = layoutWidth / 3;
+	protected void layoutItems() {
+		int w = x / 3;
 		// The top band is 28% of the height, truncated; height 1001 gives 280. The four lower rows
 		// share the rest.
-		int h = (int) (layoutHeight * .28f);
+		int h = (int) (y * .28f);
 
 		CommonItemView item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(0);
 		item.setBorderLeftPercent(1f);
@@ -41,11 +41,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		int ww = layoutWidth / 3;
+		int ww = x / 3;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(w);
 		item.setY(0);
 		item.setBorderLeftPercent(.67f);
@@ -57,13 +57,13 @@ public class Layout192View extends LayoutView
 
 		// The third top cell takes the remainder of the /3 division. Width 1001 gives 333 + 333 +
 		// 335.
-		ww = layoutWidth - w - ww;
+		ww = x - w - ww;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, h));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		// This equals 2w. layoutWidth / 3 is used because ww now holds the remainder width.
-		item.setX(w + layoutWidth / 3);
+		item.setX(w + x / 3);
 		item.setY(0);
 		item.setBorderLeftPercent(.33f);
 		item.setBorderTopPercent(1f);
@@ -72,14 +72,14 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		// The lower area is split into four rows of hh. Height 1001 gives (1001 - 280) / 4 = 180,
 		// and the last row gets 1001 - 280 - 540 = 181.
-		int hh = (layoutHeight - h) / 4;
+		int hh = (y - h) / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h);
 		item.setBorderLeftPercent(1f);
@@ -89,11 +89,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(ww);
 		item.setY(h);
 		item.setBorderLeftPercent(.75f);
@@ -103,11 +103,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(2 * ww);
 		item.setY(h);
 		item.setBorderLeftPercent(.5f);
@@ -119,12 +119,12 @@ public class Layout192View extends LayoutView
 
 		// ww now holds the last column's width, 1001 - 750 = 251 for width 1001. This overwrite is
 		// why x below uses 3 * (layoutWidth / 4) rather than 3 * ww.
-		ww = layoutWidth - 3 * ww;
+		ww = x - 3 * ww;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
-		item.setX(3 * (layoutWidth / 4));
+		item.setCallback(callback);
+		item.setX(3 * (x / 4));
 		item.setY(h);
 		item.setBorderLeftPercent(.25f);
 		item.setBorderTopPercent(.8f);
@@ -136,11 +136,11 @@ public class Layout192View extends LayoutView
 		// ww must be reset to layoutWidth / 4 at the start of each row, because the previous row's
 		// last cell left the remainder width in it. Without this reset the row would be sized and
 		// placed from that value.
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h + hh);
 		item.setBorderLeftPercent(1f);
@@ -150,11 +150,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(ww);
 		item.setY(h + hh);
 		item.setBorderLeftPercent(.75f);
@@ -164,11 +164,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(2 * ww);
 		item.setY(h + hh);
 		item.setBorderLeftPercent(.5f);
@@ -178,12 +178,12 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth - 3 * ww;
+		ww = x - 3 * ww;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
-		item.setX(3 * (layoutWidth / 4));
+		item.setCallback(callback);
+		item.setX(3 * (x / 4));
 		item.setY(h + hh);
 		item.setBorderLeftPercent(.25f);
 		item.setBorderTopPercent(.6f);
@@ -192,11 +192,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h + hh * 2);
 		item.setBorderLeftPercent(1f);
@@ -206,11 +206,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(ww);
 		item.setY(h + hh * 2);
 		item.setBorderLeftPercent(.75f);
@@ -220,11 +220,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
+		item.setCallback(callback);
 		item.setX(2 * ww);
 		item.setY(h + hh * 2);
 		item.setBorderLeftPercent(.5f);
@@ -234,12 +234,12 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth - 3 * ww;
+		ww = x - 3 * ww;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		item.setLayoutParams(new FrameLayout.LayoutParams(ww, hh));
-		item.setCallback(itemCallback);
-		item.setX(3 * (layoutWidth / 4));
+		item.setCallback(callback);
+		item.setX(3 * (x / 4));
 		item.setY(h + hh * 2);
 		item.setBorderLeftPercent(.25f);
 		item.setBorderTopPercent(.4f);
@@ -248,12 +248,12 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		// The last row takes the height left after three rows of hh, absorbing the /4 remainder.
-		item.setLayoutParams(new FrameLayout.LayoutParams(ww, layoutHeight - h - 3 * hh));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(ww, y - h - 3 * hh));
+		item.setCallback(callback);
 		item.setX(0);
 		item.setY(h + hh * 3);
 		item.setBorderLeftPercent(1f);
@@ -263,11 +263,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(ww, layoutHeight - h - 3 * hh));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(ww, y - h - 3 * hh));
+		item.setCallback(callback);
 		item.setX(ww);
 		item.setY(h + hh * 3);
 		item.setBorderLeftPercent(.75f);
@@ -277,11 +277,11 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth / 4;
+		ww = x / 4;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
-		item.setLayoutParams(new FrameLayout.LayoutParams(ww, layoutHeight - h - 3 * hh));
-		item.setCallback(itemCallback);
+		item.setLayoutParams(new FrameLayout.LayoutParams(ww, y - h - 3 * hh));
+		item.setCallback(callback);
 		item.setX(2 * ww);
 		item.setY(h + hh * 3);
 		item.setBorderLeftPercent(.5f);
@@ -291,13 +291,13 @@ public class Layout192View extends LayoutView
 		addView(item);
 		itemViews.add(item);
 
-		ww = layoutWidth - 3 * ww;
+		ww = x - 3 * ww;
 		item = new CommonItemView(getContext());
 		item.setScaleType(ImageView.ScaleType.MATRIX);
 		// The corner cell takes both the width and the height remainders.
-		item.setLayoutParams(new FrameLayout.LayoutParams(ww, layoutHeight - h - 3 * hh));
-		item.setCallback(itemCallback);
-		item.setX(3 * (layoutWidth / 4));
+		item.setLayoutParams(new FrameLayout.LayoutParams(ww, y - h - 3 * hh));
+		item.setCallback(callback);
+		item.setX(3 * (x / 4));
 		item.setY(h + hh * 3);
 		item.setBorderLeftPercent(.25f);
 		item.setBorderTopPercent(.2f);

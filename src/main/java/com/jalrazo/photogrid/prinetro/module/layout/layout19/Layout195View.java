@@ -48,7 +48,7 @@ public class Layout195View extends LayoutView {
         firstView.setBorderRightPercent(0.165f);
         firstView.setBorderBottomPercent(0.25f);
         addView(firstView);
-        items.add(firstView);
+        itemViews.add(firstView);
 
         // Four equal cells fill what is left after the two firstWidth end columns. For x = 1000
         // that is (1000 - 460) / 4 = 135. Integer division drops up to 3 pixels, and sixWidth
@@ -65,7 +65,7 @@ public class Layout195View extends LayoutView {
         secondView.setBorderRightPercent(0.33f);
         secondView.setBorderBottomPercent(0.25f);
         addView(secondView);
-        items.add(secondView);
+        itemViews.add(secondView);
 
         CommonItemView thirdView = new CommonItemView(getContext());
         thirdView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -78,7 +78,7 @@ public class Layout195View extends LayoutView {
         thirdView.setBorderRightPercent(0.5f);
         thirdView.setBorderBottomPercent(0.25f);
         addView(thirdView);
-        items.add(thirdView);
+        itemViews.add(thirdView);
 
         CommonItemView updateView = new CommonItemView(getContext());
         updateView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -91,7 +91,7 @@ public class Layout195View extends LayoutView {
         updateView.setBorderRightPercent(0.67f);
         updateView.setBorderBottomPercent(0.25f);
         addView(updateView);
-        items.add(updateView);
+        itemViews.add(updateView);
 
 
         CommonItemView fiveView = new CommonItemView(getContext());
@@ -105,7 +105,7 @@ public class Layout195View extends LayoutView {
         fiveView.setBorderRightPercent(0.835f);
         fiveView.setBorderBottomPercent(0.25f);
         addView(fiveView);
-        items.add(fiveView);
+        itemViews.add(fiveView);
 
         // The last column takes the remainder so the row ends exactly at x. x = 1000 gives 1000 -
         // 230 - 540 = 230, equal to firstWidth. x = 1001 gives a secondWidth of 135 and a sixWidth
@@ -122,7 +122,7 @@ public class Layout195View extends LayoutView {
         sixView.setBorderRightPercent(1);
         sixView.setBorderBottomPercent(0.25f);
         addView(sixView);
-        items.add(sixView);
+        itemViews.add(sixView);
 
 
         // The middle band is two rows of equal height between the top and bottom rows. y = 1000
@@ -139,7 +139,7 @@ public class Layout195View extends LayoutView {
         sevenView.setBorderRightPercent(0.165f);
         sevenView.setBorderBottomPercent(0.5f);
         addView(sevenView);
-        items.add(sevenView);
+        itemViews.add(sevenView);
 
         CommonItemView eightView = new CommonItemView(getContext());
         eightView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -152,7 +152,7 @@ public class Layout195View extends LayoutView {
         eightView.setBorderRightPercent(0.165f);
         eightView.setBorderBottomPercent(0.75f);
         addView(eightView);
-        items.add(eightView);
+        itemViews.add(eightView);
 
         // This cell spans both middle rows and is firstWidth wide, so for x = 1000 it covers 230
         // to 460. That crosses the top row's line at 365.
@@ -167,7 +167,7 @@ public class Layout195View extends LayoutView {
         nineView.setBorderRightPercent(0.5f);
         nineView.setBorderBottomPercent(0.75f);
         addView(nineView);
-        items.add(nineView);
+        itemViews.add(nineView);
 
         // This stretches from 2 * firstWidth to firstWidth + 4 * secondWidth, where sixView
         // starts. For x = 1000 it is 540 - 230 = 310, covering 460 to 770.
@@ -185,7 +185,7 @@ public class Layout195View extends LayoutView {
         elevenView.setBorderRightPercent(0.835f);
         elevenView.setBorderBottomPercent(0.5f);
         addView(elevenView);
-        items.add(elevenView);
+        itemViews.add(elevenView);
 
         CommonItemView towelveView = new CommonItemView(getContext());
         towelveView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -198,7 +198,7 @@ public class Layout195View extends LayoutView {
         towelveView.setBorderRightPercent(0.835f);
         towelveView.setBorderBottomPercent(0.75f);
         addView(towelveView);
-        items.add(towelveView);
+        itemViews.add(towelveView);
 
         CommonItemView towelveOneView = new CommonItemView(getContext());
         towelveOneView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -213,7 +213,7 @@ public class Layout195View extends LayoutView {
         towelveOneView.setBorderRightPercent(1);
         towelveOneView.setBorderBottomPercent(0.5f);
         addView(towelveOneView);
-        items.add(towelveOneView);
+        itemViews.add(towelveOneView);
 
         CommonItemView towelveTwoView = new CommonItemView(getContext());
         towelveTwoView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -226,7 +226,7 @@ public class Layout195View extends LayoutView {
         towelveTwoView.setBorderRightPercent(1);
         towelveTwoView.setBorderBottomPercent(0.75f);
         addView(towelveTwoView);
-        items.add(towelveTwoView);
+        itemViews.add(towelveTwoView);
 
 
         // The bottom row takes the height remainder so it ends exactly at y. y = 1000 gives 1000 -
@@ -246,7 +246,7 @@ public class Layout195View extends LayoutView {
         fourView.setBorderRightPercent(0.165f);
         fourView.setBorderBottomPercent(1);
         addView(fourView);
-        items.add(fourView);
+        itemViews.add(fourView);
 
         CommonItemView fourOneView = new CommonItemView(getContext());
         fourOneView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -259,7 +259,7 @@ public class Layout195View extends LayoutView {
         fourOneView.setBorderRightPercent(0.33f);
         fourOneView.setBorderBottomPercent(1);
         addView(fourOneView);
-        items.add(fourOneView);
+        itemViews.add(fourOneView);
 
         CommonItemView fourTwoView = new CommonItemView(getContext());
         fourTwoView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -272,7 +272,7 @@ public class Layout195View extends LayoutView {
         fourTwoView.setBorderRightPercent(0.5f);
         fourTwoView.setBorderBottomPercent(1);
         addView(fourTwoView);
-        items.add(fourTwoView);
+        itemViews.add(fourTwoView);
 
         CommonItemView fourThreeView = new CommonItemView(getContext());
         fourThreeView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -285,7 +285,7 @@ public class Layout195View extends LayoutView {
         fourThreeView.setBorderRightPercent(0.67f);
         fourThreeView.setBorderBottomPercent(1);
         addView(fourThreeView);
-        items.add(fourThreeView);
+        itemViews.add(fourThreeView);
 
         CommonItemView fourFourView = new CommonItemView(getContext());
         fourFourView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -298,7 +298,7 @@ public class Layout195View extends LayoutView {
         fourFourView.setBorderRightPercent(0.835f);
         fourFourView.setBorderBottomPercent(1);
         addView(fourFourView);
-        items.add(fourFourView);
+        itemViews.add(fourFourView);
 
         CommonItemView fourFiveView = new CommonItemView(getContext());
         fourFiveView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -311,6 +311,6 @@ public class Layout195View extends LayoutView {
         fourFiveView.setBorderRightPercent(1);
         fourFiveView.setBorderBottomPercent(1);
         addView(fourFiveView);
-        items.add(fourFiveView);
+        itemViews.add(fourFiveView);
     }
 }

@@ -44,7 +44,7 @@ public class Layout197View extends LayoutView {
         firstView.setBorderRightPercent(0.165f);
         firstView.setBorderBottomPercent(0.25f);
         addView(firstView);
-        items.add(firstView);
+        itemViews.add(firstView);
 
         int secondWidth=x/6;
         CommonItemView secondView = new CommonItemView(getContext());
@@ -58,7 +58,7 @@ public class Layout197View extends LayoutView {
         secondView.setBorderRightPercent(0.33f);
         secondView.setBorderBottomPercent(0.25f);
         addView(secondView);
-        items.add(secondView);
+        itemViews.add(secondView);
 
         // The division happens before the multiply, so this is always exactly 2 * secondWidth: for
         // x = 1000 it is 332, not 333.
@@ -76,7 +76,7 @@ public class Layout197View extends LayoutView {
         thirdView.setBorderRightPercent(0.67f);
         thirdView.setBorderBottomPercent(0.25f);
         addView(thirdView);
-        items.add(thirdView);
+        itemViews.add(thirdView);
 
         int fourWidth=x/6;;
         CommonItemView fourView = new CommonItemView(getContext());
@@ -90,7 +90,7 @@ public class Layout197View extends LayoutView {
         fourView.setBorderRightPercent(0.835f);
         fourView.setBorderBottomPercent(0.25f);
         addView(fourView);
-        items.add(fourView);
+        itemViews.add(fourView);
 
         // The last column takes what integer division left over, which is up to 5 extra pixels. x
         // = 1000 gives 1000 - 166 - 166 - 332 - 166 = 170.
@@ -106,7 +106,7 @@ public class Layout197View extends LayoutView {
         fiveView.setBorderRightPercent(1);
         fiveView.setBorderBottomPercent(0.25f);
         addView(fiveView);
-        items.add(fiveView);
+        itemViews.add(fiveView);
 
         CommonItemView sixView = new CommonItemView(getContext());
         sixView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -119,7 +119,7 @@ public class Layout197View extends LayoutView {
         sixView.setBorderRightPercent(0.165f);
         sixView.setBorderBottomPercent(0.5f);
         addView(sixView);
-        items.add(sixView);
+        itemViews.add(sixView);
 
         CommonItemView sevenView = new CommonItemView(getContext());
         sevenView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -132,7 +132,7 @@ public class Layout197View extends LayoutView {
         sevenView.setBorderRightPercent(0.33f);
         sevenView.setBorderBottomPercent(0.5f);
         addView(sevenView);
-        items.add(sevenView);
+        itemViews.add(sevenView);
 
 
         // threeWidth is always even, so this always equals x / 6, and threeWidth - eightWidth
@@ -149,7 +149,7 @@ public class Layout197View extends LayoutView {
         eightView.setBorderRightPercent(0.5f);
         eightView.setBorderBottomPercent(0.5f);
         addView(eightView);
-        items.add(eightView);
+        itemViews.add(eightView);
 
         CommonItemView nineView = new CommonItemView(getContext());
         nineView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -162,7 +162,7 @@ public class Layout197View extends LayoutView {
         nineView.setBorderRightPercent(0.67f);
         nineView.setBorderBottomPercent(0.5f);
         addView(nineView);
-        items.add(nineView);
+        itemViews.add(nineView);
 
         CommonItemView tenView = new CommonItemView(getContext());
         tenView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -177,7 +177,7 @@ public class Layout197View extends LayoutView {
         tenView.setBorderRightPercent(0.835f);
         tenView.setBorderBottomPercent(0.5f);
         addView(tenView);
-        items.add(tenView);
+        itemViews.add(tenView);
 
         CommonItemView elevenView = new CommonItemView(getContext());
         elevenView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -190,7 +190,7 @@ public class Layout197View extends LayoutView {
         elevenView.setBorderRightPercent(1);
         elevenView.setBorderBottomPercent(0.5f);
         addView(elevenView);
-        items.add(elevenView);
+        itemViews.add(elevenView);
 
         // The bottom band takes everything below the two upper rows. y = 1000 gives 520.
         int fourHeight=y-firstHeight-firstHeight;
@@ -205,7 +205,7 @@ public class Layout197View extends LayoutView {
         towelveView.setBorderRightPercent(0.165f);
         towelveView.setBorderBottomPercent(1);
         addView(towelveView);
-        items.add(towelveView);
+        itemViews.add(towelveView);
 
         CommonItemView towelveOneView = new CommonItemView(getContext());
         towelveOneView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -218,7 +218,7 @@ public class Layout197View extends LayoutView {
         towelveOneView.setBorderRightPercent(0.33f);
         towelveOneView.setBorderBottomPercent(1);
         addView(towelveOneView);
-        items.add(towelveOneView);
+        itemViews.add(towelveOneView);
 
         CommonItemView towelveTwoView = new CommonItemView(getContext());
         towelveTwoView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -237,7 +237,7 @@ public class Layout197View extends LayoutView {
         // 0.25 below it.
         towelveTwoView.setBorderBottomPercent(0.75f);
         addView(towelveTwoView);
-        items.add(towelveTwoView);
+        itemViews.add(towelveTwoView);
 
         CommonItemView towelveThreeView = new CommonItemView(getContext());
         towelveThreeView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -250,7 +250,7 @@ public class Layout197View extends LayoutView {
         towelveThreeView.setBorderRightPercent(0.67f);
         towelveThreeView.setBorderBottomPercent(0.75f);
         addView(towelveThreeView);
-        items.add(towelveThreeView);
+        itemViews.add(towelveThreeView);
 
         CommonItemView towelveFourView = new CommonItemView(getContext());
         towelveFourView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -266,7 +266,7 @@ public class Layout197View extends LayoutView {
         towelveFourView.setBorderRightPercent(0.5f);
         towelveFourView.setBorderBottomPercent(1);
         addView(towelveFourView);
-        items.add(towelveFourView);
+        itemViews.add(towelveFourView);
 
         CommonItemView towelveFiveView = new CommonItemView(getContext());
         towelveFiveView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -279,7 +279,7 @@ public class Layout197View extends LayoutView {
         towelveFiveView.setBorderRightPercent(0.67f);
         towelveFiveView.setBorderBottomPercent(1);
         addView(towelveFiveView);
-        items.add(towelveFiveView);
+        itemViews.add(towelveFiveView);
 
         CommonItemView towelveSixView = new CommonItemView(getContext());
         towelveSixView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -294,7 +294,7 @@ public class Layout197View extends LayoutView {
         towelveSixView.setBorderRightPercent(0.835f);
         towelveSixView.setBorderBottomPercent(1);
         addView(towelveSixView);
-        items.add(towelveSixView);
+        itemViews.add(towelveSixView);
 
         CommonItemView towelveSevenView = new CommonItemView(getContext());
         towelveSevenView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -307,6 +307,6 @@ public class Layout197View extends LayoutView {
         towelveSevenView.setBorderRightPercent(1);
         towelveSevenView.setBorderBottomPercent(1);
         addView(towelveSevenView);
-        items.add(towelveSevenView);
+        itemViews.add(towelveSevenView);
     }
 }

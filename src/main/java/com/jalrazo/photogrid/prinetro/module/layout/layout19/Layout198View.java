@@ -51,7 +51,7 @@ public class Layout198View extends LayoutView {
         addView(itemView);
         // This add order fixes each cell's position in items, so moving a block changes which
         // index refers to which cell.
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -68,7 +68,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         int widthZ2 = x / 6;
 
@@ -85,7 +85,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -100,7 +100,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         int widthZ3 = x / 6;
         // Spans rows one and two, so the tall cells end exactly where the split cells beside them
@@ -120,7 +120,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.5f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         int widthZ4 = x / 6;
 
@@ -137,7 +137,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -152,7 +152,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         int widthZ5 = x / 6;
 
@@ -169,7 +169,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.5f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // Takes whatever the five x / 6 columns leave. For example, x = 1000 gives 166 for five
         // columns and 170 here. Its X offset is the sum of the five widths before it.
@@ -189,7 +189,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -204,7 +204,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
 
         // 下半部分
@@ -222,7 +222,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The last row absorbs the rounding of y / 4. For example, y = 1003 gives 250 for three
         // rows and 253 here.
@@ -240,7 +240,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // heightZ3 is reassigned because the bottom tall cells span row three plus the remainder
         // row. Keeping the top-half value would leave a gap whenever y is not a multiple of four.
@@ -260,7 +260,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -275,7 +275,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -290,7 +290,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -305,7 +305,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -320,7 +320,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -335,7 +335,7 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -350,6 +350,6 @@ public class Layout198View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
     }
 }

@@ -49,7 +49,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -66,7 +66,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -81,7 +81,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -96,7 +96,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -111,7 +111,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -126,7 +126,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The last row takes the remainder. For example, y = 1003 gives 250 for three rows and 253
         // here.
@@ -145,7 +145,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -160,7 +160,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // 第二列
         int widthZ2 = (int) (x * 0.24f);
@@ -184,7 +184,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.33f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // heightZ2 is reused for the middle rows; its earlier value only sized the last row of the
         // left columns.
@@ -203,7 +203,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.67f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The last middle row takes the remainder. For example, y = 1000 gives 333, 333 and 334.
         heightZ2 = y - heightZ - heightZ2;
@@ -221,7 +221,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // 第三列
         int heightZ3 = y / 4;
@@ -240,7 +240,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
 
         // This is what remains of x after three widthZ columns and the middle one, so the right
@@ -262,7 +262,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.25f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -277,7 +277,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -292,7 +292,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.125f * 4);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -307,7 +307,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -322,7 +322,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(0.75f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         // The last row of the right columns absorbs the rounding of y / 4.
         int heightZ4 = y - heightZ3 - heightZ3 - heightZ3;
@@ -340,7 +340,7 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
 
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -355,6 +355,6 @@ public class Layout199View extends LayoutView {
         itemView.setBorderBottomPercent(1f);
 
         addView(itemView);
-        items.add(itemView);
+        itemViews.add(itemView);
     }
 }

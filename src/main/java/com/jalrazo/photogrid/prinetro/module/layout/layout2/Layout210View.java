@@ -17,10 +17,10 @@ public class Layout210View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             // Added first, so it is itemViews index 0 and sits below the inset in child order.
             Layout210Item1View view = new Layout210Item1View(getContext());
@@ -45,8 +45,8 @@ public class Layout210View extends LayoutView {
         {
             float ratio = 0.7f;
             // Truncated to whole pixels: 1000x800 gives 700x560.
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout210Item2View view = new Layout210Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -57,8 +57,8 @@ public class Layout210View extends LayoutView {
 
             // Uses the truncated size so the inset ends exactly on the right and bottom edges:
             // 1000 - 700 = 300.
-            view.setX(width - layoutWidth);
-            view.setY(height - layoutHeight);
+            view.setX(x - layoutWidth);
+            view.setY(y - layoutHeight);
 
             // Left and top fall inside the base item, so they get 0; right and bottom lie on the
             // outer edge.
@@ -73,12 +73,12 @@ public class Layout210View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

@@ -17,10 +17,10 @@ public class Layout211View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             Layout211Item1View view = new Layout211Item1View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -45,8 +45,8 @@ public class Layout211View extends LayoutView {
             // The centring below relies on this being 0.5: the margin ratio*ratio equals (1 -
             // ratio) / 2 only at 0.5.
             float ratio = 0.5f;
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout211Item2View view = new Layout211Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -57,8 +57,8 @@ public class Layout211View extends LayoutView {
 
             // Float offset, not truncated: width 1000 gives size 500 at x 250, leaving 250 each
             // side; width 1001 gives x 250.25.
-            view.setX(width * ratio * ratio);
-            view.setY(height * ratio * ratio);
+            view.setX(x * ratio * ratio);
+            view.setY(y * ratio * ratio);
 
             // All four inset edges get 0.5, as none of them is on the outer edge.
             view.setBorderLeftPercent(0.5f);
@@ -72,12 +72,12 @@ public class Layout211View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

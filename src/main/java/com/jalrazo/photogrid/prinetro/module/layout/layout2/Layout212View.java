@@ -17,10 +17,10 @@ public class Layout212View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             Layout212Item1View view = new Layout212Item1View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -45,8 +45,8 @@ public class Layout212View extends LayoutView {
             // Centring needs 0.5: the offset ratio*ratio matches (1 - ratio) / 2 only at that
             // value.
             float ratio = 0.5f;
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout212Item2View view = new Layout212Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -57,8 +57,8 @@ public class Layout212View extends LayoutView {
 
             // Not truncated: height 800 gives size 400 at y 200; an odd width gives a fractional
             // x.
-            view.setX(width * ratio * ratio);
-            view.setY(height * ratio * ratio);
+            view.setX(x * ratio * ratio);
+            view.setY(y * ratio * ratio);
 
             view.setBorderLeftPercent(0.5f);
             view.setBorderTopPercent(0.5f);
@@ -74,7 +74,7 @@ public class Layout212View extends LayoutView {
      * Only swapping is turned off here; resize keeps the LayoutView behavior.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

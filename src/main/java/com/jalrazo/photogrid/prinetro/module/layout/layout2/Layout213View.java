@@ -16,10 +16,10 @@ public class Layout213View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = (int) (width * 0.4f);
-            int layoutHeight = height;
+            int layoutWidth = (int) (x * 0.4f);
+            int layoutHeight = y;
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -44,8 +44,8 @@ public class Layout213View extends LayoutView {
         {
             // Taking the remainder keeps the two widths summing to width whatever the truncation:
             // 1001 gives 400 and 601.
-            int layoutWidth = width - (int) (width * 0.4f);
-            int layoutHeight = height;
+            int layoutWidth = x - (int) (x * 0.4f);
+            int layoutHeight = y;
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -55,7 +55,7 @@ public class Layout213View extends LayoutView {
             view.setCallback(callback);
 
             // Same truncated split as the first width, so the columns meet with no gap or overlap.
-            view.setX((int) (width * 0.4f));
+            view.setX((int) (x * 0.4f));
             view.setY(0);
 
             view.setBorderLeftPercent(0.5f);

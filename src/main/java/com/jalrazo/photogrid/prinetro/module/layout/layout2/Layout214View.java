@@ -16,10 +16,10 @@ public class Layout214View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = (int) (width * 0.6f);
-            int layoutHeight = height;
+            int layoutWidth = (int) (x * 0.6f);
+            int layoutHeight = y;
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -44,8 +44,8 @@ public class Layout214View extends LayoutView {
         {
             // The remainder keeps the widths summing to width despite truncation: 1001 gives 600
             // (from 600.6) and 401.
-            int layoutWidth = width - (int) (width * 0.6f);
-            int layoutHeight = height;
+            int layoutWidth = x - (int) (x * 0.6f);
+            int layoutHeight = y;
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -55,7 +55,7 @@ public class Layout214View extends LayoutView {
             view.setCallback(callback);
 
             // Recomputes the first column's truncated width, so the columns abut exactly.
-            view.setX((int) (width * 0.6f));
+            view.setX((int) (x * 0.6f));
             view.setY(0);
 
             view.setBorderLeftPercent(0.5f);

@@ -16,10 +16,10 @@ public class Layout215View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = (int) (height * 0.4f);
+            int layoutWidth = x;
+            int layoutHeight = (int) (y * 0.4f);
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -42,10 +42,10 @@ public class Layout215View extends LayoutView {
         }
 
         {
-            int layoutWidth = width;
+            int layoutWidth = x;
             // Height minus the truncated top row keeps the total exact: 801 gives 320 (from 320.4)
             // and 481.
-            int layoutHeight = height - (int) (height * 0.4f);
+            int layoutHeight = y - (int) (y * 0.4f);
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -56,7 +56,7 @@ public class Layout215View extends LayoutView {
 
             view.setX(0);
             // Same truncated value as the top row's height, so the rows meet without a gap.
-            view.setY((int) (height * 0.4f));
+            view.setY((int) (y * 0.4f));
 
             view.setBorderLeftPercent(1);
             view.setBorderTopPercent(0.5f);

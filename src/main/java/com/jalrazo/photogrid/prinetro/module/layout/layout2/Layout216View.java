@@ -16,10 +16,10 @@ public class Layout216View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = (int) (height * 0.6f);
+            int layoutWidth = x;
+            int layoutHeight = (int) (y * 0.6f);
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -42,9 +42,9 @@ public class Layout216View extends LayoutView {
         }
 
         {
-            int layoutWidth = width;
+            int layoutWidth = x;
             // The remainder keeps the total exact: height 801 gives 480 (from 480.6) and 321.
-            int layoutHeight = height - (int) (height * 0.6f);
+            int layoutHeight = y - (int) (y * 0.6f);
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -55,7 +55,7 @@ public class Layout216View extends LayoutView {
 
             view.setX(0);
             // Must match the top row's truncated height, or the rows would gap or overlap.
-            view.setY((int) (height * 0.6f));
+            view.setY((int) (y * 0.6f));
 
             view.setBorderLeftPercent(1);
             view.setBorderTopPercent(0.5f);

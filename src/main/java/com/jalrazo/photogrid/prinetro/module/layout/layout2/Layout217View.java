@@ -17,10 +17,10 @@ public class Layout217View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             // Added first, so it is itemViews index 0 and sits below the inset in child order.
             Layout217Item1View view = new Layout217Item1View(getContext());
@@ -44,8 +44,8 @@ public class Layout217View extends LayoutView {
 
         {
             float ratio = 0.5f;
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout217Item2View view = new Layout217Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -57,7 +57,7 @@ public class Layout217View extends LayoutView {
             view.setX(0);
             // Uses the truncated height so the inset ends on the bottom edge: 801 gives size 400
             // at y 401.
-            view.setY(height - layoutHeight);
+            view.setY(y - layoutHeight);
 
             view.setBorderLeftPercent(1);
             // Top and right fall inside the base item and get 0.5; left and bottom lie on the
@@ -72,12 +72,12 @@ public class Layout217View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

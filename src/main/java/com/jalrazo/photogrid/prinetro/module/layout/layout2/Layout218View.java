@@ -17,10 +17,10 @@ public class Layout218View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             Layout218Item1View view = new Layout218Item1View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -44,8 +44,8 @@ public class Layout218View extends LayoutView {
         {
             float ratio = 0.5f;
             // Truncated, so an odd size leaves the inset short of half: 1001 gives 500.
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout218Item2View view = new Layout218Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -56,8 +56,8 @@ public class Layout218View extends LayoutView {
 
             // Uses the truncated size so the inset ends exactly on the right and bottom edges:
             // 1001 - 500 = 501.
-            view.setX(width - layoutWidth);
-            view.setY(height - layoutHeight);
+            view.setX(x - layoutWidth);
+            view.setY(y - layoutHeight);
 
             // Left and top lie inside the base item and get 0.5, unlike Layout210View's 0; right
             // and bottom are outer edges.
@@ -72,12 +72,12 @@ public class Layout218View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

@@ -17,10 +17,10 @@ public class Layout219View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             // Index 0 in itemViews and first child, so the inset added later sits above its
             // top-right quarter.
@@ -45,8 +45,8 @@ public class Layout219View extends LayoutView {
 
         {
             float ratio = 0.5f;
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout219Item2View view = new Layout219Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -57,7 +57,7 @@ public class Layout219View extends LayoutView {
 
             // The truncated size keeps the inset flush with the right edge: 1001 gives width 500
             // at x 501.
-            view.setX(width - layoutWidth);
+            view.setX(x - layoutWidth);
             view.setY(0);
 
             // Left and bottom lie inside the base item and get 0.5; top and right are outer edges.
@@ -72,12 +72,12 @@ public class Layout219View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

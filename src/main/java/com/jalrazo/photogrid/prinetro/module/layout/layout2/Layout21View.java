@@ -16,10 +16,10 @@ public class Layout21View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width / 2;
-            int layoutHeight = height;
+            int layoutWidth = x / 2;
+            int layoutHeight = y;
 
             CommonItemView view = new CommonItemView(getContext());
             // MATRIX leaves the image's placement to the view's image matrix rather than a fixed
@@ -46,8 +46,8 @@ public class Layout21View extends LayoutView {
         {
             // Taking the remainder rather than width / 2 again means an odd width still fills:
             // 1001 gives 500 and 501.
-            int layoutWidth = width - width / 2;
-            int layoutHeight = height;
+            int layoutWidth = x - x / 2;
+            int layoutHeight = y;
 
             CommonItemView view = new CommonItemView(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -57,7 +57,7 @@ public class Layout21View extends LayoutView {
             view.setCallback(callback);
 
             // Integer division, matching the first column's width, so the columns meet exactly.
-            view.setX(width / 2);
+            view.setX(x / 2);
             view.setY(0);
 
             view.setBorderLeftPercent(0.5f);

@@ -17,10 +17,10 @@ public class Layout220View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
-            int layoutWidth = width;
-            int layoutHeight = height;
+            int layoutWidth = x;
+            int layoutHeight = y;
 
             // Index 0 in itemViews and first child; the inset added after it sits above it.
             Layout220Item1View view = new Layout220Item1View(getContext());
@@ -46,8 +46,8 @@ public class Layout220View extends LayoutView {
             float ratio = 0.5f;
             // Truncated: 1001x801 gives a 500x400 inset; with x and y at 0, no offset depends on
             // it.
-            int layoutWidth = (int) (width * ratio);
-            int layoutHeight = (int) (height * ratio);
+            int layoutWidth = (int) (x * ratio);
+            int layoutHeight = (int) (y * ratio);
 
             Layout220Item2View view = new Layout220Item2View(getContext());
             view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -72,12 +72,12 @@ public class Layout220View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

@@ -18,16 +18,16 @@ public class Layout221View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With a width of 1000, w is 600 and the cells share the band from 400 to 600.
-        int w = (int) (layoutWidth * 0.6f);
-        int h = layoutHeight;
+        int w = (int) (x * 0.6f);
+        int h = y;
 
         Layout221Item1View item1View = new Layout221Item1View(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -38,16 +38,16 @@ public class Layout221View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = (int) (layoutWidth * 0.6f);
-        h = layoutHeight;
+        w = (int) (x * 0.6f);
+        h = y;
 
         Layout221Item2View item2View = new Layout221Item2View(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         // Positioned from the same truncated w, so its right edge always meets layoutWidth.
-        item2View.setX(layoutWidth - w);
+        item2View.setX(x - w);
         item2View.setY(0);
         item2View.setBorderLeftPercent(0f);
         item2View.setBorderTopPercent(1f);

@@ -18,16 +18,16 @@ public class Layout222View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // A width of 1000 gives w 600, so both cells cover the band from 400 to 600.
-        int w = (int) (layoutWidth * 0.6f);
-        int h = layoutHeight;
+        int w = (int) (x * 0.6f);
+        int h = y;
 
         Layout222Item1View item1View = new Layout222Item1View(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -38,16 +38,16 @@ public class Layout222View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = (int) (layoutWidth * 0.6f);
-        h = layoutHeight;
+        w = (int) (x * 0.6f);
+        h = y;
 
         Layout222Item2View item2View = new Layout222Item2View(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         // Placed from the same truncated w, so this cell's right edge always meets layoutWidth.
-        item2View.setX(layoutWidth - w);
+        item2View.setX(x - w);
         item2View.setY(0);
         item2View.setBorderLeftPercent(0f);
         item2View.setBorderTopPercent(1f);

@@ -19,16 +19,16 @@ public class Layout223View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int w = layoutWidth;
+    protected void layoutItems() {
+        int w = x;
         // With a height of 1000, h is 600 and the cells share the band from 400 to 600.
-        int h = (int) (layoutHeight * 0.6f);
+        int h = (int) (y * 0.6f);
 
         Layout223Item1View item1View = new Layout223Item1View(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -39,17 +39,17 @@ public class Layout223View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = layoutWidth;
-        h = (int) (layoutHeight * 0.6f);
+        w = x;
+        h = (int) (y * 0.6f);
 
         Layout223Item2View item2View = new Layout223Item2View(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         item2View.setX(0);
         // Placed from the same truncated h, so its bottom edge always meets layoutHeight.
-        item2View.setY(layoutHeight - h);
+        item2View.setY(y - h);
         item2View.setBorderLeftPercent(1f);
         item2View.setBorderTopPercent(0f);
         item2View.setBorderRightPercent(1f);

@@ -18,16 +18,16 @@ public class Layout224View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int w = layoutWidth;
+    protected void layoutItems() {
+        int w = x;
         // A height of 1000 gives h 600, so both cells cover the band from 400 to 600.
-        int h = (int) (layoutHeight * 0.6f);
+        int h = (int) (y * 0.6f);
 
         Layout224Item1View item1View = new Layout224Item1View(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -38,17 +38,17 @@ public class Layout224View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = layoutWidth;
-        h = (int) (layoutHeight * 0.6f);
+        w = x;
+        h = (int) (y * 0.6f);
 
         Layout224Item2View item2View = new Layout224Item2View(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         item2View.setX(0);
         // Placed from the same truncated h, so this cell's bottom edge always meets layoutHeight.
-        item2View.setY(layoutHeight - h);
+        item2View.setY(y - h);
         item2View.setBorderLeftPercent(1f);
         item2View.setBorderTopPercent(0f);
         item2View.setBorderRightPercent(1f);

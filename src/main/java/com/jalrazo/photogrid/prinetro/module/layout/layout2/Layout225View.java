@@ -18,16 +18,16 @@ public class Layout225View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // Both cells get identical size, position and borders; only their item classes differ.
-        int w = layoutWidth;
-        int h = layoutHeight;
+        int w = x;
+        int h = y;
 
         Layout225Item1View item1View = new Layout225Item1View(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -37,14 +37,14 @@ public class Layout225View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = layoutWidth;
-        h = layoutHeight;
+        w = x;
+        h = y;
 
         Layout225Item2View item2View = new Layout225Item2View(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         item2View.setX(0);
         item2View.setY(0);
         item2View.setBorderLeftPercent(1f);

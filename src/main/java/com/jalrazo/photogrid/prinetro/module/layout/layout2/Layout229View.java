@@ -15,16 +15,16 @@ public class Layout229View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int w = layoutWidth;
+    protected void layoutItems() {
+        int w = x;
         // The top cell gets half the height, truncated: a height of 1001 gives 500.
-        int h = (int) (layoutHeight * 0.5f);
+        int h = (int) (y * 0.5f);
 
         Layout229Item1View item1View = new Layout229Item1View(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -35,20 +35,20 @@ public class Layout229View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = layoutWidth;
+        w = x;
         // The bottom cell takes the remainder, 501 in that example, so the two cells fill the
         // height with no gap.
-        h = layoutHeight - h;
+        h = y - h;
 
         Layout229Item2View item2View = new Layout229Item2View(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         item2View.setX(0);
         // Same value as the top cell's height, so the bottom cell starts right where the top one
         // ends.
-        item2View.setY((int) (layoutHeight * 0.5f));
+        item2View.setY((int) (y * 0.5f));
         item2View.setBorderLeftPercent(1f);
         item2View.setBorderTopPercent(0f);
         item2View.setBorderRightPercent(1f);

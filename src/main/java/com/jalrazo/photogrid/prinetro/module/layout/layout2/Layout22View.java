@@ -17,16 +17,16 @@ public class Layout22View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int w = layoutWidth;
+    protected void layoutItems() {
+        int w = x;
         // Integer division: a height of 1001 gives a top row of 500.
-        int h = layoutHeight / 2;
+        int h = y / 2;
 
         CommonItemView item1View = new CommonItemView(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -37,17 +37,17 @@ public class Layout22View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = layoutWidth;
+        w = x;
         // The bottom row takes the remainder, 501 in that example, so no pixel row is lost.
-        h = layoutHeight - h;
+        h = y - h;
 
         CommonItemView item2View = new CommonItemView(getContext());
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item2View.setCallback(itemCallback);
+        item2View.setCallback(callback);
         item2View.setX(0);
-        item2View.setY(layoutHeight / 2);
+        item2View.setY(y / 2);
         item2View.setBorderLeftPercent(1f);
         item2View.setBorderTopPercent(0.5f);
         item2View.setBorderRightPercent(1f);

@@ -15,10 +15,10 @@ public class Layout230View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
 
         // A centered block split into a left and a right half
-        int w = (int) (layoutWidth * 0.72f);
+        int w = (int) (x * 0.72f);
         // Height follows w, not layoutHeight, so the block keeps its shape whatever the layout
         // height is.
         int h = (int) (w * 0.8958333f);
@@ -30,13 +30,13 @@ public class Layout230View extends LayoutView {
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(cellW, cellH));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         // Item1 ends at the horizontal center and item2 starts there. With a width of 1000, cellW
         // is 360 and the block spans 140 to 860. An odd width gives a fractional x.
-        item1View.setX(layoutWidth * 0.5f - cellW);
+        item1View.setX(x * 0.5f - cellW);
         // Centered vertically. If layoutHeight is below cellH, y goes negative and the cells reach
         // past the top and bottom edges.
-        item1View.setY(layoutHeight * 0.5f - cellH * 0.5f);
+        item1View.setY(y * 0.5f - cellH * 0.5f);
         // Every edge of both cells uses 0.5.
         item1View.setBorderLeftPercent(0.5f);
         item1View.setBorderTopPercent(0.5f);
@@ -49,9 +49,9 @@ public class Layout230View extends LayoutView {
         item2View.setScaleType(ImageView.ScaleType.MATRIX);
         item2View.setLayoutParams(new FrameLayout.LayoutParams(cellW, cellH));
 
-        item2View.setCallback(itemCallback);
-        item2View.setX(layoutWidth * 0.5f);
-        item2View.setY(layoutHeight * 0.5f - cellH * 0.5f);
+        item2View.setCallback(callback);
+        item2View.setX(x * 0.5f);
+        item2View.setY(y * 0.5f - cellH * 0.5f);
         item2View.setBorderLeftPercent(0.5f);
         item2View.setBorderTopPercent(0.5f);
         item2View.setBorderRightPercent(0.5f);

@@ -17,15 +17,15 @@ public class Layout232View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
-        int w = (int) (layoutWidth * 0.7f);
-        int h = (int) (layoutHeight * 0.5f);
+    protected void layoutItems() {
+        int w = (int) (x * 0.7f);
+        int h = (int) (y * 0.5f);
 
         ResizeDisableCommonItemView item1View = new ResizeDisableCommonItemView(getContext());
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         item1View.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(0);
         item1View.setBorderLeftPercent(1f);
@@ -36,19 +36,19 @@ public class Layout232View extends LayoutView {
         addView(item1View);
         itemViews.add(item1View);
 
-        w = (int) (layoutWidth * 0.7f);
+        w = (int) (x * 0.7f);
         // The lower cell takes the remaining height: a height of 801 gives 400 on top and 401
         // below, starting at y 400.
-        h = layoutHeight - h;
+        h = y - h;
 
         ResizeDisableCommonItemView btView = new ResizeDisableCommonItemView(getContext());
         btView.setScaleType(ImageView.ScaleType.MATRIX);
         btView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
 
-        btView.setCallback(itemCallback);
+        btView.setCallback(callback);
         // Right-aligned: with a width of 1000 both cells are 700 wide and btView starts at x 300.
-        btView.setX(layoutWidth - w);
-        btView.setY((int) (layoutHeight * 0.5f));
+        btView.setX(x - w);
+        btView.setY((int) (y * 0.5f));
         btView.setBorderLeftPercent(0.5f);
         btView.setBorderTopPercent(0.5f);
         btView.setBorderRightPercent(1f);

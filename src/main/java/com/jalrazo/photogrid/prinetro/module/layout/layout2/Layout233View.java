@@ -18,7 +18,7 @@ public class Layout233View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // The casts truncate, so the second cell takes the remainder and the sizes still sum to x
         // and y. With x = 101, nX = 50 and tempX = 51.
         int nX = (int) (0.5f * x);
@@ -36,7 +36,7 @@ public class Layout233View extends LayoutView {
         layout233Item1View.setBorderRightPercent(0f);
         layout233Item1View.setBorderBottomPercent(0f);
         addView(layout233Item1View);
-        items.add(layout233Item1View);
+        itemViews.add(layout233Item1View);
 
         int tempX = x - nX;
         int tempY = y - nY;
@@ -52,11 +52,11 @@ public class Layout233View extends LayoutView {
         layout233Item2View.setBorderRightPercent(1f);
         layout233Item2View.setBorderBottomPercent(1f);
         addView(layout233Item2View);
-        items.add(layout233Item2View);
+        itemViews.add(layout233Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class Layout234View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         int nY = (int) (0.5f * y);
 
@@ -34,7 +34,7 @@ public class Layout234View extends LayoutView {
         layout234Item1View.setBorderRightPercent(1f);
         layout234Item1View.setBorderBottomPercent(0f);
         addView(layout234Item1View);
-        items.add(layout234Item1View);
+        itemViews.add(layout234Item1View);
 
         // Remainder sizes keep odd totals covered. With x = 101, nX is 50 above and tempX is 51
         // here.
@@ -52,11 +52,11 @@ public class Layout234View extends LayoutView {
         layout234Item2View.setBorderRightPercent(0f);
         layout234Item2View.setBorderBottomPercent(1f);
         addView(layout234Item2View);
-        items.add(layout234Item2View);
+        itemViews.add(layout234Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public class Layout235View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         // Only the width is split, and both halves keep the full height y.
         int nY = y;
@@ -35,7 +35,7 @@ public class Layout235View extends LayoutView {
         layout235Item1View.setBorderRightPercent(0f);
         layout235Item1View.setBorderBottomPercent(0f);
         addView(layout235Item1View);
-        items.add(layout235Item1View);
+        itemViews.add(layout235Item1View);
 
         // The remainder width makes the halves sum to x. With x = 101 they are 50 and 51 wide.
         int tempX = x - nX;
@@ -52,16 +52,16 @@ public class Layout235View extends LayoutView {
         layout235Item2View.setBorderRightPercent(1f);
         layout235Item2View.setBorderBottomPercent(0f);
         addView(layout235Item2View);
-        items.add(layout235Item2View);
+        itemViews.add(layout235Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public class Layout236View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // Only the height is split, and both halves span the whole width x.
         int nX = x;
         int nY = (int) (0.5f * y);
@@ -34,7 +34,7 @@ public class Layout236View extends LayoutView {
         layout236Item1View.setBorderRightPercent(0f);
         layout236Item1View.setBorderBottomPercent(0f);
         addView(layout236Item1View);
-        items.add(layout236Item1View);
+        itemViews.add(layout236Item1View);
 
         int tempX = x;
         // The remainder height keeps the total at y. With y = 101 the top half is 50 and the
@@ -52,16 +52,16 @@ public class Layout236View extends LayoutView {
         layout236Item2View.setBorderRightPercent(0f);
         layout236Item2View.setBorderBottomPercent(1f);
         addView(layout236Item2View);
-        items.add(layout236Item2View);
+        itemViews.add(layout236Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

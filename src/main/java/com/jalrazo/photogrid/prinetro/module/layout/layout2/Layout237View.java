@@ -18,7 +18,7 @@ public class Layout237View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // With x = 1000, nX = 700 and marginX = 150, so both cells span 150 to 850. With x = 1001,
         // integer division leaves the right strip 151 wide and the left 150.
         int nX = (int) (0.7f * x);
@@ -38,7 +38,7 @@ public class Layout237View extends LayoutView {
         layout237Item1View.setBorderRightPercent(0.5f);
         layout237Item1View.setBorderBottomPercent(0.5f);
         addView(layout237Item1View);
-        items.add(layout237Item1View);
+        itemViews.add(layout237Item1View);
 
         int tempX = nX;
         // The remainder height makes the column fill y. Both cells share marginX and width nX, so
@@ -55,11 +55,11 @@ public class Layout237View extends LayoutView {
         layout237Item2View.setBorderRightPercent(0.5f);
         layout237Item2View.setBorderBottomPercent(1f);
         addView(layout237Item2View);
-        items.add(layout237Item2View);
+        itemViews.add(layout237Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

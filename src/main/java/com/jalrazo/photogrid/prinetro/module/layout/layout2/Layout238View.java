@@ -18,7 +18,7 @@ public class Layout238View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         // With y = 1000, nY = 700 and marginY = 150, so the band spans 150 to 850. With y = 1001
         // the bottom strip ends up 151 tall.
@@ -37,7 +37,7 @@ public class Layout238View extends LayoutView {
         layout238Item1View.setBorderRightPercent(0.5f);
         layout238Item1View.setBorderBottomPercent(0.5f);
         addView(layout238Item1View);
-        items.add(layout238Item1View);
+        itemViews.add(layout238Item1View);
 
         // Remainder width. Both halves reuse nY and marginY, so their tops and bottoms line up.
         int tempX = x - nX;
@@ -54,11 +54,11 @@ public class Layout238View extends LayoutView {
         layout238Item2View.setBorderBottomPercent(0.5f);
 
         addView(layout238Item2View);
-        items.add(layout238Item2View);
+        itemViews.add(layout238Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public class Layout239View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         // With y = 1000, nY = 400 and marginY = 300, leaving 300 empty above and below the band.
         int nY = (int) (0.4f * y);
@@ -36,7 +36,7 @@ public class Layout239View extends LayoutView {
         resizeDisableCommonItemView.setBorderRightPercent(0.5f);
         resizeDisableCommonItemView.setBorderBottomPercent(0.5f);
         addView(resizeDisableCommonItemView);
-        items.add(resizeDisableCommonItemView);
+        itemViews.add(resizeDisableCommonItemView);
 
         // Remainder width. With x = 100 both cells are 50 wide and the second starts at 50.
         int tempX = x - nX;
@@ -51,11 +51,11 @@ public class Layout239View extends LayoutView {
         resizeDisableCommonItemView1.setBorderRightPercent(1f);
         resizeDisableCommonItemView1.setBorderBottomPercent(0.5f);
         addView(resizeDisableCommonItemView1);
-        items.add(resizeDisableCommonItemView1);
+        itemViews.add(resizeDisableCommonItemView1);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

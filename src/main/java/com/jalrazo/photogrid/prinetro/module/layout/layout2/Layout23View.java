@@ -17,7 +17,7 @@ public class Layout23View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
 
         // Both items get the whole x by y area at the origin, with every border percent at 1.
         // Anything that tells them apart on screen comes from their own classes.
@@ -32,7 +32,7 @@ public class Layout23View extends LayoutView {
         layout23Item1View.setBorderRightPercent(1f);
         layout23Item1View.setBorderBottomPercent(1f);
         addView(layout23Item1View);
-        items.add(layout23Item1View);
+        itemViews.add(layout23Item1View);
 
         // Added second, so it comes later in child order and is drawn over the first by default.
         // It is index 1 in items.
@@ -47,16 +47,16 @@ public class Layout23View extends LayoutView {
         layout23Item2View.setBorderRightPercent(1f);
         layout23Item2View.setBorderBottomPercent(1f);
         addView(layout23Item2View);
-        items.add(layout23Item2View);
+        itemViews.add(layout23Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

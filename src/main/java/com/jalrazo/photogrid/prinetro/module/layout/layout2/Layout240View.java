@@ -17,7 +17,7 @@ public class Layout240View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         int nY = (int) (0.6f * y);
 
@@ -36,7 +36,7 @@ public class Layout240View extends LayoutView {
         resizeDisableCommonItemView.setBorderRightPercent(0.5f);
         resizeDisableCommonItemView.setBorderBottomPercent(0.5f);
         addView(resizeDisableCommonItemView);
-        items.add(resizeDisableCommonItemView);
+        itemViews.add(resizeDisableCommonItemView);
 
         // The remainder width makes the halves sum to x. With x = 101 they are 50 and 51 wide.
         int tempX = x - nX;
@@ -53,11 +53,11 @@ public class Layout240View extends LayoutView {
         resizeDisableCommonItemView1.setBorderRightPercent(1f);
         resizeDisableCommonItemView1.setBorderBottomPercent(0.5f);
         addView(resizeDisableCommonItemView1);
-        items.add(resizeDisableCommonItemView1);
+        itemViews.add(resizeDisableCommonItemView1);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

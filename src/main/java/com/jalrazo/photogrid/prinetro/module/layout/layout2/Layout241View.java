@@ -17,7 +17,7 @@ public class Layout241View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         int nY = (int) (0.5f * y);
 
@@ -36,7 +36,7 @@ public class Layout241View extends LayoutView {
         layout241Item1View.setBorderRightPercent(1f);
         layout241Item1View.setBorderBottomPercent(0.5f);
         addView(layout241Item1View);
-        items.add(layout241Item1View);
+        itemViews.add(layout241Item1View);
 
         // Same width as the cell above. Only the height takes the remainder, y - nY.
         int tempX = nX;
@@ -52,11 +52,11 @@ public class Layout241View extends LayoutView {
         layout241Item2View.setBorderRightPercent(1f);
         layout241Item2View.setBorderBottomPercent(1f);
         addView(layout241Item2View);
-        items.add(layout241Item2View);
+        itemViews.add(layout241Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class Layout242View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         int nY = (int) (0.5f * y);
 
@@ -35,7 +35,7 @@ public class Layout242View extends LayoutView {
         layout242Item1View.setBorderRightPercent(0.5f);
         layout242Item1View.setBorderBottomPercent(0.5f);
         addView(layout242Item1View);
-        items.add(layout242Item1View);
+        itemViews.add(layout242Item1View);
 
         // Same width nX as the cell above. The height takes the remainder so the column reaches y;
         // with y = 101 the cells are 50 and 51 tall.
@@ -53,11 +53,11 @@ public class Layout242View extends LayoutView {
         layout242Item2View.setBorderRightPercent(0.5f);
         layout242Item2View.setBorderBottomPercent(1f);
         addView(layout242Item2View);
-        items.add(layout242Item2View);
+        itemViews.add(layout242Item2View);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

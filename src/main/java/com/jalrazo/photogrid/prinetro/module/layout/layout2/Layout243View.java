@@ -17,7 +17,7 @@ public class Layout243View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int nX = (int) (0.5f * x);
         int nY = (int) (0.6f * y);
 
@@ -35,7 +35,7 @@ public class Layout243View extends LayoutView {
         resizeDisableCommonItemView.setBorderRightPercent(0.5f);
         resizeDisableCommonItemView.setBorderBottomPercent(0.5f);
         addView(resizeDisableCommonItemView);
-        items.add(resizeDisableCommonItemView);
+        itemViews.add(resizeDisableCommonItemView);
 
         // The remainder width makes the halves total x.
         int tempX = x - nX;
@@ -52,11 +52,11 @@ public class Layout243View extends LayoutView {
         resizeDisableCommonItemView1.setBorderRightPercent(1f);
         resizeDisableCommonItemView1.setBorderBottomPercent(0.5f);
         addView(resizeDisableCommonItemView1);
-        items.add(resizeDisableCommonItemView1);
+        itemViews.add(resizeDisableCommonItemView1);
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class Layout244View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // The second height is y minus the first, so the truncated half pixel goes to the lower
         // item. With y = 1001 the heights are 500 and 501, and the second item starts at 500.
         int firstItemWidth = x;
@@ -36,7 +36,7 @@ public class Layout244View extends LayoutView {
         imageView1.setBorderRightPercent(0);
         imageView1.setBorderBottomPercent(0);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = x;
@@ -52,16 +52,16 @@ public class Layout244View extends LayoutView {
         imageView2.setBorderRightPercent(0);
         imageView2.setBorderBottomPercent(1);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

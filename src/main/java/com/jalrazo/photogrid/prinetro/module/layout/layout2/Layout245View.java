@@ -19,7 +19,7 @@ public class Layout245View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With x = 1001 the widths are 500 and 501, and the second item starts at 500. Taking the
         // second width as x minus the first makes the two widths add up exactly to x.
         int firstItemWidth = (int) (x * 0.5f);
@@ -37,7 +37,7 @@ public class Layout245View extends LayoutView {
         imageView1.setBorderRightPercent(0);
         imageView1.setBorderBottomPercent(0);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = x - firstItemWidth;
@@ -53,16 +53,16 @@ public class Layout245View extends LayoutView {
         imageView2.setBorderRightPercent(1);
         imageView2.setBorderBottomPercent(0);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

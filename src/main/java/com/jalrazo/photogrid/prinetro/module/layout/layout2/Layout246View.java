@@ -19,7 +19,7 @@ public class Layout246View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With x = y = 900 each item is 600 square. The second starts at 300, so both items cover
         // 300 to 600 in each direction.
         int firstItemWidth = (int) (x * 0.6666667f);
@@ -35,7 +35,7 @@ public class Layout246View extends LayoutView {
         imageView1.setBorderRightPercent(0);
         imageView1.setBorderBottomPercent(0);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = firstItemWidth;
@@ -53,16 +53,16 @@ public class Layout246View extends LayoutView {
         imageView2.setBorderRightPercent(1);
         imageView2.setBorderBottomPercent(0);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

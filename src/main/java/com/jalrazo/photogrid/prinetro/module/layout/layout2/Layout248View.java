@@ -19,7 +19,7 @@ public class Layout248View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int firstItemWidth = x;
         int firstItemHeight = (int) (y * 0.5f);
         Layout248Item1View imageView1 = new Layout248Item1View(getContext());
@@ -35,7 +35,7 @@ public class Layout248View extends LayoutView {
         imageView1.setBorderRightPercent(1);
         imageView1.setBorderBottomPercent(0);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = x;
@@ -51,16 +51,16 @@ public class Layout248View extends LayoutView {
         imageView2.setBorderRightPercent(1);
         imageView2.setBorderBottomPercent(1);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout249View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int firstItemWidth = x;
         int firstItemHeight = (int) (y * 0.5f);
         Layout249Item1View imageView1 = new Layout249Item1View(getContext());
@@ -36,7 +36,7 @@ public class Layout249View extends LayoutView {
         imageView1.setBorderRightPercent(0.5f);
         imageView1.setBorderBottomPercent(0.5f);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = x;
@@ -52,16 +52,16 @@ public class Layout249View extends LayoutView {
         imageView2.setBorderRightPercent(0.5f);
         imageView2.setBorderBottomPercent(1);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

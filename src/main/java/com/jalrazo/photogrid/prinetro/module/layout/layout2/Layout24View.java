@@ -18,7 +18,7 @@ public class Layout24View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int firstItemWidth = x;
         int firstItemHeight = y;
         // FrameLayout draws later children over earlier ones, so imageView2, added second, is
@@ -35,7 +35,7 @@ public class Layout24View extends LayoutView {
         imageView1.setBorderRightPercent(1);
         imageView1.setBorderBottomPercent(1);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = x;
@@ -51,16 +51,16 @@ public class Layout24View extends LayoutView {
         imageView2.setBorderRightPercent(1);
         imageView2.setBorderBottomPercent(1);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

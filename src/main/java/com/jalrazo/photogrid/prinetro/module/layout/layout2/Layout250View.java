@@ -19,7 +19,7 @@ public class Layout250View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int firstItemWidth = (int) (x * 0.5f);
         int firstItemHeight = y;
         Layout250Item1View imageView1 = new Layout250Item1View(getContext());
@@ -35,7 +35,7 @@ public class Layout250View extends LayoutView {
         imageView1.setBorderRightPercent(0.5f);
         imageView1.setBorderBottomPercent(0.5f);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = x - firstItemWidth;
@@ -51,16 +51,16 @@ public class Layout250View extends LayoutView {
         imageView2.setBorderRightPercent(1);
         imageView2.setBorderBottomPercent(0.5f);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout251View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With x = y = 1000 each item is 598 square. The first sits at 0, 102.04 and the second at
         // 402, 299.96, so they overlap from 402 to 598 across and from 299.96 to 700.04 down.
         int firstItemWidth = (int) (x * 0.5986394f);
@@ -35,7 +35,7 @@ public class Layout251View extends LayoutView {
         imageView1.setBorderRightPercent(0);
         imageView1.setBorderBottomPercent(0);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         int secondItemWidth = firstItemWidth;
@@ -53,16 +53,16 @@ public class Layout251View extends LayoutView {
         imageView2.setBorderRightPercent(1);
         imageView2.setBorderBottomPercent(0);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout252View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int firstItemWidth = (int) (x * 0.62f);
         // The first height comes from its own width, not from y. With x = y = 1000 the items are
         // 620 by 555 and 320 by 320.
@@ -42,7 +42,7 @@ public class Layout252View extends LayoutView {
         imageView1.setBorderRightPercent(0.5f);
         imageView1.setBorderBottomPercent(0.5f);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         Layout252Item2View imageView2 = new Layout252Item2View(getContext());
@@ -58,16 +58,16 @@ public class Layout252View extends LayoutView {
         imageView2.setBorderRightPercent(0.5f);
         imageView2.setBorderBottomPercent(0.5f);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

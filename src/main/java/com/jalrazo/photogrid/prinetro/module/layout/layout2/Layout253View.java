@@ -18,7 +18,7 @@ public class Layout253View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int firstItemWidth = (int) (x * 0.53f);
         // The height comes from the width, not from y. With x = y = 1000 each item is 530 by 474.
         int firstItemHeight = (int) (firstItemWidth * 0.8958333f);
@@ -39,7 +39,7 @@ public class Layout253View extends LayoutView {
         imageView1.setBorderRightPercent(0.5f);
         imageView1.setBorderBottomPercent(0.5f);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         Layout253Item2View imageView2 = new Layout253Item2View(getContext());
@@ -54,16 +54,16 @@ public class Layout253View extends LayoutView {
         imageView2.setBorderRightPercent(0.5f);
         imageView2.setBorderBottomPercent(0.5f);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout254View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With x = y = 1000 the first is 500 by 447 at 30, 50 and the second is 620 by 555 at 350,
         // 390. They overlap from 350 to 530 across and from 390 to 497 down, and the second ends
         // at 970 and 945.
@@ -40,7 +40,7 @@ public class Layout254View extends LayoutView {
         imageView1.setBorderRightPercent(0.5f);
         imageView1.setBorderBottomPercent(0.5f);
         addView(imageView1);
-        childViews.add(imageView1);
+        itemViews.add(imageView1);
 
 
         Layout254Item2View imageView2 = new Layout254Item2View(getContext());
@@ -54,16 +54,16 @@ public class Layout254View extends LayoutView {
         imageView2.setBorderRightPercent(0.5f);
         imageView2.setBorderBottomPercent(0.5f);
         addView(imageView2);
-        childViews.add(imageView2);
+        itemViews.add(imageView2);
     }
 
     @Override
-    public boolean isRotationAllowed() {
+    public boolean isRotateEnabled() {
         return false;
     }
 
     @Override
-    public boolean isOverlapAllowed() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

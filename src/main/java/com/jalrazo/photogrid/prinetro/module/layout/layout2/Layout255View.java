@@ -14,7 +14,7 @@ public class Layout255View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // Width is truncated to int first and xx keeps that truncated value as a float, so the
         // height is taken from the rounded width. For x=1000: width 500, height
         // (int)(500*0.8958333)=447.
@@ -32,7 +32,7 @@ public class Layout255View extends LayoutView {
         item1.setBorderRightPercent(0.5f);
         item1.setBorderBottomPercent(0.5f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Item2 is wider but keeps the same 0.8958333 height ratio. For x=1000: 620 by 555.
         width = (int) (x * 0.62f);
@@ -49,7 +49,7 @@ public class Layout255View extends LayoutView {
         item2.setBorderRightPercent(0.5f);
         item2.setBorderBottomPercent(0.5f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

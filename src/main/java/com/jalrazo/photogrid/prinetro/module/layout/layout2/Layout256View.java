@@ -14,7 +14,7 @@ public class Layout256View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // Item1 scales both axes by 0.521 and is pinned at the origin.
         int width = (int) (x * 0.521f);
         int height = (int) (y * 0.521f);
@@ -31,7 +31,7 @@ public class Layout256View extends LayoutView {
         item1.setBorderRightPercent(0.0f);
         item1.setBorderBottomPercent(0.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Item2 scales by 0.651 and is pinned so that its far corner lands on (x, y). Because
         // 0.521+0.651 is more than 1, the items overlap by 0.172 of each axis. For x=1000, item1
@@ -50,7 +50,7 @@ public class Layout256View extends LayoutView {
         item2.setBorderRightPercent(0.0f);
         item2.setBorderBottomPercent(0.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class Layout257View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // Both items share one size, 0.587 of each axis, and sit at opposite corners. They overlap
         // by 0.174 of each axis. For x=1000, item1 covers 0 to 521... rather 0 to 587, and item2
         // covers 413 to 1000.
@@ -33,7 +33,7 @@ public class Layout257View extends LayoutView {
         item1.setBorderRightPercent(0.0f);
         item1.setBorderBottomPercent(0.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         Layout257Item2View item2 = new Layout257Item2View(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -47,7 +47,7 @@ public class Layout257View extends LayoutView {
         item2.setBorderRightPercent(1.0f);
         item2.setBorderBottomPercent(0.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

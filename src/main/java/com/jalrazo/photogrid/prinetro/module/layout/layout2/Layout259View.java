@@ -14,7 +14,7 @@ public class Layout259View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // Item1 is scaled by 0.521 and pinned top-right, so its right edge lands on x.
         int width = (int) (x * 0.521f);
         int height = (int) (y * 0.521f);
@@ -31,7 +31,7 @@ public class Layout259View extends LayoutView {
         item1.setBorderRightPercent(1.0f);
         item1.setBorderBottomPercent(0.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Item2 is scaled by 0.651 and pinned bottom-left. The two items overlap by 0.172 of each
         // axis. For x=1000, item1 covers 479 to 1000 and item2 covers 0 to 651.
@@ -49,7 +49,7 @@ public class Layout259View extends LayoutView {
         item2.setBorderRightPercent(0.0f);
         item2.setBorderBottomPercent(0.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class Layout261View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         int width = (int) (x * 0.5f);
         int height = (int) (y * 0.5f);
         // Size is the diagonal of a box half of x by half of y. For x=y=1000: width 500, size 707.
@@ -36,7 +36,7 @@ public class Layout261View extends LayoutView {
         item1.setBorderRightPercent(0.0f);
         item1.setBorderBottomPercent(1.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         Layout261Item2View item2 = new Layout261Item2View(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -49,7 +49,7 @@ public class Layout261View extends LayoutView {
         item2.setBorderRightPercent(1.0f);
         item2.setBorderBottomPercent(0.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class Layout27View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // item1
         int width = (int) (x * 0.55f);
         int height = y;
@@ -31,7 +31,7 @@ public class Layout27View extends LayoutView {
         item1.setBorderRightPercent(0.0f);
         item1.setBorderBottomPercent(1.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // item2
         width = (int) (x * 0.55f);
@@ -47,7 +47,7 @@ public class Layout27View extends LayoutView {
         item2.setBorderRightPercent(1.0f);
         item2.setBorderBottomPercent(1.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class Layout28View extends LayoutView {
     }
 
     @Override
-    protected void createItems() {
+    protected void layoutItems() {
         // item1
         int width = x;
         int height = (int) (y * 0.55f);
@@ -31,7 +31,7 @@ public class Layout28View extends LayoutView {
         item1.setBorderRightPercent(1.0f);
         item1.setBorderBottomPercent(0.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // item2
         width = x;
@@ -48,7 +48,7 @@ public class Layout28View extends LayoutView {
         item2.setBorderRightPercent(1.0f);
         item2.setBorderBottomPercent(1.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class Layout2010View extends LayoutView {
      * in row two. Reordering the blocks changes which cell each itemViews index refers to.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
 
         // red, bulk and g are each x / 4. Only the last column takes the rounding remainder, so
         // the four widths always sum to x.

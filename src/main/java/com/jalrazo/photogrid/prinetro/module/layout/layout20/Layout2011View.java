@@ -21,7 +21,7 @@ public class Layout2011View extends LayoutView {
      * Cells are not appended in row order. The sequence is:
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
 
         // red, area, i and aux are each x / 5. safe takes the remainder, so the five widths sum
         // exactly to x.

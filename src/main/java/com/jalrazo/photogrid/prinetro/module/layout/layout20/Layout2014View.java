@@ -35,7 +35,7 @@ public class Layout2014View extends LayoutView {
         // with no automatic fit.
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(columnWidth, rowHeight));
-        itemView1.setCallback(itemCallback);
+        itemView1.setCallback(callback);
         itemView1.setX(0);
         itemView1.setY(0);
         itemView1.setBorderLeftPercent(1f);
@@ -52,7 +52,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, rowHeight));
-        itemView2.setCallback(itemCallback);
+        itemView2.setCallback(callback);
         itemView2.setX(columnWidth);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0.8f);
@@ -66,7 +66,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, rowHeight));
-        itemView3.setCallback(itemCallback);
+        itemView3.setCallback(callback);
         itemView3.setX(columnWidth + columnWidth2);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.6f);
@@ -80,7 +80,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(columnWidth4, rowHeight));
-        itemView4.setCallback(itemCallback);
+        itemView4.setCallback(callback);
         itemView4.setX(columnWidth + columnWidth2 + columnWidth3);
         itemView4.setY(0);
         itemView4.setBorderLeftPercent(0.4f);
@@ -96,7 +96,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(columnWidth5, rowHeight));
-        itemView5.setCallback(itemCallback);
+        itemView5.setCallback(callback);
         itemView5.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4);
         itemView5.setY(0);
         itemView5.setBorderLeftPercent(0.2f);
@@ -116,7 +116,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6, rowHeight2));
-        itemView6.setCallback(itemCallback);
+        itemView6.setCallback(callback);
         itemView6.setX(0);
         itemView6.setY(rowHeight);
         itemView6.setBorderLeftPercent(1f);
@@ -129,7 +129,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6, rowHeight2));
-        itemView7.setCallback(itemCallback);
+        itemView7.setCallback(callback);
         itemView7.setX(0);
         itemView7.setY(rowHeight + rowHeight2);
         itemView7.setBorderLeftPercent(1f);
@@ -142,7 +142,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6, rowHeight2));
-        itemView8.setCallback(itemCallback);
+        itemView8.setCallback(callback);
         itemView8.setX(0);
         itemView8.setY(rowHeight + rowHeight2 * 2);
         itemView8.setBorderLeftPercent(1f);
@@ -161,7 +161,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_1, rowHeight2_1));
-        itemView9.setCallback(itemCallback);
+        itemView9.setCallback(callback);
         itemView9.setX(columnWidth6);
         itemView9.setY(rowHeight);
         // This 0.67 pairs with the left column's 0.33, and the centre block's own inner lines use
@@ -176,7 +176,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_1, rowHeight2_1));
-        itemView10.setCallback(itemCallback);
+        itemView10.setCallback(callback);
         itemView10.setX(columnWidth6 + columnWidth6_1);
         itemView10.setY(rowHeight);
         itemView10.setBorderLeftPercent(0.5f);
@@ -191,7 +191,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_1, rowHeight2_2));
-        itemView11.setCallback(itemCallback);
+        itemView11.setCallback(callback);
         itemView11.setX(columnWidth6 );
         itemView11.setY(rowHeight + rowHeight2_1);
         itemView11.setBorderLeftPercent(0.67f);
@@ -204,7 +204,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_1, rowHeight2_2));
-        itemView12.setCallback(itemCallback);
+        itemView12.setCallback(callback);
         itemView12.setX(columnWidth6 + columnWidth6_1);
         itemView12.setY(rowHeight + rowHeight2_1);
         itemView12.setBorderLeftPercent(0.5f);
@@ -220,7 +220,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_2, rowHeight2));
-        itemView13.setCallback(itemCallback);
+        itemView13.setCallback(callback);
         // This column starts right after the two centre halves, not at 2 * columnWidth6, because
         // the halves can sum to one less than columnWidth6.
         itemView13.setX(columnWidth6 + columnWidth6_1 + columnWidth6_1);
@@ -235,7 +235,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
         itemView14.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_2, rowHeight2));
-        itemView14.setCallback(itemCallback);
+        itemView14.setCallback(callback);
         itemView14.setX(columnWidth6 + columnWidth6_1 + columnWidth6_1);
         itemView14.setY(rowHeight + rowHeight2);
         itemView14.setBorderLeftPercent(0.33f);
@@ -248,7 +248,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
         itemView15.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6_2, rowHeight2));
-        itemView15.setCallback(itemCallback);
+        itemView15.setCallback(callback);
         itemView15.setX(columnWidth6 + columnWidth6_1 + columnWidth6_1);
         itemView15.setY(rowHeight + rowHeight2 * 2);
         itemView15.setBorderLeftPercent(0.33f);
@@ -266,7 +266,7 @@ public class Layout2014View extends LayoutView {
         // These cells reuse the top band's column widths and offsets, so both five-column bands
         // line up.
         itemView16.setLayoutParams(new FrameLayout.LayoutParams(columnWidth, rowHeight3));
-        itemView16.setCallback(itemCallback);
+        itemView16.setCallback(callback);
         itemView16.setX(0);
         itemView16.setY(rowHeight + rowHeight2 * 3);
         itemView16.setBorderLeftPercent(1f);
@@ -279,7 +279,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView17 = new CommonItemView(getContext());
         itemView17.setScaleType(ImageView.ScaleType.MATRIX);
         itemView17.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, rowHeight3));
-        itemView17.setCallback(itemCallback);
+        itemView17.setCallback(callback);
         itemView17.setX(columnWidth);
         itemView17.setY(rowHeight + rowHeight2 * 3);
         itemView17.setBorderLeftPercent(0.8f);
@@ -292,7 +292,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView18 = new CommonItemView(getContext());
         itemView18.setScaleType(ImageView.ScaleType.MATRIX);
         itemView18.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, rowHeight3));
-        itemView18.setCallback(itemCallback);
+        itemView18.setCallback(callback);
         itemView18.setX(columnWidth + columnWidth2);
         itemView18.setY(rowHeight + rowHeight2 * 3);
         itemView18.setBorderLeftPercent(0.6f);
@@ -305,7 +305,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView19 = new CommonItemView(getContext());
         itemView19.setScaleType(ImageView.ScaleType.MATRIX);
         itemView19.setLayoutParams(new FrameLayout.LayoutParams(columnWidth4, rowHeight3));
-        itemView19.setCallback(itemCallback);
+        itemView19.setCallback(callback);
         itemView19.setX(columnWidth + columnWidth2 + columnWidth3);
         itemView19.setY(rowHeight + rowHeight2 * 3);
         itemView19.setBorderLeftPercent(0.4f);
@@ -318,7 +318,7 @@ public class Layout2014View extends LayoutView {
         CommonItemView itemView20 = new CommonItemView(getContext());
         itemView20.setScaleType(ImageView.ScaleType.MATRIX);
         itemView20.setLayoutParams(new FrameLayout.LayoutParams(columnWidth5, rowHeight3));
-        itemView20.setCallback(itemCallback);
+        itemView20.setCallback(callback);
         itemView20.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4);
         itemView20.setY(rowHeight + rowHeight2 * 3);
         itemView20.setBorderLeftPercent(0.2f);

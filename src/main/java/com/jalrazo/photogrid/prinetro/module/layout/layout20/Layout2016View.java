@@ -31,7 +31,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(columnWidth, rowHeight));
-        itemView1.setCallback(itemCallback);
+        itemView1.setCallback(callback);
         itemView1.setX(0);
         itemView1.setY(0);
         itemView1.setBorderLeftPercent(1f);
@@ -48,7 +48,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, rowHeight));
-        itemView2.setCallback(itemCallback);
+        itemView2.setCallback(callback);
         itemView2.setX(columnWidth);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0.835f);
@@ -62,7 +62,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, rowHeight));
-        itemView3.setCallback(itemCallback);
+        itemView3.setCallback(callback);
         itemView3.setX(columnWidth + columnWidth2);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.67f);
@@ -76,7 +76,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(columnWidth4, rowHeight));
-        itemView4.setCallback(itemCallback);
+        itemView4.setCallback(callback);
         itemView4.setX(columnWidth + columnWidth2 + columnWidth3);
         itemView4.setY(0);
         itemView4.setBorderLeftPercent(0.5f);
@@ -90,7 +90,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(columnWidth5, rowHeight));
-        itemView5.setCallback(itemCallback);
+        itemView5.setCallback(callback);
         itemView5.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4);
         itemView5.setY(0);
         itemView5.setBorderLeftPercent(0.33f);
@@ -106,7 +106,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6, rowHeight));
-        itemView6.setCallback(itemCallback);
+        itemView6.setCallback(callback);
         itemView6.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4 + columnWidth5);
         itemView6.setY(0);
         itemView6.setBorderLeftPercent(0.165f);
@@ -121,7 +121,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(columnWidth, rowHeight2));
-        itemView7.setCallback(itemCallback);
+        itemView7.setCallback(callback);
         itemView7.setX(0);
         itemView7.setY(rowHeight);
         itemView7.setBorderLeftPercent(1f);
@@ -134,7 +134,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, rowHeight2));
-        itemView8.setCallback(itemCallback);
+        itemView8.setCallback(callback);
         itemView8.setX(columnWidth);
         itemView8.setY(rowHeight);
         itemView8.setBorderLeftPercent(0.835f);
@@ -147,7 +147,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, rowHeight2));
-        itemView9.setCallback(itemCallback);
+        itemView9.setCallback(callback);
         itemView9.setX(columnWidth + columnWidth2);
         itemView9.setY(rowHeight);
         itemView9.setBorderLeftPercent(0.67f);
@@ -160,7 +160,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(columnWidth4, rowHeight2));
-        itemView10.setCallback(itemCallback);
+        itemView10.setCallback(callback);
         itemView10.setX(columnWidth + columnWidth2 + columnWidth3);
         itemView10.setY(rowHeight);
         itemView10.setBorderLeftPercent(0.5f);
@@ -173,7 +173,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(columnWidth5, rowHeight2));
-        itemView11.setCallback(itemCallback);
+        itemView11.setCallback(callback);
         itemView11.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4);
         itemView11.setY(rowHeight);
         itemView11.setBorderLeftPercent(0.33f);
@@ -186,7 +186,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6, rowHeight2));
-        itemView12.setCallback(itemCallback);
+        itemView12.setCallback(callback);
         itemView12.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4 + columnWidth5);
         itemView12.setY(rowHeight);
         itemView12.setBorderLeftPercent(0.165f);
@@ -203,7 +203,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(columnWidth, rowHeight3));
-        itemView13.setCallback(itemCallback);
+        itemView13.setCallback(callback);
         itemView13.setX(0);
         itemView13.setY(rowHeight + rowHeight2);
         itemView13.setBorderLeftPercent(1f);
@@ -216,7 +216,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
         itemView14.setLayoutParams(new FrameLayout.LayoutParams(columnWidth2, rowHeight3));
-        itemView14.setCallback(itemCallback);
+        itemView14.setCallback(callback);
         itemView14.setX(columnWidth);
         itemView14.setY(rowHeight + rowHeight2);
         itemView14.setBorderLeftPercent(0.835f);
@@ -233,7 +233,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
         itemView15.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, rowHeight4));
-        itemView15.setCallback(itemCallback);
+        itemView15.setCallback(callback);
         itemView15.setX(columnWidth + columnWidth2);
         itemView15.setY(rowHeight + rowHeight2);
         itemView15.setBorderLeftPercent(0.67f);
@@ -250,7 +250,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView16 = new CommonItemView(getContext());
         itemView16.setScaleType(ImageView.ScaleType.MATRIX);
         itemView16.setLayoutParams(new FrameLayout.LayoutParams(columnWidth3, rowHeight5));
-        itemView16.setCallback(itemCallback);
+        itemView16.setCallback(callback);
         itemView16.setX(columnWidth + columnWidth2);
         itemView16.setY(rowHeight + rowHeight2 + rowHeight4);
         itemView16.setBorderLeftPercent(0.67f);
@@ -266,7 +266,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView17 = new CommonItemView(getContext());
         itemView17.setScaleType(ImageView.ScaleType.MATRIX);
         itemView17.setLayoutParams(new FrameLayout.LayoutParams(columnWidth4, rowHeight4));
-        itemView17.setCallback(itemCallback);
+        itemView17.setCallback(callback);
         itemView17.setX(columnWidth + columnWidth2 + columnWidth3);
         itemView17.setY(rowHeight + rowHeight2);
         itemView17.setBorderLeftPercent(0.5f);
@@ -279,7 +279,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView18 = new CommonItemView(getContext());
         itemView18.setScaleType(ImageView.ScaleType.MATRIX);
         itemView18.setLayoutParams(new FrameLayout.LayoutParams(columnWidth4, rowHeight5));
-        itemView18.setCallback(itemCallback);
+        itemView18.setCallback(callback);
         itemView18.setX(columnWidth + columnWidth2 + columnWidth3);
         itemView18.setY(rowHeight + rowHeight2 + rowHeight4);
         itemView18.setBorderLeftPercent(0.5f);
@@ -295,7 +295,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView19 = new CommonItemView(getContext());
         itemView19.setScaleType(ImageView.ScaleType.MATRIX);
         itemView19.setLayoutParams(new FrameLayout.LayoutParams(columnWidth5, rowHeight3));
-        itemView19.setCallback(itemCallback);
+        itemView19.setCallback(callback);
         itemView19.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4);
         itemView19.setY(rowHeight + rowHeight2);
         itemView19.setBorderLeftPercent(0.33f);
@@ -308,7 +308,7 @@ public class Layout2016View extends LayoutView {
         CommonItemView itemView20 = new CommonItemView(getContext());
         itemView20.setScaleType(ImageView.ScaleType.MATRIX);
         itemView20.setLayoutParams(new FrameLayout.LayoutParams(columnWidth6, rowHeight3));
-        itemView20.setCallback(itemCallback);
+        itemView20.setCallback(callback);
         itemView20.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4 + columnWidth5);
         itemView20.setY(rowHeight + rowHeight2);
         itemView20.setBorderLeftPercent(0.165f);

@@ -21,15 +21,15 @@ public class Layout2017View extends LayoutView {
 
     // Six columns by four rows; the third and fifth columns hold two cells each spanning two rows.
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams layoutParams;
         
         // Integer division truncates. With a 1000-pixel width every column is 166 wide except the
         // last, which gets 170. With a height of 1003, h0 is 250 and only the bottom quarter-row
         // grows, to 253. A width under 6 gives zero-width cells in the first five columns.
-        int w0 = (int) (layoutWidth/6);
-        int h0 = (int) (layoutHeight/4);
+        int w0 = (int) (x/6);
+        int h0 = (int) (y/4);
         commonItemView = new CommonItemView(getContext());
         // MATRIX draws the photo through the view's image matrix, so nothing here fits or crops it
         // to the cell size.
@@ -37,7 +37,7 @@ public class Layout2017View extends LayoutView {
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
         // Every cell is handed the same itemCallback.
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         commonItemView.setY((float) (0));
         // Border values follow the cell's edges as fractions of the whole layout. Left and top are
@@ -56,7 +56,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (1));
@@ -68,13 +68,13 @@ public class Layout2017View extends LayoutView {
         // w1 to w4 are computed exactly like w0, so every column but the last has the same width.
         // Each x offset is the sum of the widths to its left, so changing one width shifts every
         // column to its right.
-        int w1 = (int) (layoutWidth/6);
-        int h1 = (int) ((layoutHeight/4));
+        int w1 = (int) (x/6);
+        int h1 = (int) ((y/4));
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w1, h1);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.835));
@@ -87,7 +87,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w1, h1);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (0.835));
@@ -96,7 +96,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setBorderBottomPercent((float) (0.5));
         addView(commonItemView);
         itemViews.add(commonItemView);
-        int w2 = (int) (layoutWidth/6);
+        int w2 = (int) (x/6);
         // h2 is h0 + h0 rather than layoutHeight / 2, so this cell ends exactly where the lower
         // half starts (y = 2*h0). With a height of 1003, half would be 501 and overlap the cell at
         // 500 by a pixel.
@@ -105,7 +105,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w2, h2);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // Columns 2 and 4 have a single cell per half, so they take one add each instead of two.
         commonItemView.setX((float) (w0 + w1));
         commonItemView.setY((float) (0));
@@ -115,13 +115,13 @@ public class Layout2017View extends LayoutView {
         commonItemView.setBorderBottomPercent((float) (0.5));
         addView(commonItemView);
         itemViews.add(commonItemView);
-        int w3 = (int) (layoutWidth/6);
-        int h3 = (int) ((layoutHeight/4));
+        int w3 = (int) (x/6);
+        int h3 = (int) ((y/4));
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w3, h3);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -134,7 +134,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w3, h3);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -143,13 +143,13 @@ public class Layout2017View extends LayoutView {
         commonItemView.setBorderBottomPercent((float) (0.5));
         addView(commonItemView);
         itemViews.add(commonItemView);
-        int w4 = (int) (layoutWidth/6);
+        int w4 = (int) (x/6);
         int h4 = (int) (h0 + h0);
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w4, h4);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2 + w3));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.33));
@@ -160,13 +160,13 @@ public class Layout2017View extends LayoutView {
         itemViews.add(commonItemView);
         // The last column takes the horizontal remainder, so the grid ends exactly at layoutWidth.
         // It is at most 5 pixels wider than the others.
-        int w5 = (int) (layoutWidth - (w0 + w1 + w2 + w3 + w4));
-        int h5 = (int) ((layoutHeight/4));
+        int w5 = (int) (x - (w0 + w1 + w2 + w3 + w4));
+        int h5 = (int) ((y/4));
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w5, h5);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2 + w3 + w4));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.165));
@@ -179,7 +179,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w5, h5);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2 + w3 + w4));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (0.165));
@@ -193,7 +193,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (1));
@@ -204,12 +204,12 @@ public class Layout2017View extends LayoutView {
         itemViews.add(commonItemView);
         // h6 is the bottom quarter-row and takes the vertical remainder, up to 3 pixels more than
         // h0. Every bottom-row cell uses it so the grid ends at layoutHeight.
-        int h6 = (int) (layoutHeight - (3*h0));
+        int h6 = (int) (y - (3*h0));
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h6);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         // 2*h0 + h0 is 3*h0, where h6 begins.
         commonItemView.setY((float) (2*h0 + h0));
@@ -223,7 +223,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w1, h1);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.835));
@@ -236,7 +236,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w1, h6);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         // h1 equals h0, so this is also 3*h0.
         commonItemView.setY((float) (2*h0 + h1));
@@ -254,7 +254,7 @@ public class Layout2017View extends LayoutView {
         // Reuses w2 so this cell lines up under the upper cell of the same column.
         layoutParams = new FrameLayout.LayoutParams(w2, h7);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.67));
@@ -267,7 +267,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w3, h3);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -280,7 +280,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w3, h6);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2));
         commonItemView.setY((float) (2*h0 + h1));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -294,7 +294,7 @@ public class Layout2017View extends LayoutView {
         // Reuses w4 and h7 for the same reason in the fifth column.
         layoutParams = new FrameLayout.LayoutParams(w4, h7);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2 + w3));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.33));
@@ -307,7 +307,7 @@ public class Layout2017View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w5, h5);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2 + w3 + w4));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.165));
@@ -322,7 +322,7 @@ public class Layout2017View extends LayoutView {
         // edges.
         layoutParams = new FrameLayout.LayoutParams(w5, h6);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w1 + w2 + w3 + w4));
         commonItemView.setY((float) (2*h0 + h1));
         commonItemView.setBorderLeftPercent((float) (0.165));

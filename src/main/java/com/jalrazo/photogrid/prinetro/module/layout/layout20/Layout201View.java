@@ -19,7 +19,7 @@ public class Layout201View extends LayoutView {
 
     // Four columns by five rows; the last column and row take the rounding remainder.
     @Override
-    protected void addGridItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams layoutParams;
         
@@ -28,8 +28,8 @@ public class Layout201View extends LayoutView {
         // the last column absorbs a width remainder (up to 3 pixels) and only the last row a
         // height remainder (up to 4). A width under 4 or a height under 5 leaves the other cells
         // at zero size.
-        int w0 = (int) (layoutWidth/4);
-        int h0 = (int) (layoutHeight/5);
+        int w0 = (int) (x/4);
+        int h0 = (int) (y/5);
         commonItemView = new CommonItemView(getContext());
         // MATRIX draws the photo through the view's image matrix, so nothing here fits or crops it
         // to the cell size.
@@ -37,7 +37,7 @@ public class Layout201View extends LayoutView {
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
         // Every cell is handed the same itemCallback.
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         commonItemView.setY((float) (0));
         // Border values follow the cell's edges as fractions of the whole layout. Left runs 1,
@@ -55,7 +55,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.75));
@@ -68,7 +68,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -81,9 +81,9 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The fourth column's width is written inline in every row as layoutWidth minus three w0.
         // All five copies must stay identical or the right edge becomes ragged.
-        layoutParams = new FrameLayout.LayoutParams((layoutWidth - (w0 + w0 + w0)), h0);
+        layoutParams = new FrameLayout.LayoutParams((x - (w0 + w0 + w0)), h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0 + w0));
         commonItemView.setY((float) (0));
         commonItemView.setBorderLeftPercent((float) (0.25));
@@ -96,7 +96,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         // Row offsets are all multiples of h0. They are written as h0, 2*h0, h0 + h0 or 2*h0 + h0,
         // but each is just the row index times h0.
@@ -111,7 +111,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (0.75));
@@ -124,7 +124,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -135,9 +135,9 @@ public class Layout201View extends LayoutView {
         itemViews.add(commonItemView);
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
-        layoutParams = new FrameLayout.LayoutParams((layoutWidth - (w0 + w0 + w0)), h0);
+        layoutParams = new FrameLayout.LayoutParams((x - (w0 + w0 + w0)), h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0 + w0));
         commonItemView.setY((float) (h0));
         commonItemView.setBorderLeftPercent((float) (0.25));
@@ -150,7 +150,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (1));
@@ -163,7 +163,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.75));
@@ -176,7 +176,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0));
         commonItemView.setY((float) (2*h0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -187,9 +187,9 @@ public class Layout201View extends LayoutView {
         itemViews.add(commonItemView);
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
-        layoutParams = new FrameLayout.LayoutParams((layoutWidth - (w0 + w0 + w0)), h0);
+        layoutParams = new FrameLayout.LayoutParams((x - (w0 + w0 + w0)), h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0 + w0));
         // h0 + h0 is the same offset as the 2*h0 used elsewhere in this row.
         commonItemView.setY((float) (h0 + h0));
@@ -203,7 +203,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         commonItemView.setY((float) (2*h0 + h0));
         commonItemView.setBorderLeftPercent((float) (1));
@@ -216,7 +216,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (2*h0 + h0));
         commonItemView.setBorderLeftPercent((float) (0.75));
@@ -229,7 +229,7 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0));
         commonItemView.setY((float) (2*h0 + h0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -240,9 +240,9 @@ public class Layout201View extends LayoutView {
         itemViews.add(commonItemView);
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
-        layoutParams = new FrameLayout.LayoutParams((layoutWidth - (w0 + w0 + w0)), h0);
+        layoutParams = new FrameLayout.LayoutParams((x - (w0 + w0 + w0)), h0);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0 + w0));
         commonItemView.setY((float) (2*h0 + h0));
         commonItemView.setBorderLeftPercent((float) (0.25));
@@ -252,12 +252,12 @@ public class Layout201View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         // h1 is the last row's height, the vertical remainder. It ends the grid at layoutHeight.
-        int h1 = (int) (layoutHeight - (h0 + h0 + h0 + h0));
+        int h1 = (int) (y - (h0 + h0 + h0 + h0));
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(w0, h1);
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (0));
         // 2*h0 + h0 + h0 is 4*h0, the top of the last row.
         commonItemView.setY((float) (2*h0 + h0 + h0));
@@ -271,9 +271,9 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // This recomputes the same value as h1 inline. Change both together or the bottom row
         // stops being level.
-        layoutParams = new FrameLayout.LayoutParams(w0, (int) (layoutHeight - (h0 + h0 + h0 + h0)));
+        layoutParams = new FrameLayout.LayoutParams(w0, (int) (y - (h0 + h0 + h0 + h0)));
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0));
         commonItemView.setY((float) (2*h0 + h0 + h0));
         commonItemView.setBorderLeftPercent((float) (0.75));
@@ -284,9 +284,9 @@ public class Layout201View extends LayoutView {
         itemViews.add(commonItemView);
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
-        layoutParams = new FrameLayout.LayoutParams(w0, (int) (layoutHeight - (h0 + h0 + h0 + h0)));
+        layoutParams = new FrameLayout.LayoutParams(w0, (int) (y - (h0 + h0 + h0 + h0)));
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0));
         commonItemView.setY((float) (2*h0 + h0 + h0));
         commonItemView.setBorderLeftPercent((float) (0.5));
@@ -299,9 +299,9 @@ public class Layout201View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The bottom-right cell takes both remainders, so it closes the layout at the right and
         // bottom edges.
-        layoutParams = new FrameLayout.LayoutParams((layoutWidth - (w0 + w0 + w0)), (int) (layoutHeight - (h0 + h0 + h0 + h0)));
+        layoutParams = new FrameLayout.LayoutParams((x - (w0 + w0 + w0)), (int) (y - (h0 + h0 + h0 + h0)));
         commonItemView.setLayoutParams(layoutParams);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX((float) (w0 + w0 + w0));
         commonItemView.setY((float) (2*h0 + h0 + h0));
         commonItemView.setBorderLeftPercent((float) (0.25));

@@ -18,7 +18,7 @@ public class Layout205View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // 21 - 15 is six, so each of the first five columns gets x / 6 with integer division, and
         // the sixth column takes the remainder.
         int item1Width = x / (21 - 15);
@@ -41,7 +41,7 @@ public class Layout205View extends LayoutView {
         item1.setBorderBottomPercent(0.25f);
 
         addView(item1);
-        cells.add(item1);
+        itemViews.add(item1);
 
         int item2Width = x / (21 - 15);
         CommonItemView item2 = new CommonItemView(getContext());
@@ -57,7 +57,7 @@ public class Layout205View extends LayoutView {
         item2.setBorderBottomPercent(0.25f);
 
         addView(item2);
-        cells.add(item2);
+        itemViews.add(item2);
 
         int item3Width = x / (21 - 15);
         CommonItemView item3 = new CommonItemView(getContext());
@@ -73,7 +73,7 @@ public class Layout205View extends LayoutView {
         item3.setBorderBottomPercent(0.25f);
 
         addView(item3);
-        cells.add(item3);
+        itemViews.add(item3);
 
         int item4Width = x / (21 - 15);
         CommonItemView item4 = new CommonItemView(getContext());
@@ -89,7 +89,7 @@ public class Layout205View extends LayoutView {
         item4.setBorderBottomPercent(0.25f);
 
         addView(item4);
-        cells.add(item4);
+        itemViews.add(item4);
 
         int item5Width = x / (21 - 15);
         CommonItemView item5 = new CommonItemView(getContext());
@@ -105,7 +105,7 @@ public class Layout205View extends LayoutView {
         item5.setBorderBottomPercent(0.25f);
 
         addView(item5);
-        cells.add(item5);
+        itemViews.add(item5);
 
         // the sixth column takes whatever the first five leave, so the row always spans exactly x.
         // With x = 1000 the first five are 166 each and this one is 170.
@@ -123,7 +123,7 @@ public class Layout205View extends LayoutView {
         item6.setBorderBottomPercent(0.25f);
 
         addView(item6);
-        cells.add(item6);
+        itemViews.add(item6);
 
         // the two middle rows split y minus two top-row heights. With y = 1000 and itemHeight 290
         // each middle row is 210, and an odd remainder falls to the bottom row.
@@ -142,7 +142,7 @@ public class Layout205View extends LayoutView {
         item7.setBorderBottomPercent(0.5f);
 
         addView(item7);
-        cells.add(item7);
+        itemViews.add(item7);
 
         // spans columns two and three. Its left percent matches column two and its right percent
         // matches column three.
@@ -160,7 +160,7 @@ public class Layout205View extends LayoutView {
         item8.setBorderBottomPercent(0.5f);
 
         addView(item8);
-        cells.add(item8);
+        itemViews.add(item8);
 
         // spans columns four and five. item1Width + item8Width gives the same X as item4 in the
         // top row.
@@ -178,7 +178,7 @@ public class Layout205View extends LayoutView {
         item9.setBorderBottomPercent(0.5f);
 
         addView(item9);
-        cells.add(item9);
+        itemViews.add(item9);
 
         CommonItemView item10 = new CommonItemView(getContext());
         item10.setScaleType(ImageView.ScaleType.MATRIX);
@@ -194,7 +194,7 @@ public class Layout205View extends LayoutView {
         item10.setBorderBottomPercent(0.5f);
 
         addView(item10);
-        cells.add(item10);
+        itemViews.add(item10);
 
         CommonItemView item11 = new CommonItemView(getContext());
         item11.setScaleType(ImageView.ScaleType.MATRIX);
@@ -210,7 +210,7 @@ public class Layout205View extends LayoutView {
         item11.setBorderBottomPercent(0.75f);
 
         addView(item11);
-        cells.add(item11);
+        itemViews.add(item11);
 
         CommonItemView item12 = new CommonItemView(getContext());
         item12.setScaleType(ImageView.ScaleType.MATRIX);
@@ -225,7 +225,7 @@ public class Layout205View extends LayoutView {
         item12.setBorderBottomPercent(0.75f);
 
         addView(item12);
-        cells.add(item12);
+        itemViews.add(item12);
 
         CommonItemView item13 = new CommonItemView(getContext());
         item13.setScaleType(ImageView.ScaleType.MATRIX);
@@ -240,7 +240,7 @@ public class Layout205View extends LayoutView {
         item13.setBorderBottomPercent(0.75f);
 
         addView(item13);
-        cells.add(item13);
+        itemViews.add(item13);
 
         CommonItemView item14 = new CommonItemView(getContext());
         item14.setScaleType(ImageView.ScaleType.MATRIX);
@@ -255,7 +255,7 @@ public class Layout205View extends LayoutView {
         item14.setBorderBottomPercent(0.75f);
 
         addView(item14);
-        cells.add(item14);
+        itemViews.add(item14);
 
         // computed as a remainder rather than reusing itemHeight, so the four rows add up to y
         // exactly. With y = 1001 the rows are 290, 210, 210 and 291.
@@ -274,7 +274,7 @@ public class Layout205View extends LayoutView {
         item15.setBorderBottomPercent(1.0f);
 
         addView(item15);
-        cells.add(item15);
+        itemViews.add(item15);
 
         CommonItemView item16 = new CommonItemView(getContext());
         item16.setScaleType(ImageView.ScaleType.MATRIX);
@@ -291,7 +291,7 @@ public class Layout205View extends LayoutView {
         item16.setBorderBottomPercent(1.0f);
 
         addView(item16);
-        cells.add(item16);
+        itemViews.add(item16);
 
         CommonItemView item17 = new CommonItemView(getContext());
         item17.setScaleType(ImageView.ScaleType.MATRIX);
@@ -306,7 +306,7 @@ public class Layout205View extends LayoutView {
         item17.setBorderBottomPercent(1.0f);
 
         addView(item17);
-        cells.add(item17);
+        itemViews.add(item17);
 
         CommonItemView item18 = new CommonItemView(getContext());
         item18.setScaleType(ImageView.ScaleType.MATRIX);
@@ -321,7 +321,7 @@ public class Layout205View extends LayoutView {
         item18.setBorderBottomPercent(1.0f);
 
         addView(item18);
-        cells.add(item18);
+        itemViews.add(item18);
 
         CommonItemView item19 = new CommonItemView(getContext());
         item19.setScaleType(ImageView.ScaleType.MATRIX);
@@ -336,7 +336,7 @@ public class Layout205View extends LayoutView {
         item19.setBorderBottomPercent(1.0f);
 
         addView(item19);
-        cells.add(item19);
+        itemViews.add(item19);
 
         CommonItemView item20 = new CommonItemView(getContext());
         item20.setScaleType(ImageView.ScaleType.MATRIX);
@@ -351,6 +351,6 @@ public class Layout205View extends LayoutView {
         item20.setBorderBottomPercent(1.0f);
 
         addView(item20);
-        cells.add(item20);
+        itemViews.add(item20);
     }
 }

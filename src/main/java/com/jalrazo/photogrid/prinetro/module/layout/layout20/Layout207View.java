@@ -19,7 +19,7 @@ public class Layout207View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // 21 - 15 is six, so columns one to five each get x / 6 with integer division, and column
         // six takes the remainder.
         int item1Width = x / (21 - 15);
@@ -39,7 +39,7 @@ public class Layout207View extends LayoutView {
         item1.setBorderBottomPercent(0.25f);
 
         addView(item1);
-        cells.add(item1);
+        itemViews.add(item1);
 
         int item2Width = x / (21 - 15);
         CommonItemView item2 = new CommonItemView(getContext());
@@ -55,7 +55,7 @@ public class Layout207View extends LayoutView {
         item2.setBorderBottomPercent(0.25f);
 
         addView(item2);
-        cells.add(item2);
+        itemViews.add(item2);
 
         int item3Width = x / (21 - 15);
         CommonItemView item3 = new CommonItemView(getContext());
@@ -71,7 +71,7 @@ public class Layout207View extends LayoutView {
         item3.setBorderBottomPercent(0.25f);
 
         addView(item3);
-        cells.add(item3);
+        itemViews.add(item3);
 
         int item4Width = x / (21 - 15);
         CommonItemView item4 = new CommonItemView(getContext());
@@ -87,7 +87,7 @@ public class Layout207View extends LayoutView {
         item4.setBorderBottomPercent(0.25f);
 
         addView(item4);
-        cells.add(item4);
+        itemViews.add(item4);
 
         int item5Width = x / (21 - 15);
         CommonItemView item5 = new CommonItemView(getContext());
@@ -103,7 +103,7 @@ public class Layout207View extends LayoutView {
         item5.setBorderBottomPercent(0.25f);
 
         addView(item5);
-        cells.add(item5);
+        itemViews.add(item5);
 
         // the sixth column absorbs the division remainder, so the row spans exactly x. With x =
         // 1000 the widths are 166 five times and then 170.
@@ -121,7 +121,7 @@ public class Layout207View extends LayoutView {
         item6.setBorderBottomPercent(0.25f);
 
         addView(item6);
-        cells.add(item6);
+        itemViews.add(item6);
 
         // the middle band is y minus the top and bottom rows. With y = 1000 and itemHeight 240
         // that is 520.
@@ -141,7 +141,7 @@ public class Layout207View extends LayoutView {
         item7.setBorderBottomPercent(3f / 4F);
 
         addView(item7);
-        cells.add(item7);
+        itemViews.add(item7);
 
         CommonItemView item8 = new CommonItemView(getContext());
         item8.setScaleType(ImageView.ScaleType.MATRIX);
@@ -156,7 +156,7 @@ public class Layout207View extends LayoutView {
         item8.setBorderBottomPercent(3f / 4F);
 
         addView(item8);
-        cells.add(item8);
+        itemViews.add(item8);
 
         // the third and fourth columns are split into two cells each
         int upperHalfHeight = bitHeight / 2;
@@ -175,7 +175,7 @@ public class Layout207View extends LayoutView {
         item9.setBorderBottomPercent(0.5f);
 
         addView(item9);
-        cells.add(item9);
+        itemViews.add(item9);
 
         // the lower half takes what the upper half leaves. With bitHeight 521 the halves are 260
         // and 261, with no gap.
@@ -193,7 +193,7 @@ public class Layout207View extends LayoutView {
         item10.setBorderBottomPercent(3f / 4F);
 
         addView(item10);
-        cells.add(item10);
+        itemViews.add(item10);
 
         CommonItemView item11 = new CommonItemView(getContext());
         item11.setScaleType(ImageView.ScaleType.MATRIX);
@@ -209,7 +209,7 @@ public class Layout207View extends LayoutView {
         item11.setBorderBottomPercent(0.5f);
 
         addView(item11);
-        cells.add(item11);
+        itemViews.add(item11);
 
         CommonItemView item12 = new CommonItemView(getContext());
         item12.setScaleType(ImageView.ScaleType.MATRIX);
@@ -224,7 +224,7 @@ public class Layout207View extends LayoutView {
         item12.setBorderBottomPercent(3f / 4F);
 
         addView(item12);
-        cells.add(item12);
+        itemViews.add(item12);
 
         CommonItemView item13 = new CommonItemView(getContext());
         item13.setScaleType(ImageView.ScaleType.MATRIX);
@@ -240,7 +240,7 @@ public class Layout207View extends LayoutView {
         item13.setBorderBottomPercent(3f / 4F);
 
         addView(item13);
-        cells.add(item13);
+        itemViews.add(item13);
 
         CommonItemView item14 = new CommonItemView(getContext());
         item14.setScaleType(ImageView.ScaleType.MATRIX);
@@ -255,7 +255,7 @@ public class Layout207View extends LayoutView {
         item14.setBorderBottomPercent(3f / 4F);
 
         addView(item14);
-        cells.add(item14);
+        itemViews.add(item14);
 
         // since bitHeight is y - 2 * itemHeight, this always equals itemHeight. Writing it as a
         // remainder keeps the three bands adding up to y.
@@ -274,7 +274,7 @@ public class Layout207View extends LayoutView {
         item15.setBorderBottomPercent(1.00F);
 
         addView(item15);
-        cells.add(item15);
+        itemViews.add(item15);
 
         CommonItemView item16 = new CommonItemView(getContext());
         item16.setScaleType(ImageView.ScaleType.MATRIX);
@@ -289,7 +289,7 @@ public class Layout207View extends LayoutView {
         item16.setBorderBottomPercent(1.00F);
 
         addView(item16);
-        cells.add(item16);
+        itemViews.add(item16);
 
         CommonItemView item17 = new CommonItemView(getContext());
         item17.setScaleType(ImageView.ScaleType.MATRIX);
@@ -304,7 +304,7 @@ public class Layout207View extends LayoutView {
         item17.setBorderBottomPercent(1.00F);
 
         addView(item17);
-        cells.add(item17);
+        itemViews.add(item17);
 
         CommonItemView item18 = new CommonItemView(getContext());
         item18.setScaleType(ImageView.ScaleType.MATRIX);
@@ -319,7 +319,7 @@ public class Layout207View extends LayoutView {
         item18.setBorderBottomPercent(1.00F);
 
         addView(item18);
-        cells.add(item18);
+        itemViews.add(item18);
 
         CommonItemView item19 = new CommonItemView(getContext());
         item19.setScaleType(ImageView.ScaleType.MATRIX);
@@ -334,7 +334,7 @@ public class Layout207View extends LayoutView {
         item19.setBorderBottomPercent(1.00F);
 
         addView(item19);
-        cells.add(item19);
+        itemViews.add(item19);
 
         CommonItemView item20 = new CommonItemView(getContext());
         item20.setScaleType(ImageView.ScaleType.MATRIX);
@@ -349,6 +349,6 @@ public class Layout207View extends LayoutView {
         item20.setBorderBottomPercent(1.00F);
 
         addView(item20);
-        cells.add(item20);
+        itemViews.add(item20);
     }
 }

@@ -22,7 +22,7 @@ public class Layout209View extends LayoutView {
      * get x / 6 rounded down.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
 		// Item 1
 		int w1 = x / 6;
         // Top and bottom rows both get y / 3 and the middle row absorbs the rounding, so y = 1000
@@ -44,7 +44,7 @@ public class Layout209View extends LayoutView {
 		// with the bottom row's top 0.25.
 		item1.setBorderBottomPercent(0.25f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
 		// Item 2
 		int w2 = x / 6;
@@ -62,7 +62,7 @@ public class Layout209View extends LayoutView {
 		item2.setBorderRightPercent(0.33f);
 		item2.setBorderBottomPercent(0.25f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
 		// Item 3
 		int w3 = x / 6;
@@ -79,7 +79,7 @@ public class Layout209View extends LayoutView {
 		item3.setBorderRightPercent(0.5f);
 		item3.setBorderBottomPercent(0.25f);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
 		// Item 4
 		int w4 = x / 6;
@@ -96,7 +96,7 @@ public class Layout209View extends LayoutView {
 		item4.setBorderRightPercent(0.67f);
 		item4.setBorderBottomPercent(0.25f);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
 
 		// Item 5
 		int w5 = x / 6;
@@ -113,7 +113,7 @@ public class Layout209View extends LayoutView {
 		item5.setBorderRightPercent(0.835f);
 		item5.setBorderBottomPercent(0.25f);
         addView(item5);
-        items.add(item5);
+        itemViews.add(item5);
 
 		// Item 6: the last column takes the remaining width
 		int w6 = x - w1 - w2 - w3 - w4 - w5;
@@ -131,7 +131,7 @@ public class Layout209View extends LayoutView {
 		item6.setBorderRightPercent(1.0f);
 		item6.setBorderBottomPercent(0.25f);
         addView(item6);
-        items.add(item6);
+        itemViews.add(item6);
 
 		// Item 7
 		int middleHeight = y - topHeight * 2;
@@ -149,7 +149,7 @@ public class Layout209View extends LayoutView {
 		item7.setBorderRightPercent(0.165f);
 		item7.setBorderBottomPercent(0.75f);
         addView(item7);
-        items.add(item7);
+        itemViews.add(item7);
 
 		// Item 8
         CommonItemView item8 = new CommonItemView(getContext());
@@ -163,7 +163,7 @@ public class Layout209View extends LayoutView {
 		item8.setBorderRightPercent(0.33f);
 		item8.setBorderBottomPercent(0.75f);
         addView(item8);
-        items.add(item8);
+        itemViews.add(item8);
 
 		// Item 9
 		int halfHeight = middleHeight / 2;
@@ -182,7 +182,7 @@ public class Layout209View extends LayoutView {
 		// same way.
 		item9.setBorderBottomPercent(0.5f);
         addView(item9);
-        items.add(item9);
+        itemViews.add(item9);
 
 		// Item 10
 		int restHeight = middleHeight - halfHeight;
@@ -199,7 +199,7 @@ public class Layout209View extends LayoutView {
 		item10.setBorderRightPercent(0.5f);
 		item10.setBorderBottomPercent(0.75f);
         addView(item10);
-        items.add(item10);
+        itemViews.add(item10);
 
 		// Item 11
         CommonItemView item11 = new CommonItemView(getContext());
@@ -213,7 +213,7 @@ public class Layout209View extends LayoutView {
 		item11.setBorderRightPercent(0.67f);
 		item11.setBorderBottomPercent(0.5f);
         addView(item11);
-        items.add(item11);
+        itemViews.add(item11);
 
 		// Item 12
         CommonItemView item12 = new CommonItemView(getContext());
@@ -227,7 +227,7 @@ public class Layout209View extends LayoutView {
 		item12.setBorderRightPercent(0.67f);
 		item12.setBorderBottomPercent(0.75f);
         addView(item12);
-        items.add(item12);
+        itemViews.add(item12);
 
 		// Item 13
         CommonItemView item13 = new CommonItemView(getContext());
@@ -241,7 +241,7 @@ public class Layout209View extends LayoutView {
 		item13.setBorderRightPercent(0.835f);
 		item13.setBorderBottomPercent(0.75f);
         addView(item13);
-        items.add(item13);
+        itemViews.add(item13);
 
 		// Item 14
         CommonItemView item14 = new CommonItemView(getContext());
@@ -255,7 +255,7 @@ public class Layout209View extends LayoutView {
 		item14.setBorderRightPercent(1.0f);
 		item14.setBorderBottomPercent(0.75f);
         addView(item14);
-        items.add(item14);
+        itemViews.add(item14);
 
 		// Item 15
 		int bottomHeight = y - topHeight - middleHeight;
@@ -274,7 +274,7 @@ public class Layout209View extends LayoutView {
 		item15.setBorderRightPercent(0.165f);
 		item15.setBorderBottomPercent(1.0f);
         addView(item15);
-        items.add(item15);
+        itemViews.add(item15);
 
 		// Item 16
         CommonItemView item16 = new CommonItemView(getContext());
@@ -288,7 +288,7 @@ public class Layout209View extends LayoutView {
 		item16.setBorderRightPercent(0.33f);
 		item16.setBorderBottomPercent(1.0f);
         addView(item16);
-        items.add(item16);
+        itemViews.add(item16);
 
 		// Item 17
         CommonItemView item17 = new CommonItemView(getContext());
@@ -302,7 +302,7 @@ public class Layout209View extends LayoutView {
 		item17.setBorderRightPercent(0.5f);
 		item17.setBorderBottomPercent(1.0f);
         addView(item17);
-        items.add(item17);
+        itemViews.add(item17);
 
 		// Item 18
         CommonItemView item18 = new CommonItemView(getContext());
@@ -316,7 +316,7 @@ public class Layout209View extends LayoutView {
 		item18.setBorderRightPercent(0.67f);
 		item18.setBorderBottomPercent(1.0f);
         addView(item18);
-        items.add(item18);
+        itemViews.add(item18);
 
 		// Item 19
         CommonItemView item19 = new CommonItemView(getContext());
@@ -330,7 +330,7 @@ public class Layout209View extends LayoutView {
 		item19.setBorderRightPercent(0.835f);
 		item19.setBorderBottomPercent(1.0f);
         addView(item19);
-        items.add(item19);
+        itemViews.add(item19);
 
 		// Item 20
         CommonItemView item20 = new CommonItemView(getContext());
@@ -344,7 +344,7 @@ public class Layout209View extends LayoutView {
 		item20.setBorderRightPercent(1.0f);
 		item20.setBorderBottomPercent(1.0f);
         addView(item20);
-        items.add(item20);
+        itemViews.add(item20);
 
     }
 }

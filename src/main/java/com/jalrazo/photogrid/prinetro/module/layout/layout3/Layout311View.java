@@ -20,7 +20,7 @@ public class Layout311View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // Item 1
         int w = x / 2;
         int h = y;
@@ -36,7 +36,7 @@ public class Layout311View extends LayoutView {
         item1.setBorderRightPercent(0.0f);
         item1.setBorderBottomPercent(1.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Item 2
         w = x;
@@ -53,7 +53,7 @@ public class Layout311View extends LayoutView {
         // The bottom border is 0.0 on the edge at y / 2.
         item2.setBorderBottomPercent(0.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         // Item 3
         w = x;
@@ -69,19 +69,19 @@ public class Layout311View extends LayoutView {
         item3.setBorderRightPercent(1.0f);
         item3.setBorderBottomPercent(1.0f);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
     }
 
     /**
      * Both flags report false for this layout, whatever x and y are.
      */
     @Override
-    public boolean isFixedRatio() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isDraggable() {
+    public boolean isDragEnabled() {
         return false;
     }
 

@@ -19,7 +19,7 @@ public class Layout313View extends LayoutView {
     }
 
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // Item 1
         int w = x / 2;
         int h = y;
@@ -35,7 +35,7 @@ public class Layout313View extends LayoutView {
         item1.setBorderRightPercent(0.0f);
         item1.setBorderBottomPercent(1.0f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Item 2
         w = x;
@@ -51,7 +51,7 @@ public class Layout313View extends LayoutView {
         item2.setBorderRightPercent(1.0f);
         item2.setBorderBottomPercent(1.0f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         // Item 3
         w = x;
@@ -70,19 +70,19 @@ public class Layout313View extends LayoutView {
         item3.setBorderRightPercent(1.0f);
         item3.setBorderBottomPercent(1.0f);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
     }
 
     /**
      * Both flags report false here, whatever x and y are.
      */
     @Override
-    public boolean isFixedRatio() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isDraggable() {
+    public boolean isDragEnabled() {
         return false;
     }
 

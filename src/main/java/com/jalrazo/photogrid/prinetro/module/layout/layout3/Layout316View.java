@@ -21,17 +21,17 @@ public class Layout316View extends LayoutView {
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean isSwipeable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // item 1
         int item1Width = (int) (x * 0.42f);
         int item1Height = y;

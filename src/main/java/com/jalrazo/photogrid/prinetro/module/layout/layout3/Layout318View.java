@@ -20,17 +20,17 @@ public class Layout318View extends LayoutView {
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean isSwipeable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // item 1
         int item1Width = x;
         // Truncated to int, so with y = 1000 this is 420.

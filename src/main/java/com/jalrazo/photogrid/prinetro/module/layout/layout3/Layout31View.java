@@ -18,7 +18,7 @@ public class Layout31View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // item 1
         int item1Width = x / 3;
         int item1Height = y;

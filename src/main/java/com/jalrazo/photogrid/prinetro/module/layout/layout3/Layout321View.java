@@ -19,7 +19,7 @@ public class Layout321View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // item 1
         int item1Width = x / 2;
         int item1Height = y / 2;

@@ -19,7 +19,7 @@ public class Layout322View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // item 1
         int item1Width = x;
         // Integer division. The bottom cells take y minus this, so with y = 1001 the top is 500

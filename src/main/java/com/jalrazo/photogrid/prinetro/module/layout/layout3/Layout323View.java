@@ -20,7 +20,7 @@ public class Layout323View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
 
         int width;
         int height;
@@ -43,7 +43,7 @@ public class Layout323View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(1);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二张
         width = x;
@@ -64,7 +64,7 @@ public class Layout323View extends LayoutView {
         // FrameLayout draws later children on top, so this cell covers cell 1 where they overlap,
         // and cell 3 covers this one. Keep the add order.
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三张
         width = x;
@@ -83,16 +83,16 @@ public class Layout323View extends LayoutView {
         itemView3.setBorderRightPercent(1);
         itemView3.setBorderBottomPercent(1);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 
     @Override
-    public boolean shouldDrawOverlay() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean canRemoveItem() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

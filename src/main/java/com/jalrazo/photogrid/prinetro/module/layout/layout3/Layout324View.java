@@ -20,7 +20,7 @@ public class Layout324View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
 
         int width;
         int height;
@@ -43,7 +43,7 @@ public class Layout324View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(1);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二张
         width = x;
@@ -64,7 +64,7 @@ public class Layout324View extends LayoutView {
         // Later children draw on top in a FrameLayout, so cell 2 covers cell 1's overlap and cell
         // 3 covers cell 2's. The add order matters.
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三张
         width = x;
@@ -82,16 +82,16 @@ public class Layout324View extends LayoutView {
         itemView3.setBorderRightPercent(1);
         itemView3.setBorderBottomPercent(1);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 
     @Override
-    public boolean shouldDrawOverlay() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean canRemoveItem() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout325View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
 
         int width;
         int height;
@@ -40,7 +40,7 @@ public class Layout325View extends LayoutView {
         itemView1.setBorderRightPercent(1);
         itemView1.setBorderBottomPercent(0.5f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二张
         width = x;
@@ -61,7 +61,7 @@ public class Layout325View extends LayoutView {
         // Later children draw on top in a FrameLayout, so this cell covers the top cell's overlap
         // and the bottom cell covers this one.
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三张
         width = x;
@@ -78,16 +78,16 @@ public class Layout325View extends LayoutView {
         itemView3.setBorderRightPercent(1);
         itemView3.setBorderBottomPercent(1);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 
     @Override
-    public boolean shouldDrawOverlay() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean canRemoveItem() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public class Layout326View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
 
         int width;
         int height;
@@ -41,7 +41,7 @@ public class Layout326View extends LayoutView {
         itemView1.setBorderRightPercent(1);
         itemView1.setBorderBottomPercent(0.5f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二张
         width = x;
@@ -60,7 +60,7 @@ public class Layout326View extends LayoutView {
         itemView2.setBorderBottomPercent(0.5f);
         // Add order sets stacking: each later cell draws over the previous one where they overlap.
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三张
         width = x;
@@ -77,16 +77,16 @@ public class Layout326View extends LayoutView {
         itemView3.setBorderRightPercent(1);
         itemView3.setBorderBottomPercent(1);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 
     @Override
-    public boolean shouldDrawOverlay() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean canRemoveItem() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

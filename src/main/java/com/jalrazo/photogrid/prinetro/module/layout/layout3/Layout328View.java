@@ -22,7 +22,7 @@ public class Layout328View extends LayoutView {
      * Vertical form of Layout327View: top and bottom halves with a square over the centre.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
 
 
         float scale = 0.4f;
@@ -49,7 +49,7 @@ public class Layout328View extends LayoutView {
         itemView1.setBorderRightPercent(1);
         itemView1.setBorderBottomPercent(0.5f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二张
         width = x;
@@ -66,7 +66,7 @@ public class Layout328View extends LayoutView {
         itemView2.setBorderRightPercent(1);
         itemView2.setBorderBottomPercent(1);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三张
         width = (int) (x * scale);
@@ -84,16 +84,16 @@ public class Layout328View extends LayoutView {
         itemView3.setBorderBottomPercent(0.5f);
         // Added last so it draws over both halves. All its edges are shared, hence 0.5.
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 
     @Override
-    public boolean shouldDrawOverlay() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean canRemoveItem() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout329View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
 
 
         float scale = 0.4f;
@@ -43,7 +43,7 @@ public class Layout329View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(1);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二张
         width = (int) (x * 0.5f + d);
@@ -60,7 +60,7 @@ public class Layout329View extends LayoutView {
         itemView2.setBorderRightPercent(1);
         itemView2.setBorderBottomPercent(1);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三张
         width = (int) (x * scale);
@@ -80,16 +80,16 @@ public class Layout329View extends LayoutView {
         itemView3.setBorderBottomPercent(0.5f);
         // Added last, so it draws over both halves.
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 
     @Override
-    public boolean shouldDrawOverlay() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean canRemoveItem() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public class Layout32View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         int width;
         int height;
 
@@ -38,7 +38,7 @@ public class Layout32View extends LayoutView {
         // top, and row two's bottom 0.67 pairs with row three's top 0.33.
         itemView1.setBorderBottomPercent(0.33f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         //第二个格子
         width = x;
@@ -54,7 +54,7 @@ public class Layout32View extends LayoutView {
         itemView2.setBorderRightPercent(1);
         itemView2.setBorderBottomPercent(0.67f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         //第三个格子
         width = x;
@@ -73,6 +73,6 @@ public class Layout32View extends LayoutView {
         itemView3.setBorderRightPercent(1);
         itemView3.setBorderBottomPercent(1);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
     }
 }

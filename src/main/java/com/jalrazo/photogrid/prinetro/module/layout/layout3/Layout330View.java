@@ -38,7 +38,7 @@ public class Layout330View extends LayoutView {
         layout330Item1.setBorderRightPercent(1f);
         layout330Item1.setBorderBottomPercent(0.5f);
         addView(layout330Item1);
-        items.add(layout330Item1);
+        itemViews.add(layout330Item1);
 
         Layout330Item2View layout330Item2 = new Layout330Item2View(getContext());
         layout330Item2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -53,7 +53,7 @@ public class Layout330View extends LayoutView {
         layout330Item2.setBorderRightPercent(1f);
         layout330Item2.setBorderBottomPercent(1f);
         addView(layout330Item2);
-        items.add(layout330Item2);
+        itemViews.add(layout330Item2);
 
         Layout328Item3View layout330Item3 = new Layout328Item3View(getContext());
         layout330Item3.setScaleType(ImageView.ScaleType.MATRIX);
@@ -68,16 +68,16 @@ public class Layout330View extends LayoutView {
         layout330Item3.setBorderBottomPercent(0.5f);
         // Added last, so FrameLayout draws the square above both bands.
         addView(layout330Item3);
-        items.add(layout330Item3);
+        itemViews.add(layout330Item3);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRotatable() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

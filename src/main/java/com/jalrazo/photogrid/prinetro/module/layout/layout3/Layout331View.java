@@ -36,7 +36,7 @@ public class Layout331View extends LayoutView {
         layout331Item1.setBorderRightPercent(0.5f);
         layout331Item1.setBorderBottomPercent(0.5f);
         addView(layout331Item1);
-        items.add(layout331Item1);
+        itemViews.add(layout331Item1);
 
         Layout331Item2View layout331Item2 = new Layout331Item2View(getContext());
         layout331Item2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -51,7 +51,7 @@ public class Layout331View extends LayoutView {
         layout331Item2.setBorderRightPercent(1f);
         layout331Item2.setBorderBottomPercent(1f);
         addView(layout331Item2);
-        items.add(layout331Item2);
+        itemViews.add(layout331Item2);
 
         w = (int) (x *0.53f);
         h = (int) (y *0.53f);
@@ -68,16 +68,16 @@ public class Layout331View extends LayoutView {
         layout331Item3.setBorderRightPercent(1f);
         layout331Item3.setBorderBottomPercent(1f);
         addView(layout331Item3);
-        items.add(layout331Item3);
+        itemViews.add(layout331Item3);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRotatable() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

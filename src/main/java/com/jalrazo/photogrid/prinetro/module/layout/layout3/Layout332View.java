@@ -39,7 +39,7 @@ public class Layout332View extends LayoutView {
         layout332Item1.setBorderRightPercent(1f);
         layout332Item1.setBorderBottomPercent(0.5f);
         addView(layout332Item1);
-        items.add(layout332Item1);
+        itemViews.add(layout332Item1);
 
         Layout332Item2View layout332Item2 = new Layout332Item2View(getContext());
         layout332Item2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -54,7 +54,7 @@ public class Layout332View extends LayoutView {
         layout332Item2.setBorderRightPercent(1f);
         layout332Item2.setBorderBottomPercent(1f);
         addView(layout332Item2);
-        items.add(layout332Item2);
+        itemViews.add(layout332Item2);
 
         w = (int) (x *0.53f);
         h = (int) (y *0.53f);
@@ -69,16 +69,16 @@ public class Layout332View extends LayoutView {
         layout332Item3.setBorderRightPercent(0.5f);
         layout332Item3.setBorderBottomPercent(1f);
         addView(layout332Item3);
-        items.add(layout332Item3);
+        itemViews.add(layout332Item3);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRotatable() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

@@ -33,7 +33,7 @@ public class Layout335View extends LayoutView {
         layout335Item1.setBorderRightPercent(0.5f);
         layout335Item1.setBorderBottomPercent(1f);
         addView(layout335Item1);
-        items.add(layout335Item1);
+        itemViews.add(layout335Item1);
 
 
         // The right column takes the remainder, so an odd width still adds up: x = 1001 gives 500
@@ -51,7 +51,7 @@ public class Layout335View extends LayoutView {
         layout335Item2.setBorderRightPercent(1f);
         layout335Item2.setBorderBottomPercent(0.5f);
         addView(layout335Item2);
-        items.add(layout335Item2);
+        itemViews.add(layout335Item2);
 
         // With y = 1000 the top item is 360 high and this one is 640, starting at 360.
         h = y - h;
@@ -67,7 +67,7 @@ public class Layout335View extends LayoutView {
         layout335Item3.setBorderRightPercent(1f);
         layout335Item3.setBorderBottomPercent(1f);
         addView(layout335Item3);
-        items.add(layout335Item3);
+        itemViews.add(layout335Item3);
 
     }
 }

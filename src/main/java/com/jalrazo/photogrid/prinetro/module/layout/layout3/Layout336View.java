@@ -33,7 +33,7 @@ public class Layout336View extends LayoutView {
         layout336Item1.setBorderRightPercent(0.5f);
         layout336Item1.setBorderBottomPercent(0.5f);
         addView(layout336Item1);
-        items.add(layout336Item1);
+        itemViews.add(layout336Item1);
 
         // Taking the remainder leaves no gap in the column: y = 1001 gives 640 and 361, with the
         // second item starting at 640.
@@ -50,7 +50,7 @@ public class Layout336View extends LayoutView {
         layout336Item2.setBorderRightPercent(0.5f);
         layout336Item2.setBorderBottomPercent(1f);
         addView(layout336Item2);
-        items.add(layout336Item2);
+        itemViews.add(layout336Item2);
 
         // The right half gets the width not taken by the left column, so x = 1001 gives 500 and
         // 501.
@@ -68,7 +68,7 @@ public class Layout336View extends LayoutView {
         layout336Item3.setBorderRightPercent(1f);
         layout336Item3.setBorderBottomPercent(1f);
         addView(layout336Item3);
-        items.add(layout336Item3);
+        itemViews.add(layout336Item3);
 
     }
 }

@@ -36,7 +36,7 @@ public class Layout337View extends LayoutView {
         // Only the bottom edge is inner, so it alone gets 0.5 while the frame edges get 1.
         layout337Item1.setBorderBottomPercent(0.5f);
         addView(layout337Item1);
-        items.add(layout337Item1);
+        itemViews.add(layout337Item1);
 
         // From here the two halves together cover the whole frame, and as later children
         // FrameLayout draws them over the top item.
@@ -54,7 +54,7 @@ public class Layout337View extends LayoutView {
         layout337Item2.setBorderRightPercent(0.5f);
         layout337Item2.setBorderBottomPercent(1f);
         addView(layout337Item2);
-        items.add(layout337Item2);
+        itemViews.add(layout337Item2);
 
         // The remainder width keeps the halves flush: x = 1001 gives 500 and 501, with the right
         // one starting at 500.
@@ -72,16 +72,16 @@ public class Layout337View extends LayoutView {
         layout337Item3.setBorderRightPercent(1f);
         layout337Item3.setBorderBottomPercent(1f);
         addView(layout337Item3);
-        items.add(layout337Item3);
+        itemViews.add(layout337Item3);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRotatable() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

@@ -35,7 +35,7 @@ public class Layout338View extends LayoutView {
         layout338Item1.setBorderRightPercent(0.5f);
         layout338Item1.setBorderBottomPercent(1f);
         addView(layout338Item1);
-        items.add(layout338Item1);
+        itemViews.add(layout338Item1);
 
         // The right half takes the remainder, so x = 1001 splits into 500 and 501 with no gap.
         w = x - w;
@@ -52,7 +52,7 @@ public class Layout338View extends LayoutView {
         layout338Item2.setBorderRightPercent(1f);
         layout338Item2.setBorderBottomPercent(1f);
         addView(layout338Item2);
-        items.add(layout338Item2);
+        itemViews.add(layout338Item2);
 
         w = x;
         h = (int) (y * 0.5f);
@@ -70,16 +70,16 @@ public class Layout338View extends LayoutView {
         layout338Item3.setBorderRightPercent(1f);
         layout338Item3.setBorderBottomPercent(1f);
         addView(layout338Item3);
-        items.add(layout338Item3);
+        itemViews.add(layout338Item3);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRotatable() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

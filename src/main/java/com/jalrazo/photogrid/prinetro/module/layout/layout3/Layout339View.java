@@ -37,7 +37,7 @@ public class Layout339View extends LayoutView {
         layout339Item1.setBorderRightPercent(0.5f);
         layout339Item1.setBorderBottomPercent(0.5f);
         addView(layout339Item1);
-        items.add(layout339Item1);
+        itemViews.add(layout339Item1);
 
         w = (int) (x * 0.6f);
         h = (int) (y * 0.8f);
@@ -54,7 +54,7 @@ public class Layout339View extends LayoutView {
         layout339Item2.setBorderRightPercent(0.5f);
         layout339Item2.setBorderBottomPercent(1f);
         addView(layout339Item2);
-        items.add(layout339Item2);
+        itemViews.add(layout339Item2);
 
         w = (int) (x * 0.8f);
         h = y;
@@ -72,16 +72,16 @@ public class Layout339View extends LayoutView {
         layout339Item3.setBorderRightPercent(1f);
         layout339Item3.setBorderBottomPercent(1f);
         addView(layout339Item3);
-        items.add(layout339Item3);
+        itemViews.add(layout339Item3);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRotatable() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

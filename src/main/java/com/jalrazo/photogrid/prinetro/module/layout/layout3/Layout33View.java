@@ -37,7 +37,7 @@ public class Layout33View extends LayoutView {
         layout33Item1.setBorderRightPercent(0f);
         layout33Item1.setBorderBottomPercent(1f);
         addView(layout33Item1);
-        items.add(layout33Item1);
+        itemViews.add(layout33Item1);
 
         w = x - w;
         h = y;
@@ -53,7 +53,7 @@ public class Layout33View extends LayoutView {
         layout33Item2.setBorderRightPercent(1f);
         layout33Item2.setBorderBottomPercent(1f);
         addView(layout33Item2);
-        items.add(layout33Item2);
+        itemViews.add(layout33Item2);
 
         w = (int) (x * 0.44f);
         // Both offsets come from the height: with x = y = 1000, the side is 440 and the offset is
@@ -71,11 +71,11 @@ public class Layout33View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        items.add(commonItemView);
+        itemViews.add(commonItemView);
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isResizeEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public class Layout340View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             // Anchored at the origin with the full y as height. For x = 1000 and y = 800 it is 800
             // by 800.
@@ -28,7 +28,7 @@ public class Layout340View extends LayoutView {
             Layout340Item1View v = new Layout340Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -45,7 +45,7 @@ public class Layout340View extends LayoutView {
             Layout340Item2View v = new Layout340Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // x - viewWidth puts the right edge exactly at x even after truncation. For x = 1000
             // it is 600 wide at 400.
             v.setX(x - viewWidth);
@@ -64,7 +64,7 @@ public class Layout340View extends LayoutView {
             Layout340Item3View v = new Layout340Item3View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // Anchored bottom-right. For x = 1000 and y = 800 it is 700 by 480 at (300, 320),
             // drawn above both earlier items.
             v.setX(x - viewWidth);
@@ -85,7 +85,7 @@ public class Layout340View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

@@ -19,7 +19,7 @@ public class Layout345View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             // Top-left quarter, added first, so the two later items are drawn over it where they
             // overlap.
@@ -28,7 +28,7 @@ public class Layout345View extends LayoutView {
             Layout345Item1View v = new Layout345Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -47,7 +47,7 @@ public class Layout345View extends LayoutView {
             Layout345Item2View v = new Layout345Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(y - viewHeight);
             v.setBorderLeftPercent(1f);
@@ -66,7 +66,7 @@ public class Layout345View extends LayoutView {
             Layout345Item3View v = new Layout345Item3View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(x - viewWidth);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -85,7 +85,7 @@ public class Layout345View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class Layout346View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             // Left half. Item2 is added after it and covers all of it, so item2 is drawn over this
             // item everywhere.
@@ -27,7 +27,7 @@ public class Layout346View extends LayoutView {
             Layout346Item1View v = new Layout346Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -45,7 +45,7 @@ public class Layout346View extends LayoutView {
             Layout346Item2View v = new Layout346Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -64,7 +64,7 @@ public class Layout346View extends LayoutView {
             Layout346Item3View v = new Layout346Item3View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(x - viewWidth);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -83,7 +83,7 @@ public class Layout346View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

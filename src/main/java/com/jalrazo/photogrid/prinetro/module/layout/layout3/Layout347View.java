@@ -18,7 +18,7 @@ public class Layout347View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             // For x = 1000 the items span 0-500, 250-750 and 500-1000.
             int viewWidth = (int) (x * 0.5f);
@@ -26,7 +26,7 @@ public class Layout347View extends LayoutView {
             Layout347Item1View v = new Layout347Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -43,7 +43,7 @@ public class Layout347View extends LayoutView {
             Layout347Item2View v = new Layout347Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // Float offset with no int cast, so for x = 1001 it starts at 250.25. It is drawn over
             // item1 and under item3.
             v.setX(0.25f * x);
@@ -62,7 +62,7 @@ public class Layout347View extends LayoutView {
             Layout347Item3View v = new Layout347Item3View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // Right-aligned with x - viewWidth, so its right edge stays at x whether x is odd or
             // even.
             v.setX(x - viewWidth);
@@ -83,7 +83,7 @@ public class Layout347View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class Layout348View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         // For x = 1000 itemWidth is 600 and the right column is 400.
         int itemWidth = (int) (x * 0.6f);
         {
@@ -27,7 +27,7 @@ public class Layout348View extends LayoutView {
             Layout348Item1View v = new Layout348Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -45,7 +45,7 @@ public class Layout348View extends LayoutView {
             Layout348Item2View v = new Layout348Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -64,7 +64,7 @@ public class Layout348View extends LayoutView {
             Layout348Item3View v = new Layout348Item3View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(itemWidth);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -83,7 +83,7 @@ public class Layout348View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

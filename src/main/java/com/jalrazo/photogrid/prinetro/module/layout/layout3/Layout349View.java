@@ -19,7 +19,7 @@ public class Layout349View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         // For x = 1000 the left column is 400 and the right is 600, starting at 400.
         int itemWidth = (int) (x * 0.4f);
         {
@@ -28,7 +28,7 @@ public class Layout349View extends LayoutView {
             Layout349Item1View v = new Layout349Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -47,7 +47,7 @@ public class Layout349View extends LayoutView {
             Layout349Item2View v = new Layout349Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(itemWidth);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -65,7 +65,7 @@ public class Layout349View extends LayoutView {
             Layout349Item3View v = new Layout349Item3View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(itemWidth);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -84,7 +84,7 @@ public class Layout349View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class Layout34View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             int viewWidth = x;
             // y / 2 truncates. The bottom item takes y - y / 2, so for y = 801 the heights are 400
@@ -27,7 +27,7 @@ public class Layout34View extends LayoutView {
             Layout34Item1View v = new Layout34Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -44,7 +44,7 @@ public class Layout34View extends LayoutView {
             Layout34Item2View v = new Layout34Item2View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             // Starts where the top item ends, at y / 2.
             v.setY(y / 2);
@@ -64,7 +64,7 @@ public class Layout34View extends LayoutView {
             ResizeDisableCommonItemView v = new ResizeDisableCommonItemView(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // This single padding, computed from x, sets both the X and the Y offset. For x = 1000
             // and y = 1000 it is 280 each way. The square is added last, so it is drawn above both
             // halves.

@@ -16,7 +16,7 @@ public class Layout352View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             // Half-size slot. For x = 1000 and y = 800 each one is 500 by 400.
             int viewWidth = x / 2;
@@ -24,7 +24,7 @@ public class Layout352View extends LayoutView {
             Layout352Item1View v = new Layout352Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // Centred horizontally: 500 - 250 = 250 for x = 1000. For x = 1001 it is also 500 -
             // 250 = 250.
             v.setX(x / 2 - viewWidth / 2);
@@ -43,7 +43,7 @@ public class Layout352View extends LayoutView {
             Layout352Item1View v = new Layout352Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             // y - viewHeight keeps the bottom edge at y. For y = 801 the top row spans 0 to 399
             // and this row starts at 401.
@@ -62,7 +62,7 @@ public class Layout352View extends LayoutView {
             Layout352Item1View v = new Layout352Item1View(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // Right-aligned. For x = 1001 the bottom items span 0-499 and 501-1000.
             v.setX(x - viewWidth);
             v.setY(y - viewHeight);
@@ -82,7 +82,7 @@ public class Layout352View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

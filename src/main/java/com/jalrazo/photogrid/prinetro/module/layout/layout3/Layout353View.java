@@ -17,7 +17,7 @@ public class Layout353View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         {
             // For x = 1000 and y = 800 the first two are each 330 by 600.
             int viewWidth = (int) (x * 0.33f);
@@ -25,7 +25,7 @@ public class Layout353View extends LayoutView {
             ResizeDisableCommonItemView v = new ResizeDisableCommonItemView(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             v.setX(0);
             v.setY(0);
             v.setBorderLeftPercent(1f);
@@ -42,7 +42,7 @@ public class Layout353View extends LayoutView {
             ResizeDisableCommonItemView v = new ResizeDisableCommonItemView(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // The same int cast as the widths, so this item starts exactly where item1 ends: 330
             // for x = 1000.
             v.setX((int) (x * 0.33f));
@@ -62,7 +62,7 @@ public class Layout353View extends LayoutView {
             ResizeDisableCommonItemView v = new ResizeDisableCommonItemView(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
-            v.setCallback(itemCallback);
+            v.setCallback(callback);
             // Sum of the two truncated widths: 660 for x = 1000, which gives a third width of 340.
             v.setX(((int) (x * 0.33f)) + ((int) (x * 0.33f)));
             v.setY(0);
@@ -82,7 +82,7 @@ public class Layout353View extends LayoutView {
     }
 
     @Override
-    public boolean isRotationEnabled() {
+    public boolean isRotateEnabled() {
         return false;
     }
 

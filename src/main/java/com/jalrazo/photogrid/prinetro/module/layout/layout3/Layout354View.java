@@ -27,7 +27,7 @@ public class Layout354View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int w = (int) (0.33f * x);
         int h = (int) (0.42f * y);
         ResizeDisableCommonItemView view = new ResizeDisableCommonItemView(getContext());

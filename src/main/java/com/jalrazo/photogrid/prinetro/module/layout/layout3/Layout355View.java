@@ -26,7 +26,7 @@ public class Layout355View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int w = (int) (0.33f * x);
         int h = (int) (0.5f * y);
         ResizeDisableCommonItemView view = new ResizeDisableCommonItemView(getContext());

@@ -30,7 +30,7 @@ public class Layout35View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int w = x;
         int h = y;
         Layout35Item1View view = new Layout35Item1View(getContext());

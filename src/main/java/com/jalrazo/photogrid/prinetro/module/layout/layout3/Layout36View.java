@@ -30,7 +30,7 @@ public class Layout36View extends LayoutView {
     }
 
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         int w = x;
         int h = y;
         Layout36Item1View cItemView = new Layout36Item1View(getContext());

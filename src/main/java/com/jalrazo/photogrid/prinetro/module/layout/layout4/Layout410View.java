@@ -16,9 +16,9 @@ public class Layout410View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
-        int width = layoutWidth / 2;
-        int height = layoutHeight / 3;
+    protected void layoutItems() {
+        int width = x / 2;
+        int height = y / 3;
         CommonItemView commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -34,14 +34,14 @@ public class Layout410View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = layoutWidth / 2;
-        height = layoutHeight / 3;
+        width = x / 2;
+        height = y / 3;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
         commonItem.setX(0);
-        commonItem.setY(layoutHeight / 3);
+        commonItem.setY(y / 3);
         commonItem.setBorderLeftPercent(1);
         commonItem.setBorderTopPercent(0.67f);
         commonItem.setBorderRightPercent(0.5f);
@@ -49,17 +49,17 @@ public class Layout410View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = layoutWidth / 2;
-        height = layoutHeight / 3;
+        width = x / 2;
+        height = y / 3;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         // The last row takes whatever height is left so the rows fill it exactly. For example,
         // 1000 gives 333, 333 and 334.
-        commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, layoutHeight - layoutHeight / 3 - layoutHeight / 3));
+        commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, y - y / 3 - y / 3));
         commonItem.setCallback(callback);
         commonItem.setX(0);
         // This offset must equal the summed heights of the two rows above.
-        commonItem.setY(layoutHeight / 3 + layoutHeight / 3);
+        commonItem.setY(y / 3 + y / 3);
         commonItem.setBorderLeftPercent(1);
         commonItem.setBorderTopPercent(0.33f);
         commonItem.setBorderRightPercent(0.5f);
@@ -69,13 +69,13 @@ public class Layout410View extends LayoutView {
 
         // width still holds layoutWidth / 2, so the right column gets the rest. For example, 1001
         // gives 500 and 501, with the right column starting at x=500.
-        width = layoutWidth - width;
-        height = layoutHeight;
+        width = x - width;
+        height = y;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
-        commonItem.setX(layoutWidth / 2);
+        commonItem.setX(x / 2);
         commonItem.setY(0);
         commonItem.setBorderLeftPercent(0.5f);
         commonItem.setBorderTopPercent(1);

@@ -16,9 +16,9 @@ public class Layout411View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
-        int width = layoutWidth / 3;
-        int height = layoutHeight / 2;
+    protected void layoutItems() {
+        int width = x / 3;
+        int height = y / 2;
         CommonItemView commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -34,13 +34,13 @@ public class Layout411View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = layoutWidth / 3;
-        height = layoutHeight / 2;
+        width = x / 3;
+        height = y / 2;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
-        commonItem.setX(layoutWidth / 3);
+        commonItem.setX(x / 3);
         commonItem.setY(0);
         commonItem.setBorderLeftPercent(0.67f);
         commonItem.setBorderTopPercent(1);
@@ -51,14 +51,14 @@ public class Layout411View extends LayoutView {
 
         // The third column takes whatever width is left so the columns fill it exactly. For
         // example, 1000 gives 333, 333 and 334.
-        width = layoutWidth - layoutWidth / 3 - layoutWidth / 3;
-        height = layoutHeight / 2;
+        width = x - x / 3 - x / 3;
+        height = y / 2;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
         // This offset must equal the summed widths of the first two columns.
-        commonItem.setX(layoutWidth / 3 + layoutWidth / 3);
+        commonItem.setX(x / 3 + x / 3);
         commonItem.setY(0);
         commonItem.setBorderLeftPercent(0.33f);
         commonItem.setBorderTopPercent(1);
@@ -67,16 +67,16 @@ public class Layout411View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = layoutWidth;
+        width = x;
         // height still holds layoutHeight / 2, so the bottom cell gets the rest. For example, 1001
         // gives 500 on top and 501 below, starting at y=500.
-        height = layoutHeight - height;
+        height = y - height;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
         commonItem.setX(0);
-        commonItem.setY(layoutHeight / 2);
+        commonItem.setY(y / 2);
         commonItem.setBorderLeftPercent(1);
         commonItem.setBorderTopPercent(0.5f);
         commonItem.setBorderRightPercent(1);

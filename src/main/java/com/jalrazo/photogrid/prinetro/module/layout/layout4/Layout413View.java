@@ -16,11 +16,11 @@ public class Layout413View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // 1
-        int width = (int) (layoutWidth * 0.62f);
+        int width = (int) (x * 0.62f);
         // For example, 1000 x 1000 gives 620 and 380 on each axis.
-        int height = (int) (layoutHeight * 0.62f);
+        int height = (int) (y * 0.62f);
         CommonItemView commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -36,14 +36,14 @@ public class Layout413View extends LayoutView {
         itemViews.add(commonItem);
 
         // 2
-        width = layoutWidth - width;
+        width = x - width;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
         // This must be the same expression as the first cell's width, or a gap or overlap appears
         // between them.
-        commonItem.setX((int) (layoutWidth * 0.62f));
+        commonItem.setX((int) (x * 0.62f));
         commonItem.setY(0);
         commonItem.setBorderLeftPercent(0.5f);
         commonItem.setBorderTopPercent(1);
@@ -52,16 +52,16 @@ public class Layout413View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = (int) (layoutWidth * 0.62f);
+        width = (int) (x * 0.62f);
         // height still holds the 62% value, so the bottom row gets the rest.
-        height = layoutHeight - height;
+        height = y - height;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
         commonItem.setX(0);
         // This must match the first row's height, computed the same way.
-        commonItem.setY((int) (layoutHeight * 0.62f));
+        commonItem.setY((int) (y * 0.62f));
         commonItem.setBorderLeftPercent(1);
         commonItem.setBorderTopPercent(0.5f);
         commonItem.setBorderRightPercent(0.5f);
@@ -69,14 +69,14 @@ public class Layout413View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = layoutWidth - width;
-        height = layoutHeight - (int) (layoutHeight * 0.62f);
+        width = x - width;
+        height = y - (int) (y * 0.62f);
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
-        commonItem.setX((int) (layoutWidth * 0.62f));
-        commonItem.setY((int) (layoutHeight * 0.62f));
+        commonItem.setX((int) (x * 0.62f));
+        commonItem.setY((int) (y * 0.62f));
         commonItem.setBorderLeftPercent(0.5f);
         commonItem.setBorderTopPercent(0.5f);
         commonItem.setBorderRightPercent(1);

@@ -16,12 +16,12 @@ public class Layout414View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // 1
-        int width = (int) (layoutWidth * 0.62f);
+        int width = (int) (x * 0.62f);
         // Truncation happens after the subtraction. For example, 1001 gives 380.38, which becomes
         // 380, so the bottom row gets 621.
-        int height = (int) (layoutHeight - layoutHeight * 0.62f);
+        int height = (int) (y - y * 0.62f);
         CommonItemView commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -37,13 +37,13 @@ public class Layout414View extends LayoutView {
         itemViews.add(commonItem);
 
         // 2
-        width = layoutWidth - width;
+        width = x - width;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
         // This must be the same expression as the first cell's width.
-        commonItem.setX((int) (layoutWidth * 0.62f));
+        commonItem.setX((int) (x * 0.62f));
         commonItem.setY(0);
         commonItem.setBorderLeftPercent(0.5f);
         commonItem.setBorderTopPercent(1);
@@ -52,9 +52,9 @@ public class Layout414View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = (int) (layoutWidth * 0.62f);
+        width = (int) (x * 0.62f);
         // height still holds the top row's height, so this is the remainder.
-        height = layoutHeight - height;
+        height = y - height;
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -62,7 +62,7 @@ public class Layout414View extends LayoutView {
         commonItem.setX(0);
         // This must be the same expression as the first row's height, or the rows leave a gap or
         // overlap.
-        commonItem.setY((int) (layoutHeight - layoutHeight * 0.62f));
+        commonItem.setY((int) (y - y * 0.62f));
         commonItem.setBorderLeftPercent(1);
         commonItem.setBorderTopPercent(0.5f);
         commonItem.setBorderRightPercent(0.5f);
@@ -70,14 +70,14 @@ public class Layout414View extends LayoutView {
         addView(commonItem);
         itemViews.add(commonItem);
 
-        width = layoutWidth - width;
-        height = layoutHeight - (int) (layoutHeight - layoutHeight * 0.62f);
+        width = x - width;
+        height = y - (int) (y - y * 0.62f);
         commonItem = new CommonItemView(getContext());
         commonItem.setScaleType(ImageView.ScaleType.MATRIX);
         commonItem.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         commonItem.setCallback(callback);
-        commonItem.setX((int) (layoutWidth * 0.62f));
-        commonItem.setY((int) (layoutHeight - layoutHeight * 0.62f));
+        commonItem.setX((int) (x * 0.62f));
+        commonItem.setY((int) (y - y * 0.62f));
         commonItem.setBorderLeftPercent(0.5f);
         commonItem.setBorderTopPercent(0.5f);
         commonItem.setBorderRightPercent(1);

@@ -15,8 +15,8 @@ public class Layout416View extends LayoutView {
 
     @Override
     protected void layoutItems() {
-        int width = (int) (layoutWidth - layoutWidth * 0.62f);
-        int height = (int) (0.62f * layoutHeight);
+        int width = (int) (x - x * 0.62f);
+        int height = (int) (0.62f * y);
 
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -33,7 +33,7 @@ public class Layout416View extends LayoutView {
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView2.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth - width, (int) (0.62f * layoutHeight)));
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(this.x - width, (int) (0.62f * y)));
         itemView2.setCallback(callback);
         itemView2.setX(width);
         itemView2.setY(0);
@@ -46,7 +46,7 @@ public class Layout416View extends LayoutView {
 
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView3.setLayoutParams(new FrameLayout.LayoutParams(width, layoutHeight - height));
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(width, y - height));
         itemView3.setCallback(callback);
         itemView3.setX(0);
         itemView3.setY(height);
@@ -59,7 +59,7 @@ public class Layout416View extends LayoutView {
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView4.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth - width, layoutHeight - height));
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(this.x - width, y - height));
         itemView4.setCallback(callback);
         itemView4.setX(width);
         itemView4.setY(height);

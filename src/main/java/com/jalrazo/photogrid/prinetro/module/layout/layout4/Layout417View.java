@@ -15,8 +15,8 @@ public class Layout417View extends LayoutView {
 
     @Override
     protected void layoutItems() {
-        int width = (int) (0.54f * layoutWidth);
-        int height = this.layoutHeight / 3;
+        int width = (int) (0.54f * x);
+        int height = this.y / 3;
 
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -33,7 +33,7 @@ public class Layout417View extends LayoutView {
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView2.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth - width, this.layoutHeight / 3));
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(this.x - width, this.y / 3));
         itemView2.setCallback(callback);
         itemView2.setX(width);
         itemView2.setY(0);
@@ -46,7 +46,7 @@ public class Layout417View extends LayoutView {
 
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, this.layoutHeight / 3));
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(x, this.y / 3));
         itemView3.setCallback(callback);
         itemView3.setX(0);
         itemView3.setY(height);
@@ -59,7 +59,7 @@ public class Layout417View extends LayoutView {
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight - height * 2));
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(x, y - height * 2));
         itemView4.setCallback(callback);
         itemView4.setX(0);
         itemView4.setY(height * 2);

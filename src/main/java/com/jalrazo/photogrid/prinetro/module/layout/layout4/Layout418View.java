@@ -15,11 +15,11 @@ public class Layout418View extends LayoutView {
 
     @Override
     protected void layoutItems() {
-        int height = this.layoutHeight / 3;
+        int height = this.y / 3;
 
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView1.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth, height));
+        itemView1.setLayoutParams(new FrameLayout.LayoutParams(this.x, height));
         itemView1.setCallback(callback);
         itemView1.setX(0);
         itemView1.setY(0);
@@ -32,7 +32,7 @@ public class Layout418View extends LayoutView {
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, this.layoutHeight / 3));
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(x, this.y / 3));
         itemView2.setCallback(callback);
         itemView2.setX(0);
         itemView2.setY(height);
@@ -45,7 +45,7 @@ public class Layout418View extends LayoutView {
 
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView3.setLayoutParams(new FrameLayout.LayoutParams((int) (0.54f * layoutWidth), layoutHeight - height * 2));
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams((int) (0.54f * x), y - height * 2));
         itemView3.setCallback(callback);
         itemView3.setX(0);
         itemView3.setY(height * 2);
@@ -58,9 +58,9 @@ public class Layout418View extends LayoutView {
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView4.setLayoutParams(new FrameLayout.LayoutParams(this.layoutWidth - (int) (0.54f * layoutWidth), layoutHeight - height * 2));
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(this.x - (int) (0.54f * x), y - height * 2));
         itemView4.setCallback(callback);
-        itemView4.setX((int) (0.54f * layoutWidth));
+        itemView4.setX((int) (0.54f * x));
         itemView4.setY(height * 2);
         itemView4.setBorderLeftPercent(0.5f);
         itemView4.setBorderTopPercent(0.33f);

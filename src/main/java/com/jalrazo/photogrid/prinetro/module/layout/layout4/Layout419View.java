@@ -15,8 +15,8 @@ public class Layout419View extends LayoutView {
 
     @Override
     protected void layoutItems() {
-        int width = (int) (0.64f * layoutWidth);
-        int height = this.layoutHeight / 2;
+        int width = (int) (0.64f * x);
+        int height = this.y / 2;
 
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -33,7 +33,7 @@ public class Layout419View extends LayoutView {
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width, this.layoutHeight / 2));
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(x - width, this.y / 2));
         itemView2.setCallback(callback);
         itemView2.setX(width);
         itemView2.setY(0);
@@ -46,7 +46,7 @@ public class Layout419View extends LayoutView {
 
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width, layoutHeight - height));
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(x - width, y - height));
         itemView3.setCallback(callback);
         itemView3.setX(0);
         itemView3.setY(height);
@@ -59,9 +59,9 @@ public class Layout419View extends LayoutView {
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (layoutWidth - width), layoutHeight - height));
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(x - (x - width), y - height));
         itemView4.setCallback(callback);
-        itemView4.setX(layoutWidth - width);
+        itemView4.setX(x - width);
         itemView4.setY(height);
         itemView4.setBorderLeftPercent(0.5f);
         itemView4.setBorderTopPercent(0.5f);

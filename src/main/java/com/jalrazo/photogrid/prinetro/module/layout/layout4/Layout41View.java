@@ -15,11 +15,11 @@ public class Layout41View extends LayoutView {
 
     @Override
     protected void layoutItems() {
-        int width1 = layoutWidth / 4;
-        int width2 = layoutWidth / 4;
-        int width3 = layoutWidth / 4;
-        int width4 = layoutWidth - width1 - width2 - width3;
-        int height = this.layoutHeight;
+        int width1 = x / 4;
+        int width2 = x / 4;
+        int width3 = x / 4;
+        int width4 = x - width1 - width2 - width3;
+        int height = this.y;
 
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);

@@ -14,8 +14,8 @@ public class Layout420View extends LayoutView {
 
     @Override
     protected void layoutItems() {
-        int width = layoutWidth / 2;
-        int height = (int) (0.36f * layoutHeight);
+        int width = x / 2;
+        int height = (int) (0.36f * y);
 
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -32,7 +32,7 @@ public class Layout420View extends LayoutView {
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight - height));
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(x / 2, y - height));
         itemView2.setCallback(callback);
         itemView2.setX(0);
         itemView2.setY(height);
@@ -45,7 +45,7 @@ public class Layout420View extends LayoutView {
 
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width, layoutHeight - height));
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(x - width, y - height));
         itemView3.setCallback(callback);
         itemView3.setX(width);
         itemView3.setY(0);
@@ -58,10 +58,10 @@ public class Layout420View extends LayoutView {
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - width, layoutHeight - (layoutHeight - height)));
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(x - width, y - (y - height)));
         itemView4.setCallback(callback);
         itemView4.setX(width);
-        itemView4.setY(layoutHeight - height);
+        itemView4.setY(y - height);
         itemView4.setBorderLeftPercent(0.5f);
         itemView4.setBorderTopPercent(0.5f);
         itemView4.setBorderRightPercent(1.0f);

@@ -17,19 +17,19 @@ public class Layout421View extends LayoutView {
     }
 
     @Override
-    public boolean isZoomable() {
+    public boolean isZoomEnabled() {
         return false;
     }
 
     @Override
-    public boolean isDraggable() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
     protected void layoutItems() {
-        int width1 = (int) (0.6f * layoutWidth);
-        int height = layoutHeight;
+        int width1 = (int) (0.6f * x);
+        int height = y;
 
         Layout421Item1View itemView1 = new Layout421Item1View(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -44,14 +44,14 @@ public class Layout421View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        int width2 = (int) (0.6f * layoutWidth);
-        int height2 = layoutHeight / 3;
+        int width2 = (int) (0.6f * x);
+        int height2 = y / 3;
 
         Layout421Item2View itemView2 = new Layout421Item2View(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
         itemView2.setCallback(callback);
-        itemView2.setX(layoutWidth - width2);
+        itemView2.setX(x - width2);
         itemView2.setY(0);
         itemView2.setBorderLeftPercent(0f);
         itemView2.setBorderTopPercent(0f);
@@ -60,14 +60,14 @@ public class Layout421View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        int width3 = (int) (0.54f * layoutWidth);
-        int height3 = layoutHeight / 3;
+        int width3 = (int) (0.54f * x);
+        int height3 = y / 3;
 
         Layout421Item3View itemView3 = new Layout421Item3View(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
         itemView3.setCallback(callback);
-        itemView3.setX(layoutWidth - width3);
+        itemView3.setX(x - width3);
         itemView3.setY(height2);
         itemView3.setBorderLeftPercent(0f);
         itemView3.setBorderTopPercent(0f);
@@ -76,15 +76,15 @@ public class Layout421View extends LayoutView {
         addView(itemView3);
         itemViews.add(itemView3);
 
-        int width4 = (int) (0.5f * layoutWidth);
-        int height4 = layoutHeight - height2 - height3;
+        int width4 = (int) (0.5f * x);
+        int height4 = y - height2 - height3;
 
         Layout421Item4View itemView4 = new Layout421Item4View(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
         itemView4.setCallback(callback);
-        itemView4.setX(layoutWidth - width4);
-        itemView4.setY(layoutHeight - height4);
+        itemView4.setX(x - width4);
+        itemView4.setY(y - height4);
         itemView4.setBorderLeftPercent(0f);
         itemView4.setBorderTopPercent(0f);
         itemView4.setBorderRightPercent(1.0f);

@@ -17,19 +17,19 @@ public class Layout422View extends LayoutView {
     }
 
     @Override
-    public boolean isZoomable() {
+    public boolean isZoomEnabled() {
         return false;
     }
 
     @Override
-    public boolean isDraggable() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
     protected void layoutItems() {
-        int width1 = (int) (0.5f * layoutWidth);
-        int height1 = layoutHeight / 3;
+        int width1 = (int) (0.5f * x);
+        int height1 = y / 3;
 
         Layout422Item1View itemView1 = new Layout422Item1View(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -44,8 +44,8 @@ public class Layout422View extends LayoutView {
         addView(itemView1);
         itemViews.add(itemView1);
 
-        int width2 = (int) (0.54f * layoutWidth);
-        int height2 = layoutHeight / 3;
+        int width2 = (int) (0.54f * x);
+        int height2 = y / 3;
 
         Layout422Item2View itemView2 = new Layout422Item2View(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -60,8 +60,8 @@ public class Layout422View extends LayoutView {
         addView(itemView2);
         itemViews.add(itemView2);
 
-        int width3 = (int) (0.6f * layoutWidth);
-        int height3 = layoutHeight - height1 - height2;
+        int width3 = (int) (0.6f * x);
+        int height3 = y - height1 - height2;
 
         Layout422Item3View itemView3 = new Layout422Item3View(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
@@ -76,14 +76,14 @@ public class Layout422View extends LayoutView {
         addView(itemView3);
         itemViews.add(itemView3);
 
-        int width4 = (int) (0.6f * layoutWidth);
-        int height4 = layoutHeight;
+        int width4 = (int) (0.6f * x);
+        int height4 = y;
 
         Layout422Item4View itemView4 = new Layout422Item4View(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
         itemView4.setCallback(callback);
-        itemView4.setX(layoutWidth - width4);
+        itemView4.setX(x - width4);
         itemView4.setY(0);
         itemView4.setBorderLeftPercent(0f);
         itemView4.setBorderTopPercent(0f);

@@ -21,7 +21,7 @@ public class Layout425View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // The casts truncate. For x=y=1001 this gives w1=h1=400 and leaves 601 for the squares.
         int w1 = (int) (x * 0.4F);
         int h1 = (int) (y * 0.4F);
@@ -38,7 +38,7 @@ public class Layout425View extends LayoutView {
         item1.setBorderRightPercent(1.0F);
         item1.setBorderBottomPercent(1.0F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int w2 = x - w1;
         // The height copies the width. With x=y=1000 the cells tile exactly, 400 + 600 across and
@@ -58,7 +58,7 @@ public class Layout425View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(1.0F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int w3 = w2;
         int h3 = h2;
@@ -76,7 +76,7 @@ public class Layout425View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(1.0F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         int w4 = w1;
         int h4 = h1;
@@ -95,7 +95,7 @@ public class Layout425View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 
 

@@ -21,7 +21,7 @@ public class Layout426View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // With x=y=1000 this gives w1=h1=600 and w2=h2=400, so cell 4 starts at (400, 400).
         int w1 = (int) (x * 0.6F);
         int h1 = (int) (y * 0.6F);
@@ -38,7 +38,7 @@ public class Layout426View extends LayoutView {
         item1.setBorderRightPercent(1.0F);
         item1.setBorderBottomPercent(1.0F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int w2 = x - w1;
         // The square's side comes from the width only. For x different from y, cell 3's top edge
@@ -57,7 +57,7 @@ public class Layout426View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(1.0F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int w3 = w2;
         int h3 = h2;
@@ -74,7 +74,7 @@ public class Layout426View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(1.0F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         // Cells 1 and 4 each span 600 of 1000, so they share a 200 by 200 region around the
         // centre. Android draws later children above earlier ones, so cell 4 is on top there.
@@ -94,7 +94,7 @@ public class Layout426View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Layout429View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // The right half takes x - w1, so an odd width puts the extra pixel on the right.
         int w1 = (int) (x * 0.5F);
         int h1 = y;
@@ -38,7 +38,7 @@ public class Layout429View extends LayoutView {
         item1.setBorderRightPercent(1.0F);
         item1.setBorderBottomPercent(1.0F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int w2 = x - w1;
         int h2 = y;
@@ -55,7 +55,7 @@ public class Layout429View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(1.0F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         // Added after cells 1 and 2 and covering their lower halves. Later children draw above
         // earlier ones, so reordering these addView calls changes what is visible.
@@ -74,7 +74,7 @@ public class Layout429View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(1.0F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         // 33% of each side. For x=1000, y=800 this is 330 by 264.
         int w4 = (int) (x * 0.33F);
@@ -94,7 +94,7 @@ public class Layout429View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 
     @Override

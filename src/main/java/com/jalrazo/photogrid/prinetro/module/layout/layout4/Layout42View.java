@@ -18,7 +18,7 @@ public class Layout42View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // Integer division. The last strip absorbs the remainder, so y=1003 gives 250, 250, 250
         // and 253.
         int h1 = y / 4;
@@ -39,7 +39,7 @@ public class Layout42View extends LayoutView {
         // changing the other.
         item1.setBorderBottomPercent(0.25F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int h2 = y / 4;
         int w2 = x;
@@ -56,7 +56,7 @@ public class Layout42View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(0.5F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int h3 = y / 4;
         int w3 = x;
@@ -74,7 +74,7 @@ public class Layout42View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(0.75F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         // Taken as the remainder rather than y / 4, so the four heights always add up to exactly
         // y.
@@ -93,6 +93,6 @@ public class Layout42View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 }

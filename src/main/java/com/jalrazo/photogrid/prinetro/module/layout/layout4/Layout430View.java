@@ -21,7 +21,7 @@ public class Layout430View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         int w1 = (int) (x * 0.5F);
         int h1 = y;
 
@@ -37,7 +37,7 @@ public class Layout430View extends LayoutView {
         item1.setBorderRightPercent(1.0F);
         item1.setBorderBottomPercent(1.0F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int w2 = x - w1;
         int h2 = y;
@@ -54,7 +54,7 @@ public class Layout430View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(1.0F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int w3 = x;
         // Truncated and pinned to the bottom. For y=801 this gives h3=400 with its top at 401.
@@ -74,7 +74,7 @@ public class Layout430View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(1.0F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         // For x=1000, y=800 this gives 400 by 320, placed at (300, 240).
         int w4 = (int) (x * 0.4F);
@@ -93,7 +93,7 @@ public class Layout430View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 
     @Override

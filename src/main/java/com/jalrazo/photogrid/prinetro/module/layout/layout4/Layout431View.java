@@ -22,7 +22,7 @@ public class Layout431View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // Truncated halves. For x=1001 cell 1 spans 0 to 500 while cell 3, placed at x - w3, spans
         // 501 to 1001.
         int w1 = (int) (x * 0.5F);
@@ -40,7 +40,7 @@ public class Layout431View extends LayoutView {
         item1.setBorderRightPercent(1.0F);
         item1.setBorderBottomPercent(1.0F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Full canvas at the origin. It is added after cell 1 and overlaps it completely.
         int w2 = x;
@@ -58,7 +58,7 @@ public class Layout431View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(1.0F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int w3 = (int) (x * 0.5F);
         int h3 = (int) (y * 0.5F);
@@ -76,7 +76,7 @@ public class Layout431View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(1.0F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         int w4 = x;
         // Second full-canvas cell. As the last child it is drawn above every other cell.
@@ -94,7 +94,7 @@ public class Layout431View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Layout432View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         int w1 = x;
         int h1 = y;
 
@@ -37,7 +37,7 @@ public class Layout432View extends LayoutView {
         item1.setBorderRightPercent(1.0F);
         item1.setBorderBottomPercent(1.0F);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         // Truncated halves. For x=1001, y=801 this gives 500 by 400, placed at (0, 401).
         int w2 = (int) (x * 0.5F);
@@ -56,7 +56,7 @@ public class Layout432View extends LayoutView {
         item2.setBorderRightPercent(1.0F);
         item2.setBorderBottomPercent(1.0F);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         // Full canvas again and added after cell 2, so it is drawn over cells 1 and 2. Only cell 4
         // lies above it.
@@ -75,7 +75,7 @@ public class Layout432View extends LayoutView {
         item3.setBorderRightPercent(1.0F);
         item3.setBorderBottomPercent(1.0F);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         int w4 = (int) (x * 0.5F);
         int h4 = (int) (y * 0.5F);
@@ -93,7 +93,7 @@ public class Layout432View extends LayoutView {
         item4.setBorderRightPercent(1.0F);
         item4.setBorderBottomPercent(1.0F);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class Layout434View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // x and y are ints, so every split truncates. Cells touching the right or bottom edge take
         // the remainder, so the four cells tile exactly x by y.
         int itemWidth = (int) (x/2);
@@ -39,7 +39,7 @@ public class Layout434View extends LayoutView {
             cellView.setBorderRightPercent(0.5f);
             cellView.setBorderBottomPercent(0.33f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x/2;
@@ -58,7 +58,7 @@ public class Layout434View extends LayoutView {
             cellView.setBorderRightPercent(0.5f);
             cellView.setBorderBottomPercent(0.67f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         // The right column takes x - x/2. For x = 1001 the left cells are 500 wide and this one is
@@ -81,7 +81,7 @@ public class Layout434View extends LayoutView {
             cellView.setBorderBottomPercent(0.67f);
 
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x;
@@ -102,7 +102,7 @@ public class Layout434View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
     }
 }

@@ -18,7 +18,7 @@ public class Layout435View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         int itemWidth = x/2;
         // This evaluates as (y/3)*2, not y*2/3. For y = 1001 it gives 666 rather than 667. The
         // bottom strip uses the same expression for its y offset, so it starts exactly where this
@@ -38,7 +38,7 @@ public class Layout435View extends LayoutView {
             cellView.setBorderRightPercent(0.5f);
             cellView.setBorderBottomPercent(0.67f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         // The right column takes x - x/2, so it ends at x for odd widths.
@@ -58,7 +58,7 @@ public class Layout435View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(0.33f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x - x/2;
@@ -78,7 +78,7 @@ public class Layout435View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(0.67f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x;
@@ -98,7 +98,7 @@ public class Layout435View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
     }

@@ -18,7 +18,7 @@ public class Layout436View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // This uses integer division. For x = 1000 each third is 333.
         int itemWidth = x/3;
         int itemHeight = y/2;
@@ -37,7 +37,7 @@ public class Layout436View extends LayoutView {
             cellView.setBorderRightPercent(0.33f);
             cellView.setBorderBottomPercent(0.5f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x/3;
@@ -56,7 +56,7 @@ public class Layout436View extends LayoutView {
             cellView.setBorderRightPercent(0.67f);
             cellView.setBorderBottomPercent(0.5f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         // Two thirds are built as x/3 + x/3 rather than 2*x/3, so this width matches the right
@@ -78,7 +78,7 @@ public class Layout436View extends LayoutView {
             cellView.setBorderRightPercent(0.67f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         // The right column takes the remainder. For x = 1000 that is 1000 - 333 - 333 = 334, so it
@@ -99,7 +99,7 @@ public class Layout436View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
     }

@@ -18,7 +18,7 @@ public class Layout437View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         int itemWidth = x/3;
         // The left column spans the whole height, beside both the upper and lower cells on the
         // right.
@@ -37,7 +37,7 @@ public class Layout437View extends LayoutView {
             cellView.setBorderRightPercent(0.33f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x/3;
@@ -56,7 +56,7 @@ public class Layout437View extends LayoutView {
             cellView.setBorderRightPercent(0.67f);
             cellView.setBorderBottomPercent(0.5f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         // The remainder width x - 2*(x/3) makes the top-right cell end at x. For x = 1000 it is
@@ -77,7 +77,7 @@ public class Layout437View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(0.5f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         // x - x/3 covers both the middle and right thirds. For x = 1000 that is 667, which equals
@@ -99,7 +99,7 @@ public class Layout437View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
     }

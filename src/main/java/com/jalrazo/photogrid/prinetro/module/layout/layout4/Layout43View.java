@@ -17,7 +17,7 @@ public class Layout43View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // x/2 is already an int, so the cast changes nothing.
         int itemWidth = (int) (x/2);
         int itemHeight = (int) (y/2);
@@ -35,7 +35,7 @@ public class Layout43View extends LayoutView {
         cellView.setBorderRightPercent(0.5f);
         cellView.setBorderBottomPercent(0.5f);
         addView(cellView);
-        cells.add(cellView);
+        itemViews.add(cellView);
 
         // The right column takes x - x/2. For x = 1001 the left cells are 500 wide and the right
         // cells 501, so the grid ends at x.
@@ -55,7 +55,7 @@ public class Layout43View extends LayoutView {
         cellView.setBorderRightPercent(1f);
         cellView.setBorderBottomPercent(0.5f);
         addView(cellView);
-        cells.add(cellView);
+        itemViews.add(cellView);
 
         itemWidth = x/2;
         // The bottom row takes the remainder y - y/2. For y = 1001 the rows are 500 and 501.
@@ -73,7 +73,7 @@ public class Layout43View extends LayoutView {
         cellView.setBorderRightPercent(0.5f);
         cellView.setBorderBottomPercent(1f);
         addView(cellView);
-        cells.add(cellView);
+        itemViews.add(cellView);
 
         itemWidth = x - x/2;
         itemHeight = y - y/2;
@@ -90,6 +90,6 @@ public class Layout43View extends LayoutView {
         cellView.setBorderRightPercent(1f);
         cellView.setBorderBottomPercent(1f);
         addView(cellView);
-        cells.add(cellView);
+        itemViews.add(cellView);
     }
 }

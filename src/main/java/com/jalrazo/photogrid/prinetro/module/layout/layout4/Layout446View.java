@@ -18,7 +18,7 @@ public class Layout446View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // All four cells share this one size, computed once from hCenter() and vCenter().
         int itemWidth = hCenter();
         int itemHeight = vCenter();
@@ -38,7 +38,7 @@ public class Layout446View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
 
         }
         {
@@ -58,7 +58,7 @@ public class Layout446View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
         }
         {
             Layout446Item1View itemView = new Layout446Item1View(getContext());
@@ -76,7 +76,7 @@ public class Layout446View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
         }
         {
             Layout446Item1View itemView = new Layout446Item1View(getContext());
@@ -92,7 +92,7 @@ public class Layout446View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
 
         }
 
@@ -116,12 +116,12 @@ public class Layout446View extends LayoutView {
      * Both flags are constant false for this layout.
      */
     @Override
-    public boolean isFixedAspect() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

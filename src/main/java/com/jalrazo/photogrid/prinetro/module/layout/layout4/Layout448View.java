@@ -22,7 +22,7 @@ public class Layout448View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         // All four cells share this one size, whatever their item view class.
         int itemWidth = hCenter();
         int itemHeight = vCenter();
@@ -41,7 +41,7 @@ public class Layout448View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
 
         }
         {
@@ -60,7 +60,7 @@ public class Layout448View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
         }
         {
             Layout448Item3View itemView = new Layout448Item3View(getContext());
@@ -77,7 +77,7 @@ public class Layout448View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
         }
         {
             Layout448Item4View itemView = new Layout448Item4View(getContext());
@@ -93,7 +93,7 @@ public class Layout448View extends LayoutView {
             itemView.setBorderRightPercent(1f);
             itemView.setBorderBottomPercent(1f);
             addView(itemView);
-            cells.add(itemView);
+            itemViews.add(itemView);
 
         }
 
@@ -116,12 +116,12 @@ public class Layout448View extends LayoutView {
      * Both flags are constant false for this layout.
      */
     @Override
-    public boolean isFixedAspect() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

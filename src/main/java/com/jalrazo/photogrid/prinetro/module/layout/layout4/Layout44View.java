@@ -22,7 +22,7 @@ public class Layout44View extends LayoutView {
     }
 
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
 
         int itemWidth = x/2;
         int itemHeight = y;
@@ -46,7 +46,7 @@ public class Layout44View extends LayoutView {
             // earlier ones and get touches first, so the bottom-half cell sits above the other
             // three.
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x;
@@ -67,7 +67,7 @@ public class Layout44View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(0f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x/2;
@@ -88,7 +88,7 @@ public class Layout44View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
 
         itemWidth = x;
@@ -109,7 +109,7 @@ public class Layout44View extends LayoutView {
             cellView.setBorderRightPercent(1f);
             cellView.setBorderBottomPercent(1f);
             addView(cellView);
-            cells.add(cellView);
+            itemViews.add(cellView);
         }
     }
 
@@ -117,12 +117,12 @@ public class Layout44View extends LayoutView {
      * Both flags are constant false for this layout.
      */
     @Override
-    public boolean isFixedAspect() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

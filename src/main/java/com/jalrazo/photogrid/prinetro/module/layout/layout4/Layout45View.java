@@ -35,7 +35,7 @@ public class Layout45View extends LayoutView {
         v1.setBorderRightPercent(0f);
         v1.setBorderBottomPercent(0f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
         // 0.66 + 0.66 exceeds 1, so with y=1000 the two bands overlap on rows 340 to 660.
         itemHeight = (int) (y * 0.66f);
@@ -50,7 +50,7 @@ public class Layout45View extends LayoutView {
         v2.setBorderRightPercent(0f);
         v2.setBorderBottomPercent(0f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
         itemWidth = (int) (this.x * 0.44f);
         // Reset because the band above changed itemHeight; v3 must match v1's size.
@@ -67,7 +67,7 @@ public class Layout45View extends LayoutView {
         v3.setBorderRightPercent(1.0f);
         v3.setBorderBottomPercent(0f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
 
         itemHeight = (int) (y * 0.66f);
         Layout45Item4View v4 = new Layout45Item4View(getContext());
@@ -82,16 +82,16 @@ public class Layout45View extends LayoutView {
         v4.setBorderBottomPercent(1.0f);
         addView(v4);
         // Added last, so Android draws it above earlier items where they overlap.
-        items.add(v4);
+        itemViews.add(v4);
     }
 
     @Override
-    public boolean isBorderAdjustable() {
+    public boolean isBorderEnabled() {
         return false;
     }
 
     @Override
-    public boolean isCornerAdjustable() {
+    public boolean isCornerEnabled() {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public class Layout46View extends LayoutView {
         v1.setBorderRightPercent(0f);
         v1.setBorderBottomPercent(0f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
         // The horizontal pieces swap the factors: 74% wide by 54% high.
         itemWidth = (int) (x * 0.74f);
@@ -51,7 +51,7 @@ public class Layout46View extends LayoutView {
         v2.setBorderRightPercent(0f);
         v2.setBorderBottomPercent(0f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
         itemWidth = (int) (x * 0.54f);
         itemHeight = (int) (y * 0.74f);
@@ -67,7 +67,7 @@ public class Layout46View extends LayoutView {
         v3.setBorderRightPercent(1.0f);
         v3.setBorderBottomPercent(0f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
 
         itemWidth = (int) (x * 0.74f);
         itemHeight = (int) (y * 0.54f);
@@ -85,16 +85,16 @@ public class Layout46View extends LayoutView {
         v4.setBorderBottomPercent(1.0f);
         addView(v4);
         // Added last, so it is drawn above earlier items where they overlap.
-        items.add(v4);
+        itemViews.add(v4);
     }
 
     @Override
-    public boolean isBorderAdjustable() {
+    public boolean isBorderEnabled() {
         return false;
     }
 
     @Override
-    public boolean isCornerAdjustable() {
+    public boolean isCornerEnabled() {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public class Layout47View extends LayoutView {
         // middle row's top.
         v0.setBorderBottomPercent(0.33f);
         addView(v0);
-        items.add(v0);
+        itemViews.add(v0);
 
         CommonItemView v1 = new CommonItemView(getContext());
         int leftWidth = x / 2;
@@ -48,7 +48,7 @@ public class Layout47View extends LayoutView {
         v1.setBorderRightPercent(0.5f);
         v1.setBorderBottomPercent(0.67f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
         CommonItemView v2 = new CommonItemView(getContext());
         // x minus leftWidth rather than x / 2, so an odd width leaves no gap: x=1081 gives 540 and
@@ -65,7 +65,7 @@ public class Layout47View extends LayoutView {
         v2.setBorderRightPercent(1.0f);
         v2.setBorderBottomPercent(0.67f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
         CommonItemView v3 = new CommonItemView(getContext());
         itemWidth = x;
@@ -82,6 +82,6 @@ public class Layout47View extends LayoutView {
         v3.setBorderRightPercent(1.0f);
         v3.setBorderBottomPercent(1.0f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
     }
 }

@@ -31,7 +31,7 @@ public class Layout48View extends LayoutView {
         v0.setBorderRightPercent(0.33f);
         v0.setBorderBottomPercent(1.0f);
         addView(v0);
-        items.add(v0);
+        itemViews.add(v0);
 
         CommonItemView v1 = new CommonItemView(getContext());
         int middleWidth = x / 3;
@@ -46,7 +46,7 @@ public class Layout48View extends LayoutView {
         v1.setBorderRightPercent(0.67f);
         v1.setBorderBottomPercent(0.5f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
         CommonItemView v2 = new CommonItemView(getContext());
         int itemWidth = x / 3;
@@ -62,7 +62,7 @@ public class Layout48View extends LayoutView {
         v2.setBorderRightPercent(0.67f);
         v2.setBorderBottomPercent(1.0f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
         CommonItemView v3 = new CommonItemView(getContext());
         // The right column absorbs the division remainder: x=1000 gives 333, 333 and 334.
@@ -79,6 +79,6 @@ public class Layout48View extends LayoutView {
         v3.setBorderRightPercent(1.0f);
         v3.setBorderBottomPercent(1.0f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
     }
 }

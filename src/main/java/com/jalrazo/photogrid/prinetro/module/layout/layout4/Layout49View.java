@@ -31,7 +31,7 @@ public class Layout49View extends LayoutView {
         v0.setBorderRightPercent(0.5f);
         v0.setBorderBottomPercent(1.0f);
         addView(v0);
-        items.add(v0);
+        itemViews.add(v0);
 
         CommonItemView v1 = new CommonItemView(getContext());
         // x minus leftWidth, so x=1081 gives 540 on the left and 541 on the right.
@@ -47,7 +47,7 @@ public class Layout49View extends LayoutView {
         v1.setBorderRightPercent(1.0f);
         v1.setBorderBottomPercent(0.33f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
         CommonItemView v2 = new CommonItemView(getContext());
         itemWidth = x - leftWidth;
@@ -63,7 +63,7 @@ public class Layout49View extends LayoutView {
         v2.setBorderRightPercent(1.0f);
         v2.setBorderBottomPercent(0.67f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
         CommonItemView v3 = new CommonItemView(getContext());
         itemWidth = x - leftWidth;
@@ -79,6 +79,6 @@ public class Layout49View extends LayoutView {
         v3.setBorderRightPercent(1.0f);
         v3.setBorderBottomPercent(1.0f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
     }
 }

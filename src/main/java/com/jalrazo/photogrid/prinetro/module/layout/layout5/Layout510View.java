@@ -14,17 +14,17 @@ public class Layout510View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // The left column takes a truncated 36% of the width and is split into three rows. The
         // right column takes the rest and is split into two. Edges on the layout boundary get
         // border 1, and the two sides of a shared edge sum to 1 (0.33 with 0.67, 0.5 with 0.5).
-        int w = (int) (layoutWidth * 0.36f);
-        int h = layoutHeight / 3;
+        int w = (int) (x * 0.36f);
+        int h = y / 3;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -34,14 +34,14 @@ public class Layout510View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = (int) (layoutWidth * 0.36f);
-        h = layoutHeight / 3;
+        w = (int) (x * 0.36f);
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.5f);
@@ -49,16 +49,16 @@ public class Layout510View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = (int) (layoutWidth * 0.36f);
+        w = (int) (x * 0.36f);
         // The last row takes the leftover height so integer rounding is not lost: layoutHeight
         // 1000 gives rows 333, 333, 334.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.5f);
@@ -68,13 +68,13 @@ public class Layout510View extends LayoutView {
 
         // This uses the same truncated 36% as the left width and as this cell's x, so the columns
         // meet with no gap. Layout width 1080 gives 388 and 692.
-        w = layoutWidth - (int) (layoutWidth * 0.36f);
-        h = layoutHeight / 2;
+        w = x - (int) (x * 0.36f);
+        h = y / 2;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.36f));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.36f));
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(1);
@@ -83,16 +83,16 @@ public class Layout510View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth - (int) (layoutWidth * 0.36f);
+        w = x - (int) (x * 0.36f);
         // h still holds layoutHeight / 2 from the cell above, so this cell gets the remaining
         // height. Changing or moving that assignment changes this one too.
-        h = layoutHeight - h;
+        h = y - h;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.36f));
-        itemView.setY(layoutHeight / 2);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.36f));
+        itemView.setY(y / 2);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.5f);
         itemView.setBorderRightPercent(1);

@@ -14,17 +14,17 @@ public class Layout511View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // Three columns: the outer two span the full height, and the middle one is split into
         // three rows. Boundary edges get border 1, and the two sides of each shared edge sum to 1
         // (0.33 with 0.67).
-        int w = layoutWidth / 3;
-        int h = layoutHeight;
+        int w = x / 3;
+        int h = y;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -34,15 +34,15 @@ public class Layout511View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 3;
-        h = layoutHeight / 3;
+        w = x / 3;
+        h = y / 3;
         // Cells go into itemViews in this order: left column, middle rows from top to bottom, then
         // the right column.
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(1);
@@ -51,14 +51,14 @@ public class Layout511View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 3;
-        h = layoutHeight / 3;
+        w = x / 3;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3);
-        itemView.setY(layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.67f);
@@ -66,16 +66,16 @@ public class Layout511View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 3;
+        w = x / 3;
         // The bottom middle cell takes the leftover height: layoutHeight 1000 gives rows 333, 333,
         // 334.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3);
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.67f);
@@ -85,13 +85,13 @@ public class Layout511View extends LayoutView {
 
         // The right column takes the leftover width and starts at 2 * (layoutWidth / 3), so
         // layoutWidth 1000 makes it 334 wide at x 666.
-        w = layoutWidth - layoutWidth / 3 - layoutWidth / 3;
-        h = layoutHeight;
+        w = x - x / 3 - x / 3;
+        h = y;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3 + layoutWidth / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3 + x / 3);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(1);

@@ -14,17 +14,17 @@ public class Layout512View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // Full-width top and bottom rows, with a middle row split into three cells. Boundary edges
         // use border 1, and the two sides of a shared edge sum to 1, so a 0.33 bottom above meets
         // a 0.67 top below.
-        int w = layoutWidth;
-        int h = layoutHeight / 3;
+        int w = x;
+        int h = y / 3;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -36,14 +36,14 @@ public class Layout512View extends LayoutView {
 
         // Order in itemViews: top row, then the middle cells from left to right, then the bottom
         // row.
-        w = layoutWidth / 3;
-        h = layoutHeight / 3;
+        w = x / 3;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.33f);
@@ -51,14 +51,14 @@ public class Layout512View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 3;
-        h = layoutHeight / 3;
+        w = x / 3;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3);
-        itemView.setY(layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.67f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.67f);
@@ -68,14 +68,14 @@ public class Layout512View extends LayoutView {
 
         // The rightmost middle cell takes the leftover width: layoutWidth 1000 gives 333, 333,
         // 334, which places it at x 666.
-        w = layoutWidth - layoutWidth / 3 - layoutWidth / 3;
-        h = layoutHeight / 3;
+        w = x - x / 3 - x / 3;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 3 + layoutWidth / 3);
-        itemView.setY(layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 3 + x / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.33f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(1);
@@ -83,16 +83,16 @@ public class Layout512View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth;
+        w = x;
         // The bottom row takes the leftover height, so the three rows always add up to exactly
         // layoutHeight, for example 333 + 333 + 334 for 1000.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(1);

@@ -14,16 +14,16 @@ public class Layout513View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // Two rows of two half-width cells sit above one full-width bottom row. Boundary edges use
         // border 1, and the sides of a shared edge sum to 1 (0.5 with 0.5, 0.33 with 0.67).
-        int w = layoutWidth / 2;
-        int h = layoutHeight / 3;
+        int w = x / 2;
+        int h = y / 3;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -35,13 +35,13 @@ public class Layout513View extends LayoutView {
 
         // The right cells take the leftover width so an odd width is not lost: layoutWidth 1001
         // gives 500 and 501, with the right cell at x 500.
-        w = layoutWidth - layoutWidth / 2;
-        h = layoutHeight / 3;
+        w = x - x / 2;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 2);
+        itemView.setCallback(callback);
+        itemView.setX(x / 2);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(1);
@@ -50,14 +50,14 @@ public class Layout513View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 2;
-        h = layoutHeight / 3;
+        w = x / 2;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.5f);
@@ -65,14 +65,14 @@ public class Layout513View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth - layoutWidth / 2;
-        h = layoutHeight / 3;
+        w = x - x / 2;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 2);
-        itemView.setY(layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 2);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(1);
@@ -80,15 +80,15 @@ public class Layout513View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth;
+        w = x;
         // The bottom row gets the leftover height: layoutHeight 1000 gives 333, 333, 334.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(1);

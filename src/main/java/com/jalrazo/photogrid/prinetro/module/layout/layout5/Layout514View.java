@@ -14,17 +14,17 @@ public class Layout514View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // A full-width top row, then two rows of two half-width cells. Boundary edges use border
         // 1, and the two sides of every shared edge sum to 1, for example the top row's bottom
         // 0.33 against 0.67 below it.
-        int w = layoutWidth;
-        int h = layoutHeight / 3;
+        int w = x;
+        int h = y / 3;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -34,14 +34,14 @@ public class Layout514View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 2;
-        h = layoutHeight / 3;
+        w = x / 2;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(0.5f);
@@ -51,14 +51,14 @@ public class Layout514View extends LayoutView {
 
         // The right cells take layoutWidth minus the left half, so an odd width such as 1001
         // splits into 500 and 501.
-        w = layoutWidth - layoutWidth / 2;
-        h = layoutHeight / 3;
+        w = x - x / 2;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 2);
-        itemView.setY(layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX(x / 2);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(1);
@@ -66,16 +66,16 @@ public class Layout514View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth / 2;
+        w = x / 2;
         // The bottom row uses the leftover height so all rows total layoutHeight: 1000 gives 333,
         // 333, 334.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.5f);
@@ -83,16 +83,16 @@ public class Layout514View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth - layoutWidth / 2;
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        w = x - x / 2;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX(layoutWidth / 2);
+        itemView.setCallback(callback);
+        itemView.setX(x / 2);
         // y is 2 * (layoutHeight / 3), the same sum as the heights above, so the rows meet without
         // a gap.
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(1);

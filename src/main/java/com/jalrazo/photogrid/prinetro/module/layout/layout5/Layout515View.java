@@ -14,16 +14,16 @@ public class Layout515View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
 
         // The top row splits 60/40, the middle row is full width, and the bottom row splits 40/60.
         // Boundary edges use border 1, and the sides of each shared edge sum to 1.
-        int w = (int) (layoutWidth * 0.6f);
-        int h = layoutHeight / 3;
+        int w = (int) (x * 0.6f);
+        int h = y / 3;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         itemView.setBorderLeftPercent(1);
@@ -37,13 +37,13 @@ public class Layout515View extends LayoutView {
 
         // The right cell takes the rest of the width and starts at the same truncated 60%, so
         // layoutWidth 1080 gives 648 and 432 with no gap.
-        w = layoutWidth - (int) (layoutWidth * 0.6f);
-        h = layoutHeight / 3;
+        w = x - (int) (x * 0.6f);
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.6f));
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.6f));
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(1);
@@ -52,14 +52,14 @@ public class Layout515View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth;
-        h = layoutHeight / 3;
+        w = x;
+        h = y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3);
+        itemView.setY(y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.67f);
         itemView.setBorderRightPercent(1);
@@ -69,15 +69,15 @@ public class Layout515View extends LayoutView {
 
         // The bottom split is mirrored: layoutWidth 1080 gives 432 on the left and 648 on the
         // right, with the right cell starting at x 432.
-        w = (int) (layoutWidth * 0.4f);
+        w = (int) (x * 0.4f);
         // The bottom row takes the leftover height: layoutHeight 1000 gives 333, 333, 334.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(1);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(0.5f);
@@ -85,14 +85,14 @@ public class Layout515View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        w = layoutWidth - (int) (layoutWidth * 0.4f);
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        w = x - (int) (x * 0.4f);
+        h = y - y / 3 - y / 3;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        itemView.setCallback(itemCallback);
-        itemView.setX((int) (layoutWidth * 0.4f));
-        itemView.setY(layoutHeight / 3 + layoutHeight / 3);
+        itemView.setCallback(callback);
+        itemView.setX((int) (x * 0.4f));
+        itemView.setY(y / 3 + y / 3);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(1);

@@ -23,9 +23,9 @@ public class Layout516View extends LayoutView {
      * is 300x400 at y 600.
      */
     @Override
-    protected void buildItemViews() {
-        int w = layoutWidth ;
-        int h = layoutHeight ;
+    protected void layoutItems() {
+        int w = x ;
+        int h = y ;
         int item1_w = w/3;
         // Truncated to int. item2 and item4 take h minus this value, so each column still adds up
         // to exactly h.

@@ -22,9 +22,9 @@ public class Layout517View extends LayoutView {
      * 400 wide.
      */
     @Override
-    protected void buildItemViews() {
-        int w = layoutWidth ;
-        int h = layoutHeight ;
+    protected void layoutItems() {
+        int w = x ;
+        int h = y ;
         int item1_w = w/2;
         int itme1_h = h/3;
         int ite2_b = itme1_h;

@@ -22,9 +22,9 @@ public class Layout518View extends LayoutView {
      * 300x500 and the middle item3 is 300x1000.
      */
     @Override
-    protected void buildItemViews() {
-        int w = layoutWidth ;
-        int h = layoutHeight ;
+    protected void layoutItems() {
+        int w = x ;
+        int h = y ;
         int item1_w = w/3;
         int itme1_h = h/2;
         int ite2_b = itme1_h;

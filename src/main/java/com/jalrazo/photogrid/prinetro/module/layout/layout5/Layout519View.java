@@ -23,10 +23,10 @@ public class Layout519View extends LayoutView {
      * at (300,600), and item5 is 300x600 at x 600.
      */
     @Override
-    protected void buildItemViews() {
-        int w = layoutWidth ;
-        int h = layoutHeight ;
-        int item1_w = layoutWidth - layoutWidth / 3;
+    protected void layoutItems() {
+        int w = x ;
+        int h = y ;
+        int item1_w = x - x / 3;
         int itme1_h = h/3;
 
 
@@ -46,7 +46,7 @@ public class Layout519View extends LayoutView {
 
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
-        FrameLayout.LayoutParams item2Params = new FrameLayout.LayoutParams(layoutWidth / 3, h-itme1_h);
+        FrameLayout.LayoutParams item2Params = new FrameLayout.LayoutParams(x / 3, h-itme1_h);
         item2.setLayoutParams(item2Params);
         item2.setCallback(callback);
         item2.setX(0);

@@ -26,11 +26,11 @@ public class Layout521View extends LayoutView {
      * the centre is 400x320 at (300,240).
      */
     @Override
-    protected void buildItemViews() {
+    protected void layoutItems() {
         float xScale = 0.5f;
         float yScale = 0.5f;
-        int w = (int) (layoutWidth * xScale);
-        int h = (int) (layoutHeight * yScale);
+        int w = (int) (x * xScale);
+        int h = (int) (y * yScale);
 
         Layout521Item1View item1 = new Layout521Item1View(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
@@ -54,7 +54,7 @@ public class Layout521View extends LayoutView {
         item2.setX(0);
         // Placed from the bottom edge, so the cell ends flush with the frame whatever h truncates
         // to.
-        item2.setY(layoutHeight - h);
+        item2.setY(y - h);
         item2.setBorderLeftPercent(1.f);
         item2.setBorderTopPercent(1.f);
         item2.setBorderRightPercent(1.f);
@@ -68,8 +68,8 @@ public class Layout521View extends LayoutView {
         item3.setLayoutParams(item3Params);
         item3.setCallback(callback);
         // Placed from the right edge, so the cell ends flush with the frame.
-        item3.setX(layoutWidth-w);
-        item3.setY(layoutHeight-h);
+        item3.setX(x-w);
+        item3.setY(y-h);
         item3.setBorderLeftPercent(1.f);
         item3.setBorderTopPercent(1.f);
         item3.setBorderRightPercent(1.f);
@@ -82,7 +82,7 @@ public class Layout521View extends LayoutView {
         FrameLayout.LayoutParams item4Params = new FrameLayout.LayoutParams(w, h);
         item4.setLayoutParams(item4Params);
         item4.setCallback(callback);
-        item4.setX(layoutWidth-w);
+        item4.setX(x-w);
         item4.setY(0);
         item4.setBorderLeftPercent(1.f);
         item4.setBorderTopPercent(1.f);
@@ -93,8 +93,8 @@ public class Layout521View extends LayoutView {
 
 
         // 中间的图居中放置
-        w = (int) (layoutWidth * 0.4f);
-        h = (int) (layoutHeight * 0.4f);
+        w = (int) (x * 0.4f);
+        h = (int) (y * 0.4f);
         // Added last, so as the highest-index child it is drawn over the four corners it overlaps.
         Layout521Item5View item5 = new Layout521Item5View(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
@@ -103,8 +103,8 @@ public class Layout521View extends LayoutView {
         item5.setCallback(callback);
         // Frame centre minus half the cell size; 1000 wide gives 500-200 = 300. Float arithmetic,
         // so there is no truncation here.
-        item5.setX(layoutWidth * 0.5f - w * 0.5f);
-        item5.setY(layoutHeight * 0.5f - h * 0.5f);
+        item5.setX(x * 0.5f - w * 0.5f);
+        item5.setY(y * 0.5f - h * 0.5f);
         item5.setBorderLeftPercent(1.f);
         item5.setBorderTopPercent(1.f);
         item5.setBorderRightPercent(1.f);

@@ -21,11 +21,11 @@ public class Layout523View extends LayoutView {
      * layoutWidth 1003, four columns are 200 wide and the fifth is 203 wide at x 800.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
-        item1.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 5, layoutHeight));
-        item1.setCallback(itemCallback);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(x / 5, y));
+        item1.setCallback(callback);
 
         item1.setX(0);
         item1.setY(0);
@@ -43,10 +43,10 @@ public class Layout523View extends LayoutView {
 
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
-        item2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 5, layoutHeight));
-        item2.setCallback(itemCallback);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(x / 5, y));
+        item2.setCallback(callback);
 
-        item2.setX(layoutWidth / 5);
+        item2.setX(x / 5);
         item2.setY(0);
         item2.setBorderLeftPercent(0.8f);
         item2.setBorderTopPercent(1f);
@@ -59,10 +59,10 @@ public class Layout523View extends LayoutView {
 
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
-        item3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 5, layoutHeight));
-        item3.setCallback(itemCallback);
+        item3.setLayoutParams(new FrameLayout.LayoutParams(x / 5, y));
+        item3.setCallback(callback);
 
-        item3.setX(layoutWidth / 5 * 2);
+        item3.setX(x / 5 * 2);
         item3.setY(0);
         item3.setBorderLeftPercent(0.6f);
         item3.setBorderTopPercent(1f);
@@ -75,10 +75,10 @@ public class Layout523View extends LayoutView {
 
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
-        item4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 5, layoutHeight));
-        item4.setCallback(itemCallback);
+        item4.setLayoutParams(new FrameLayout.LayoutParams(x / 5, y));
+        item4.setCallback(callback);
 
-        item4.setX(layoutWidth / 5 * 3);
+        item4.setX(x / 5 * 3);
         item4.setY(0);
         item4.setBorderLeftPercent(0.4f);
         item4.setBorderTopPercent(1f);
@@ -93,10 +93,10 @@ public class Layout523View extends LayoutView {
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         // This is the remaining width, not layoutWidth / 5, so the last column reaches the right
         // edge.
-        item5.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - (layoutWidth / 5 * 4), layoutHeight));
-        item5.setCallback(itemCallback);
+        item5.setLayoutParams(new FrameLayout.LayoutParams(x - (x / 5 * 4), y));
+        item5.setCallback(callback);
 
-        item5.setX(layoutWidth / 5 * 4);
+        item5.setX(x / 5 * 4);
         item5.setY(0);
         item5.setBorderLeftPercent(0.2f);
         item5.setBorderTopPercent(1f);

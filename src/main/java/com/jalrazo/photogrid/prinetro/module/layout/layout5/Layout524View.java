@@ -21,11 +21,11 @@ public class Layout524View extends LayoutView {
      * layoutHeight 1003, four rows are 200 tall and the fifth is 203 tall at y 800.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
-        item1.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight / 5));
-        item1.setCallback(itemCallback);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(x, y / 5));
+        item1.setCallback(callback);
 
         item1.setX(0);
         item1.setY(0);
@@ -43,11 +43,11 @@ public class Layout524View extends LayoutView {
 
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
-        item2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight / 5));
-        item2.setCallback(itemCallback);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(x, y / 5));
+        item2.setCallback(callback);
 
         item2.setX(0);
-        item2.setY(layoutHeight / 5);
+        item2.setY(y / 5);
         item2.setBorderLeftPercent(1f);
         item2.setBorderTopPercent(0.8f);
         item2.setBorderRightPercent(1f);
@@ -59,11 +59,11 @@ public class Layout524View extends LayoutView {
 
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
-        item3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight / 5));
-        item3.setCallback(itemCallback);
+        item3.setLayoutParams(new FrameLayout.LayoutParams(x, y / 5));
+        item3.setCallback(callback);
 
         item3.setX(0);
-        item3.setY(layoutHeight / 5 * 2);
+        item3.setY(y / 5 * 2);
         item3.setBorderLeftPercent(1f);
         item3.setBorderTopPercent(0.6f);
         item3.setBorderRightPercent(1f);
@@ -75,11 +75,11 @@ public class Layout524View extends LayoutView {
 
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
-        item4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight / 5));
-        item4.setCallback(itemCallback);
+        item4.setLayoutParams(new FrameLayout.LayoutParams(x, y / 5));
+        item4.setCallback(callback);
 
         item4.setX(0);
-        item4.setY(layoutHeight / 5 * 3);
+        item4.setY(y / 5 * 3);
         item4.setBorderLeftPercent(1f);
         item4.setBorderTopPercent(0.4f);
         item4.setBorderRightPercent(1f);
@@ -93,11 +93,11 @@ public class Layout524View extends LayoutView {
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         // This is the remaining height, not layoutHeight / 5, so the last row reaches the bottom
         // edge.
-        item5.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight - (layoutHeight / 5 * 4)));
-        item5.setCallback(itemCallback);
+        item5.setLayoutParams(new FrameLayout.LayoutParams(x, y - (y / 5 * 4)));
+        item5.setCallback(callback);
 
         item5.setX(0);
-        item5.setY(layoutHeight / 5 * 4);
+        item5.setY(y / 5 * 4);
         item5.setBorderLeftPercent(1f);
         item5.setBorderTopPercent(0.2f);
         item5.setBorderRightPercent(1f);

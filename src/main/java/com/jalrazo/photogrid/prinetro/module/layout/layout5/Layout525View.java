@@ -20,16 +20,16 @@ public class Layout525View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // The cast truncates. Items 2 and 4 are placed at layoutWidth - width and layoutHeight -
         // height so they sit flush with the right and bottom edges. For layoutWidth 1001, width is
         // 500 and item2 starts at x 501.
-        int width = (int) (layoutWidth * 0.5f);
-        int height = (int) (layoutHeight * 0.5f);
+        int width = (int) (x * 0.5f);
+        int height = (int) (y * 0.5f);
         Layout448Item1View item1 = new Layout448Item1View(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         // Every item gets 1f on all four borders here, unlike the split layouts, where shared
@@ -46,8 +46,8 @@ public class Layout525View extends LayoutView {
         Layout448Item2View item2 = new Layout448Item2View(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item2.setCallback(itemCallback);
-        item2.setX(layoutWidth - width);
+        item2.setCallback(callback);
+        item2.setX(x - width);
         item2.setY(0);
         item2.setBorderLeftPercent(1f);
         item2.setBorderTopPercent(1f);
@@ -61,9 +61,9 @@ public class Layout525View extends LayoutView {
         Layout448Item3View item3 = new Layout448Item3View(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(0);
-        item3.setY(layoutHeight - height);
+        item3.setY(y - height);
         item3.setBorderLeftPercent(1f);
         item3.setBorderTopPercent(1f);
         item3.setBorderRightPercent(1f);
@@ -76,9 +76,9 @@ public class Layout525View extends LayoutView {
         Layout448Item4View item4 = new Layout448Item4View(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item4.setCallback(itemCallback);
-        item4.setX(layoutWidth - width);
-        item4.setY(layoutHeight - height);
+        item4.setCallback(callback);
+        item4.setX(x - width);
+        item4.setY(y - height);
         item4.setBorderLeftPercent(1f);
         item4.setBorderTopPercent(1f);
         item4.setBorderRightPercent(1f);
@@ -92,8 +92,8 @@ public class Layout525View extends LayoutView {
         // four quarters. It has to stay last in the addView order to keep that stacking.
         Layout525Item5View item5 = new Layout525Item5View(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
-        item5.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth, layoutHeight));
-        item5.setCallback(itemCallback);
+        item5.setLayoutParams(new FrameLayout.LayoutParams(x, y));
+        item5.setCallback(callback);
         item5.setX(0);
         item5.setY(0);
         item5.setBorderLeftPercent(1f);
@@ -109,7 +109,7 @@ public class Layout525View extends LayoutView {
      * Always returns false, so items in this layout can never be swapped.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -117,7 +117,7 @@ public class Layout525View extends LayoutView {
      * Always returns false, so items in this layout can never be dragged.
      */
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 }

@@ -30,26 +30,26 @@ public class Layout526View extends LayoutView {
      * Swap and drag both always return false for this layout.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsDrag() {
+    public boolean isDragEnabled() {
         return false;
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // The square side comes from the width alone but also sets the top row's height.
         // layoutHeight must therefore exceed squareSize, or the bottom row gets zero or negative
         // height. For 1000 x 1000, the square is 360, the right strip is 640 wide and the bottom
         // strip is 640 tall.
-        int squareSize = (int) (layoutWidth * 0.36f);
+        int squareSize = (int) (x * 0.36f);
         ResizeDisableCommonItemView item1 = new ResizeDisableCommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(squareSize, squareSize));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1f);
@@ -60,11 +60,11 @@ public class Layout526View extends LayoutView {
         itemViews.add(item1);
 
         // The right strip takes the remaining width. The bottom-right items reuse this width.
-        int width = layoutWidth - squareSize;
+        int width = x - squareSize;
         ResizeDisableCommonItemView item2 = new ResizeDisableCommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(width, squareSize));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(squareSize);
         item2.setY(0);
         item2.setBorderLeftPercent(0.5f);
@@ -75,11 +75,11 @@ public class Layout526View extends LayoutView {
         itemViews.add(item2);
 
         // The bottom strip takes the remaining height. The bottom-right items reuse this height.
-        int height = layoutHeight - squareSize;
+        int height = y - squareSize;
         ResizeDisableCommonItemView item3 = new ResizeDisableCommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(squareSize, height));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(0);
         item3.setY(squareSize);
         item3.setBorderLeftPercent(1f);
@@ -94,7 +94,7 @@ public class Layout526View extends LayoutView {
         Layout526Item4View item4View = new Layout526Item4View(getContext());
         item4View.setScaleType(ImageView.ScaleType.MATRIX);
         item4View.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item4View.setCallback(itemCallback);
+        item4View.setCallback(callback);
         item4View.setX(squareSize);
         item4View.setY(squareSize);
         item4View.setBorderLeftPercent(1f);
@@ -107,7 +107,7 @@ public class Layout526View extends LayoutView {
         Layout526Item5View item5View = new Layout526Item5View(getContext());
         item5View.setScaleType(ImageView.ScaleType.MATRIX);
         item5View.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        item5View.setCallback(itemCallback);
+        item5View.setCallback(callback);
         item5View.setX(squareSize);
         item5View.setY(squareSize);
         item5View.setBorderLeftPercent(1f);

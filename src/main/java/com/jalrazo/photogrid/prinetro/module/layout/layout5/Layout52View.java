@@ -21,11 +21,11 @@ public class Layout52View extends LayoutView {
      * rows are 333, 333 and 334 tall, and the right rows are 500 and 500.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
-        item1.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight / 3));
-        item1.setCallback(itemCallback);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(x / 2, y / 3));
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         // 0.33f and 0.67f stand for thirds. Top and left values are 1 minus the edge's fraction,
@@ -39,11 +39,11 @@ public class Layout52View extends LayoutView {
 
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
-        item2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight / 3));
-        item2.setCallback(itemCallback);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(x / 2, y / 3));
+        item2.setCallback(callback);
 
         item2.setX(0);
-        item2.setY(layoutHeight / 3);
+        item2.setY(y / 3);
         item2.setBorderLeftPercent(1f);
         item2.setBorderTopPercent(0.67f);
         item2.setBorderRightPercent(0.5f);
@@ -54,11 +54,11 @@ public class Layout52View extends LayoutView {
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         // The remaining height, so the three left rows always add up to layoutHeight.
-        item3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight - layoutHeight / 3 - layoutHeight / 3));
-        item3.setCallback(itemCallback);
+        item3.setLayoutParams(new FrameLayout.LayoutParams(x / 2, y - y / 3 - y / 3));
+        item3.setCallback(callback);
 
         item3.setX(0);
-        item3.setY(layoutHeight / 3 + layoutHeight / 3);
+        item3.setY(y / 3 + y / 3);
         item3.setBorderLeftPercent(1f);
         item3.setBorderTopPercent(0.33f);
         item3.setBorderRightPercent(0.5f);
@@ -70,10 +70,10 @@ public class Layout52View extends LayoutView {
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         // The right column width is layoutWidth - layoutWidth / 2, so an odd width gives it the
         // extra pixel: 1001 splits into 500 and 501.
-        item4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight / 2));
-        item4.setCallback(itemCallback);
+        item4.setLayoutParams(new FrameLayout.LayoutParams(x - x / 2, y / 2));
+        item4.setCallback(callback);
 
-        item4.setX(layoutWidth / 2);
+        item4.setX(x / 2);
         item4.setY(0);
         item4.setBorderLeftPercent(0.5f);
         item4.setBorderTopPercent(1f);
@@ -86,11 +86,11 @@ public class Layout52View extends LayoutView {
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         // Remaining width and height, so this item reaches both the right edge and the bottom
         // edge.
-        item5.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight - layoutHeight / 2));
-        item5.setCallback(itemCallback);
+        item5.setLayoutParams(new FrameLayout.LayoutParams(x - x / 2, y - y / 2));
+        item5.setCallback(callback);
 
-        item5.setX(layoutWidth / 2);
-        item5.setY(layoutHeight / 2);
+        item5.setX(x / 2);
+        item5.setY(y / 2);
         item5.setBorderLeftPercent(0.5f);
         item5.setBorderTopPercent(0.5f);
         item5.setBorderRightPercent(1f);

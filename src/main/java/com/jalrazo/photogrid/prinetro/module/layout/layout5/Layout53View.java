@@ -21,12 +21,12 @@ public class Layout53View extends LayoutView {
      * extra pixel.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
 
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
-        item1.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 2, layoutHeight / 2));
-        item1.setCallback(itemCallback);
+        item1.setLayoutParams(new FrameLayout.LayoutParams(x / 2, y / 2));
+        item1.setCallback(callback);
 
         item1.setX(0);
         item1.setY(0);
@@ -43,10 +43,10 @@ public class Layout53View extends LayoutView {
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         // The remaining width lets the top row span the full width: 1001 splits into 500 and 501.
-        item2.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth - layoutWidth / 2, layoutHeight / 2));
-        item2.setCallback(itemCallback);
+        item2.setLayoutParams(new FrameLayout.LayoutParams(x - x / 2, y / 2));
+        item2.setCallback(callback);
 
-        item2.setX(layoutWidth / 2);
+        item2.setX(x / 2);
         item2.setY(0);
         item2.setBorderLeftPercent(0.5f);
         item2.setBorderTopPercent(1f);
@@ -58,11 +58,11 @@ public class Layout53View extends LayoutView {
 
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
-        item3.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 3, layoutHeight - layoutHeight / 2));
-        item3.setCallback(itemCallback);
+        item3.setLayoutParams(new FrameLayout.LayoutParams(x / 3, y - y / 2));
+        item3.setCallback(callback);
 
         item3.setX(0);
-        item3.setY(layoutHeight / 2);
+        item3.setY(y / 2);
         item3.setBorderLeftPercent(1f);
         item3.setBorderTopPercent(0.5f);
         item3.setBorderRightPercent(0.33f);
@@ -72,10 +72,10 @@ public class Layout53View extends LayoutView {
 
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
-        item4.setLayoutParams(new FrameLayout.LayoutParams(layoutWidth / 3, layoutHeight - layoutHeight / 2));
-        item4.setCallback(itemCallback);
-        item4.setX(layoutWidth / 3);
-        item4.setY(layoutHeight / 2);
+        item4.setLayoutParams(new FrameLayout.LayoutParams(x / 3, y - y / 2));
+        item4.setCallback(callback);
+        item4.setX(x / 3);
+        item4.setY(y / 2);
         item4.setBorderLeftPercent(0.67f);
         item4.setBorderTopPercent(0.5f);
         item4.setBorderRightPercent(0.67f);
@@ -88,10 +88,10 @@ public class Layout53View extends LayoutView {
         // The third bottom cell takes the width left after two thirds. For layoutWidth 1000, the
         // cells are 333, 333 and 334 wide at x 0, 333 and 666.
         item5.setLayoutParams(new FrameLayout.LayoutParams(
-                layoutWidth - layoutWidth / 3 - layoutWidth / 3, layoutHeight - layoutHeight / 2));
-        item5.setCallback(itemCallback);
-        item5.setX(layoutWidth / 3 + layoutWidth / 3);
-        item5.setY(layoutHeight / 2);
+                x - x / 3 - x / 3, y - y / 2));
+        item5.setCallback(callback);
+        item5.setX(x / 3 + x / 3);
+        item5.setY(y / 2);
         item5.setBorderLeftPercent(0.33f);
         item5.setBorderTopPercent(0.5f);
         item5.setBorderRightPercent(1f);

@@ -22,7 +22,7 @@ public class Layout542View extends LayoutView {
      * and 640 high, and the bottom row is 333 + 333 + 334 wide and 360 high.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams lp;
         int item1W = x / 3;
@@ -31,7 +31,7 @@ public class Layout542View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1W, item1H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // Edges on the outside get 1, and facing edges add up to 1: 0.33 here against 0.67 on cell
@@ -49,7 +49,7 @@ public class Layout542View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item2W, item1H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67F);
@@ -65,7 +65,7 @@ public class Layout542View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item3W, item3H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(1);
@@ -81,7 +81,7 @@ public class Layout542View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item4W, item4H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(0.67F);
@@ -98,7 +98,7 @@ public class Layout542View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item5W, item5H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W + item3W);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(0.33F);

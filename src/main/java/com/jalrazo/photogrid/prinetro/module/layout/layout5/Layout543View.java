@@ -22,7 +22,7 @@ public class Layout543View extends LayoutView {
      * heights are 333, 334 and 333 on the right, and 667 and 333 on the left.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams lp;
         int item1W = (int) (x * 0.64F);
@@ -31,7 +31,7 @@ public class Layout543View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1W, item1H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -49,7 +49,7 @@ public class Layout543View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item2W, item2H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.5F);
@@ -66,7 +66,7 @@ public class Layout543View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item3W, item3H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(item2H);
         commonItemView.setBorderLeftPercent(0.5F);
@@ -82,7 +82,7 @@ public class Layout543View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item4W, item4H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(1);
@@ -99,7 +99,7 @@ public class Layout543View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item5W, item5H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(item2H + item3H);
         commonItemView.setBorderLeftPercent(0.5F);

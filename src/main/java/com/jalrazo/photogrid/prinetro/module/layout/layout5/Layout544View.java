@@ -22,7 +22,7 @@ public class Layout544View extends LayoutView {
      * high, with the right column split 333 over 334.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams lp;
         int item1W = x;
@@ -31,7 +31,7 @@ public class Layout544View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1W, item1H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -49,7 +49,7 @@ public class Layout544View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item2W, item2H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(1);
@@ -65,7 +65,7 @@ public class Layout544View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item3W, item3H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item2W);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(0.67F);
@@ -82,7 +82,7 @@ public class Layout544View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item4W, item4H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item2W + item3W);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(0.33F);
@@ -99,7 +99,7 @@ public class Layout544View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item5W, item5H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item2W + item3W);
         commonItemView.setY(item1H + item4H);
         commonItemView.setBorderLeftPercent(0.33F);

@@ -21,7 +21,7 @@ public class Layout54View extends LayoutView {
      * 499 high. The bottom cells are 500 by 500, starting at 499.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams lp;
         int item1W = x / 3;
@@ -30,7 +30,7 @@ public class Layout54View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1W, item1H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -49,7 +49,7 @@ public class Layout54View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item2W, item2H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67F);
@@ -67,7 +67,7 @@ public class Layout54View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item3W, item3H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W + item2W);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33F);
@@ -84,7 +84,7 @@ public class Layout54View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item4W, item4H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(y / 2);
         commonItemView.setBorderLeftPercent(1);
@@ -100,7 +100,7 @@ public class Layout54View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item5W, item5H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(x / 2);
         commonItemView.setY(y / 2);
         commonItemView.setBorderLeftPercent(0.5F);

@@ -22,7 +22,7 @@ public class Layout55View extends LayoutView {
      * high, and the bottom row is 630 + 370 wide and 360 high.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         CommonItemView commonItemView;
         FrameLayout.LayoutParams lp;
         int item1W = (int) (x * 0.38F);
@@ -31,7 +31,7 @@ public class Layout55View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1W, item1H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -50,7 +50,7 @@ public class Layout55View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item2W, item2H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67F);
@@ -68,7 +68,7 @@ public class Layout55View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item3W, item3H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W + item2W);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33F);
@@ -85,7 +85,7 @@ public class Layout55View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item4W, item4H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(1);
@@ -101,7 +101,7 @@ public class Layout55View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item5W, item5H);
         commonItemView.setLayoutParams(lp);
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(item1W + item2W);
         commonItemView.setY(item1H);
         commonItemView.setBorderLeftPercent(0.5F);

@@ -23,7 +23,7 @@ public class Layout561View extends LayoutView {
      * When y differs from x, the vertical gaps change.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         Layout561Item1View item1View;
         FrameLayout.LayoutParams lp;
         int item1WH = (int) (x * 0.275F);
@@ -31,7 +31,7 @@ public class Layout561View extends LayoutView {
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1WH, item1WH);
         item1View.setLayoutParams(lp);
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         // Positions are floats, so centring can land on half pixels: 500 - 137.5 = 362.5 when x is
         // 1000.
         item1View.setX(x * 0.5F - item1WH * 0.5F);
@@ -47,7 +47,7 @@ public class Layout561View extends LayoutView {
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1WH, item1WH);
         item1View.setLayoutParams(lp);
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(0);
         item1View.setY(y * 0.5F - item1WH * 0.5F);
         item1View.setBorderLeftPercent(1);
@@ -62,7 +62,7 @@ public class Layout561View extends LayoutView {
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1WH, item1WH);
         item1View.setLayoutParams(lp);
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(x * 0.5F - item1WH * 0.5F);
         item1View.setY(y - item1WH);
         item1View.setBorderLeftPercent(1);
@@ -77,7 +77,7 @@ public class Layout561View extends LayoutView {
         item1View.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item1WH, item1WH);
         item1View.setLayoutParams(lp);
-        item1View.setCallback(itemCallback);
+        item1View.setCallback(callback);
         item1View.setX(x - item1WH);
         item1View.setY(y * 0.5F - item1WH * 0.5F);
         item1View.setBorderLeftPercent(1);
@@ -93,7 +93,7 @@ public class Layout561View extends LayoutView {
         layout561Item2View.setScaleType(ImageView.ScaleType.MATRIX);
         lp = new FrameLayout.LayoutParams(item2W, item2H);
         layout561Item2View.setLayoutParams(lp);
-        layout561Item2View.setCallback(itemCallback);
+        layout561Item2View.setCallback(callback);
         layout561Item2View.setX(x * 0.5F - item2W * 0.5F);
         layout561Item2View.setY(y * 0.5F - item2H * 0.5F);
         layout561Item2View.setBorderLeftPercent(1);

@@ -17,11 +17,11 @@ public class Layout57View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         // The right column starts at x = (int)(layoutWidth * 0.64f) and takes the rest of the
         // width, so the two columns meet exactly; e.g. width 1000 gives 640 and 360.
-        int itemW = (int) (layoutWidth * 0.64f);
-        int itemH = layoutHeight;
+        int itemW = (int) (x * 0.64f);
+        int itemH = y;
         CommonItemView view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
@@ -36,15 +36,15 @@ public class Layout57View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
-        itemH = layoutHeight / 4;
+        itemW = x - (int) (x * 0.64f);
+        itemH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
+        view.setX((int) (x * 0.64f));
         view.setY(0f);
 
         view.setBorderLeftPercent(0.5f);
@@ -53,56 +53,56 @@ public class Layout57View extends LayoutView {
         // This bottom 0.25 pairs with the next cell's top 0.75.
         view.setBorderBottomPercent(0.25f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
-        itemH = layoutHeight / 4;
+        itemW = x - (int) (x * 0.64f);
+        itemH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
-        view.setY(layoutHeight / 4);
+        view.setX((int) (x * 0.64f));
+        view.setY(y / 4);
 
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(1f);
         view.setBorderBottomPercent(0.5f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
-        itemH = layoutHeight / 4;
+        itemW = x - (int) (x * 0.64f);
+        itemH = y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
-        view.setY(layoutHeight / 4 + layoutHeight / 4);
+        view.setX((int) (x * 0.64f));
+        view.setY(y / 4 + y / 4);
 
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(1f);
         view.setBorderBottomPercent(0.75f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
+        itemW = x - (int) (x * 0.64f);
         // The last cell takes what integer division leaves over, so the column reaches the bottom
         // exactly; e.g. height 1001 gives 250, 250, 250 and 251.
-        itemH = layoutHeight - layoutHeight / 4 - layoutHeight / 4 - layoutHeight / 4;
+        itemH = y - y / 4 - y / 4 - y / 4;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
-        view.setY(layoutHeight / 4 + layoutHeight / 4 + layoutHeight / 4);
+        view.setX((int) (x * 0.64f));
+        view.setY(y / 4 + y / 4 + y / 4);
 
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.25f);
         view.setBorderRightPercent(1f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
     }
 }

@@ -17,11 +17,11 @@ public class Layout58View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
-        int itemW = layoutWidth;
+    protected void layoutItems() {
+        int itemW = x;
         // The row starts at y = (int)(layoutHeight * 0.64f) and takes the remaining height, so the
         // two parts meet exactly; e.g. height 1000 gives 640 and 360.
-        int itemH = (int) (layoutHeight * 0.64f);
+        int itemH = (int) (y * 0.64f);
         CommonItemView view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
@@ -36,72 +36,72 @@ public class Layout58View extends LayoutView {
         // left percents pair as 0.25/0.75, 0.5/0.5 and 0.75/0.25, each adding to 1.
         view.setBorderBottomPercent(0.5f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth / 4;
-        itemH = layoutHeight - (int) (layoutHeight * 0.64f);
+        itemW = x / 4;
+        itemH = y - (int) (y * 0.64f);
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
         view.setX(0f);
-        view.setY((int) (layoutHeight * 0.64f));
+        view.setY((int) (y * 0.64f));
 
         view.setBorderLeftPercent(1f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.25f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth / 4;
-        itemH = layoutHeight - (int) (layoutHeight * 0.64f);
+        itemW = x / 4;
+        itemH = y - (int) (y * 0.64f);
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX(layoutWidth / 4);
-        view.setY((int) (layoutHeight * 0.64f));
+        view.setX(x / 4);
+        view.setY((int) (y * 0.64f));
 
         view.setBorderLeftPercent(0.75f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth / 4;
-        itemH = layoutHeight - (int) (layoutHeight * 0.64f);
+        itemW = x / 4;
+        itemH = y - (int) (y * 0.64f);
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4);
-        view.setY((int) (layoutHeight * 0.64f));
+        view.setX(x / 4 + x / 4);
+        view.setY((int) (y * 0.64f));
 
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.75f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
         // The last cell absorbs the integer remainder; e.g. width 1003 gives 250, 250, 250 and
         // 253.
-        itemW = layoutWidth - layoutWidth / 4 - layoutWidth / 4 - layoutWidth / 4;
-        itemH = layoutHeight - (int) (layoutHeight * 0.64f);
+        itemW = x - x / 4 - x / 4 - x / 4;
+        itemH = y - (int) (y * 0.64f);
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX(layoutWidth / 4 + layoutWidth / 4 + layoutWidth / 4);
-        view.setY((int) (layoutHeight * 0.64f));
+        view.setX(x / 4 + x / 4 + x / 4);
+        view.setY((int) (y * 0.64f));
 
         view.setBorderLeftPercent(0.25f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(1f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
     }
 }

@@ -17,9 +17,9 @@ public class Layout59View extends LayoutView {
     }
 
     @Override
-    protected void createItemViews() {
-        int itemW = (int) (layoutWidth * 0.64f);
-        int itemH = layoutHeight / 2;
+    protected void layoutItems() {
+        int itemW = (int) (x * 0.64f);
+        int itemH = y / 2;
         CommonItemView view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
@@ -32,33 +32,33 @@ public class Layout59View extends LayoutView {
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(0.5f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = (int) (layoutWidth * 0.64f);
+        itemW = (int) (x * 0.64f);
         // Subtracting, rather than reusing layoutHeight / 2, keeps odd heights fully covered; e.g.
         // 1001 gives 500 and 501.
-        itemH = layoutHeight - layoutHeight / 2;
+        itemH = y - y / 2;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
         view.setX(0f);
-        view.setY(layoutHeight / 2);
+        view.setY(y / 2);
 
         view.setBorderLeftPercent(1f);
         view.setBorderTopPercent(0.5f);
         view.setBorderRightPercent(0.5f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
-        itemH = layoutHeight / 3;
+        itemW = x - (int) (x * 0.64f);
+        itemH = y / 3;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
+        view.setX((int) (x * 0.64f));
         view.setY(0f);
 
         view.setBorderLeftPercent(0.5f);
@@ -67,39 +67,39 @@ public class Layout59View extends LayoutView {
         // 0.33 and 0.67 stand for thirds. Each shared edge pairs them so the two values add to 1.
         view.setBorderBottomPercent(0.33f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
-        itemH = layoutHeight / 3;
+        itemW = x - (int) (x * 0.64f);
+        itemH = y / 3;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
-        view.setY(layoutHeight / 3);
+        view.setX((int) (x * 0.64f));
+        view.setY(y / 3);
 
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.67f);
         view.setBorderRightPercent(1f);
         view.setBorderBottomPercent(0.67f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
 
-        itemW = layoutWidth - (int) (layoutWidth * 0.64f);
+        itemW = x - (int) (x * 0.64f);
         // The last cell takes the remainder; e.g. height 1000 gives 333, 333 and 334.
-        itemH = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        itemH = y - y / 3 - y / 3;
         view = new CommonItemView(getContext());
         view.setScaleType(ImageView.ScaleType.MATRIX);
         view.setLayoutParams(new FrameLayout.LayoutParams(itemW, itemH));
         view.setCallback(callback);
-        view.setX((int) (layoutWidth * 0.64f));
-        view.setY(layoutHeight / 3 + layoutHeight / 3);
+        view.setX((int) (x * 0.64f));
+        view.setY(y / 3 + y / 3);
 
         view.setBorderLeftPercent(0.5f);
         view.setBorderTopPercent(0.33f);
         view.setBorderRightPercent(1f);
         view.setBorderBottomPercent(1f);
         addView(view);
-        itemList.add(view);
+        itemViews.add(view);
     }
 }

@@ -32,7 +32,7 @@ public class Layout610View extends LayoutView {
         // bounds.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // Edges on the outer boundary get 1f and inner edges get a fraction, a pattern every tile
@@ -44,7 +44,7 @@ public class Layout610View extends LayoutView {
         addView(commonItemView);
         // Tiles enter itemViewList in creation order, so reordering these blocks changes each
         // tile's index.
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x - bigW;
@@ -53,7 +53,7 @@ public class Layout610View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(bigW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -61,7 +61,7 @@ public class Layout610View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x - bigW;
@@ -72,7 +72,7 @@ public class Layout610View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(bigW);
         commonItemView.setY(topRightH);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -80,7 +80,7 @@ public class Layout610View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x / 3;
@@ -89,7 +89,7 @@ public class Layout610View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(bigH);
         commonItemView.setBorderLeftPercent(1f);
@@ -97,7 +97,7 @@ public class Layout610View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = bigW - bottomLeftW;
@@ -106,7 +106,7 @@ public class Layout610View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(bottomLeftW);
         commonItemView.setY(bigH);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -114,7 +114,7 @@ public class Layout610View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // Both sizes subtract earlier neighbours, so the tile ends exactly at this.x and this.y.
@@ -124,7 +124,7 @@ public class Layout610View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(bottomLeftW + bottomMiddleW);
         commonItemView.setY(topRightH + middleRightH);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -132,6 +132,6 @@ public class Layout610View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
     }
 }

@@ -29,7 +29,7 @@ public class Layout611View extends LayoutView {
         // bounds.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // Outer-boundary edges get 1f and inner edges a fraction.
@@ -39,7 +39,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
         // Creation order sets each tile's position in itemViewList.
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 
@@ -49,7 +49,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // h still holds this.y / 3 from the block above.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -57,7 +57,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // The remainder width absorbs the division loss so the top row ends at this.x.
@@ -65,7 +65,7 @@ public class Layout611View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(middleW + leftW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -73,7 +73,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x / 3;
@@ -82,7 +82,7 @@ public class Layout611View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(topH);
         commonItemView.setBorderLeftPercent(1f);
@@ -90,7 +90,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 
@@ -100,7 +100,7 @@ public class Layout611View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(middleH + topH);
         commonItemView.setBorderLeftPercent(1f);
@@ -108,7 +108,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
         // The merged tile spans two columns and two rows: 1000 - 333 = 667 each way.
         w = this.x - leftW;
@@ -116,7 +116,7 @@ public class Layout611View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(topH);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -124,7 +124,7 @@ public class Layout611View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 

@@ -29,7 +29,7 @@ public class Layout612View extends LayoutView {
         // bounds.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -38,7 +38,7 @@ public class Layout612View extends LayoutView {
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
         // Creation order sets each tile's position in itemViewList.
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x  / 3;
@@ -48,7 +48,7 @@ public class Layout612View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(topLeftH);
         commonItemView.setBorderLeftPercent(1f);
@@ -56,7 +56,7 @@ public class Layout612View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x / 3;
@@ -67,7 +67,7 @@ public class Layout612View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -75,7 +75,7 @@ public class Layout612View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x / 3;
@@ -83,7 +83,7 @@ public class Layout612View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(middleTopH);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -91,7 +91,7 @@ public class Layout612View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // The right column takes the remainder width, 1000 - 333 - 333 = 334, so it ends at
@@ -102,7 +102,7 @@ public class Layout612View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW + middleW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -110,7 +110,7 @@ public class Layout612View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x - leftW - middleW;
@@ -119,7 +119,7 @@ public class Layout612View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW + middleW);
         commonItemView.setY(rightTopH);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -127,6 +127,6 @@ public class Layout612View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
     }
 }

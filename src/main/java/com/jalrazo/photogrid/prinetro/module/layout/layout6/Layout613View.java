@@ -29,7 +29,7 @@ public class Layout613View extends LayoutView {
         // bounds.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -38,7 +38,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
         // Creation order sets each tile's position in itemViewList.
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x - leftW;
@@ -46,7 +46,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // h still holds this.y / 3 from the first tile.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -54,7 +54,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 
@@ -65,7 +65,7 @@ public class Layout613View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(topH);
         commonItemView.setBorderLeftPercent(1f);
@@ -73,7 +73,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 
@@ -83,7 +83,7 @@ public class Layout613View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(halfW);
         commonItemView.setY(topH);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -91,7 +91,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x - this.x / 3;
@@ -101,7 +101,7 @@ public class Layout613View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(topH + middleH);
         commonItemView.setBorderLeftPercent(1f);
@@ -109,7 +109,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // The right tile takes what the 667-wide left tile leaves: 1000 - 667 = 333.
@@ -118,7 +118,7 @@ public class Layout613View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(bottomLeftW);
         commonItemView.setY(topH + middleH);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -126,7 +126,7 @@ public class Layout613View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 

@@ -29,7 +29,7 @@ public class Layout614View extends LayoutView {
         // bounds.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -38,7 +38,7 @@ public class Layout614View extends LayoutView {
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
         // Creation order sets each tile's position in itemViewList.
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // w still holds this.x / 3 and h the tile above's height. The lower tile therefore gets
@@ -47,7 +47,7 @@ public class Layout614View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(topLeftH);
         commonItemView.setBorderLeftPercent(1f);
@@ -55,7 +55,7 @@ public class Layout614View extends LayoutView {
         commonItemView.setBorderRightPercent(0.33f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
         w = this.x / 3;
         h = this.y / 3;
@@ -64,7 +64,7 @@ public class Layout614View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -72,7 +72,7 @@ public class Layout614View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // The same carry-over applies: w and h come from the previous block, giving 1000 - 333 =
@@ -81,7 +81,7 @@ public class Layout614View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(middleTopH);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -89,7 +89,7 @@ public class Layout614View extends LayoutView {
         commonItemView.setBorderRightPercent(0.67f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // The remainder width, 1000 - 333 - 333 = 334, ends the columns at this.x.
@@ -99,7 +99,7 @@ public class Layout614View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW + middleW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -107,7 +107,7 @@ public class Layout614View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.5f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // w keeps the remainder width from the block above, and the height is 1000 - 667 = 333.
@@ -115,7 +115,7 @@ public class Layout614View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW + middleW);
         commonItemView.setY(topLeftH);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -123,6 +123,6 @@ public class Layout614View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
     }
 }

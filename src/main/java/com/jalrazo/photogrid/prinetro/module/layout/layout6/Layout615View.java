@@ -29,7 +29,7 @@ public class Layout615View extends LayoutView {
         // bounds.
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1f);
@@ -38,7 +38,7 @@ public class Layout615View extends LayoutView {
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
         // Creation order sets each tile's position in itemViewList.
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // this.x - w leaves the remainder: 1000 - 667 = 333. h still holds this.y / 3.
@@ -46,7 +46,7 @@ public class Layout615View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -54,7 +54,7 @@ public class Layout615View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.33f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 
@@ -65,7 +65,7 @@ public class Layout615View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(topH);
         commonItemView.setBorderLeftPercent(1f);
@@ -73,14 +73,14 @@ public class Layout615View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
         w = this.x - middleLeftW;
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         // The height passed is topH, which equals middleH because both are this.y / 3.
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, topH));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(middleLeftW);
         commonItemView.setY(topH);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -88,7 +88,7 @@ public class Layout615View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(0.67f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         // Reusing leftW lines the bottom row's split up with the top row's.
@@ -97,7 +97,7 @@ public class Layout615View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(middleH + topH);
         commonItemView.setBorderLeftPercent(1f);
@@ -105,7 +105,7 @@ public class Layout615View extends LayoutView {
         commonItemView.setBorderRightPercent(0.5f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
         w = this.x - leftW;
@@ -115,7 +115,7 @@ public class Layout615View extends LayoutView {
         commonItemView =new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(leftW);
         commonItemView.setY(topH + topH);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -123,7 +123,7 @@ public class Layout615View extends LayoutView {
         commonItemView.setBorderRightPercent(1f);
         commonItemView.setBorderBottomPercent(1f);
         addView(commonItemView);
-        itemViewList.add(commonItemView);
+        itemViews.add(commonItemView);
 
 
 

@@ -20,7 +20,7 @@ public class Layout617View extends LayoutView {
      * order. Widths come from x and heights from y.
      */
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int layoutWidth = x / 2;
         // Rows take 28% and 44% of y, and the last row takes what is left. The int cast truncates,
         // so the last row absorbs the rounding: y = 1001 gives rows of 280, 440 and 281.
@@ -31,7 +31,7 @@ public class Layout617View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -50,7 +50,7 @@ public class Layout617View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);
@@ -68,7 +68,7 @@ public class Layout617View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -83,7 +83,7 @@ public class Layout617View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);
@@ -102,7 +102,7 @@ public class Layout617View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -117,7 +117,7 @@ public class Layout617View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);

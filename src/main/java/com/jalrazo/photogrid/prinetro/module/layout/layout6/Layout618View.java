@@ -20,7 +20,7 @@ public class Layout618View extends LayoutView {
      * Widths come from x and heights from y.
      */
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int layoutWidth = x;
         int layoutHeight = y / 3;
         int left = 0;
@@ -29,7 +29,7 @@ public class Layout618View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -49,7 +49,7 @@ public class Layout618View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -64,7 +64,7 @@ public class Layout618View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.67f);
@@ -82,7 +82,7 @@ public class Layout618View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.33f);
@@ -101,7 +101,7 @@ public class Layout618View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -117,7 +117,7 @@ public class Layout618View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);

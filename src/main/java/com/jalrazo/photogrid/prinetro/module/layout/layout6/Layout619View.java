@@ -21,7 +21,7 @@ public class Layout619View extends LayoutView {
      * Widths come from x and heights from y.
      */
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int layoutWidth = x / 2;
         int layoutHeight = y / 3;
         int left = 0;
@@ -30,7 +30,7 @@ public class Layout619View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -47,7 +47,7 @@ public class Layout619View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);
@@ -66,7 +66,7 @@ public class Layout619View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -81,7 +81,7 @@ public class Layout619View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         // The centre cell touches no outer edge, so every side uses .67.
@@ -99,7 +99,7 @@ public class Layout619View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.33f);
@@ -118,7 +118,7 @@ public class Layout619View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);

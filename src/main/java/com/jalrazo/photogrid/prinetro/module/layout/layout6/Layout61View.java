@@ -20,7 +20,7 @@ public class Layout61View extends LayoutView {
      * order. Widths come from x and heights from y.
      */
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int layoutWidth = x / 2;
         int layoutHeight = y / 3;
         int left = 0;
@@ -29,7 +29,7 @@ public class Layout61View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -48,7 +48,7 @@ public class Layout61View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);
@@ -67,7 +67,7 @@ public class Layout61View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -84,7 +84,7 @@ public class Layout61View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);
@@ -103,7 +103,7 @@ public class Layout61View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -118,7 +118,7 @@ public class Layout61View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.5f);

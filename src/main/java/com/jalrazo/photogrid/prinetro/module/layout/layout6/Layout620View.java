@@ -21,7 +21,7 @@ public class Layout620View extends LayoutView {
      * top, left column, middle column, right cell.
      */
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int layoutWidth = x;
         int layoutHeight = y / 3;
         int left = 0;
@@ -30,7 +30,7 @@ public class Layout620View extends LayoutView {
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -48,7 +48,7 @@ public class Layout620View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -64,7 +64,7 @@ public class Layout620View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(1f);
@@ -83,7 +83,7 @@ public class Layout620View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.67f);
@@ -100,7 +100,7 @@ public class Layout620View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.67f);
@@ -118,7 +118,7 @@ public class Layout620View extends LayoutView {
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(p);
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(left);
         itemView.setY(top);
         itemView.setBorderLeftPercent(.33f);

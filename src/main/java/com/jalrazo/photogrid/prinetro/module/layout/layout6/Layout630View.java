@@ -22,12 +22,12 @@ public class Layout630View extends LayoutView {
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsItemSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 

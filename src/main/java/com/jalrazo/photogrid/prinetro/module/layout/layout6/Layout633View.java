@@ -105,12 +105,12 @@ public class Layout633View extends LayoutView {
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsItemSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

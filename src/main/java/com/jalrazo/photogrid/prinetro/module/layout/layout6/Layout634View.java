@@ -114,12 +114,12 @@ public class Layout634View extends LayoutView {
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean isResizeEnabled() {
         return false;
     }
 
     @Override
-    public boolean allowsItemSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class Layout635View extends LayoutView {
     }
 
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         // Each column is 28% of the width, so the block spans 56% and leaves 22% empty on each
         // side. With x = 1000, w1 = 280, the left column starts at 220 and the right column ends
         // at 780.
@@ -41,7 +41,7 @@ public class Layout635View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(0.33f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         ResizeDisableCommonItemView itemView2 = new ResizeDisableCommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -55,7 +55,7 @@ public class Layout635View extends LayoutView {
         itemView2.setBorderRightPercent(1f);
         itemView2.setBorderBottomPercent(0.33f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         ResizeDisableCommonItemView itemView3 = new ResizeDisableCommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
@@ -69,7 +69,7 @@ public class Layout635View extends LayoutView {
         itemView3.setBorderRightPercent(0.5f);
         itemView3.setBorderBottomPercent(0.67f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         ResizeDisableCommonItemView itemView4 = new ResizeDisableCommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
@@ -83,7 +83,7 @@ public class Layout635View extends LayoutView {
         itemView4.setBorderRightPercent(1f);
         itemView4.setBorderBottomPercent(0.67f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
         // The bottom row takes what integer division left over, so the three rows always sum to y.
         // For example, y = 1000 gives rows of 333, 333 and 334.
@@ -101,7 +101,7 @@ public class Layout635View extends LayoutView {
         itemView5.setBorderRightPercent(0.5f);
         itemView5.setBorderBottomPercent(1f);
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         ResizeDisableCommonItemView itemView6 = new ResizeDisableCommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
@@ -115,19 +115,19 @@ public class Layout635View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(1f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
     }
 
     /**
      * This layout turns off both swiping and animation.
      */
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean isAnimated() {
+    public boolean isDragEnabled() {
         return false;
     }
 

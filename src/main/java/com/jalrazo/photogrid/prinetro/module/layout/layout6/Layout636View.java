@@ -18,7 +18,7 @@ public class Layout636View extends LayoutView {
     }
 
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         // Each column is a third of the width, so the block spans two thirds and leaves a sixth
         // empty on each side. With x = 999, w1 = 333, the left column starts at 166.5 and the
         // right column starts at 499.5.
@@ -39,7 +39,7 @@ public class Layout636View extends LayoutView {
         itemView1.setBorderRightPercent(1f);
         itemView1.setBorderBottomPercent(1f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         Layout446Item1View itemView2 = new Layout446Item1View(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
@@ -53,7 +53,7 @@ public class Layout636View extends LayoutView {
         itemView2.setBorderRightPercent(1f);
         itemView2.setBorderBottomPercent(1f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         Layout446Item1View itemView3 = new Layout446Item1View(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
@@ -67,7 +67,7 @@ public class Layout636View extends LayoutView {
         itemView3.setBorderRightPercent(1f);
         itemView3.setBorderBottomPercent(1f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         Layout446Item1View itemView4 = new Layout446Item1View(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
@@ -81,7 +81,7 @@ public class Layout636View extends LayoutView {
         itemView4.setBorderRightPercent(1f);
         itemView4.setBorderBottomPercent(1f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
         // The bottom row absorbs the remainder of y / 3, so the rows always fill y exactly. For
         // example, y = 1000 gives 333, 333 and 334, and y = 1001 gives 333, 333 and 335.
@@ -99,7 +99,7 @@ public class Layout636View extends LayoutView {
         itemView5.setBorderRightPercent(1f);
         itemView5.setBorderBottomPercent(1f);
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         Layout446Item1View itemView6 = new Layout446Item1View(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
@@ -113,19 +113,19 @@ public class Layout636View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(1f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
     }
 
     /**
      * Swiping and animation are both off for this layout.
      */
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
     @Override
-    public boolean isAnimated() {
+    public boolean isDragEnabled() {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class Layout639View extends LayoutView {
     }
 
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         // w1 rounds down, and the right column later takes x - w1, so the two widths always sum to
         // x. For example, x = 1001 gives 500 and 501.
         int w1 = x / 2;
@@ -38,7 +38,7 @@ public class Layout639View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(0.25f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         // This uses y / 2 minus h1 instead of a second y / 4, so the second cell always ends
         // exactly at y / 2, level with the right column's split. With y = 1001, h1 = 250 and h2 =
@@ -57,7 +57,7 @@ public class Layout639View extends LayoutView {
         itemView2.setBorderRightPercent(0.5f);
         itemView2.setBorderBottomPercent(0.5f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         int h3 = y / 4;
 
@@ -73,7 +73,7 @@ public class Layout639View extends LayoutView {
         itemView3.setBorderRightPercent(0.5f);
         itemView3.setBorderBottomPercent(0.75f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         // The last left cell takes the remainder, so the column fills y. For example, y = 1001
         // gives heights of 250, 250, 250 and 251.
@@ -91,7 +91,7 @@ public class Layout639View extends LayoutView {
         itemView4.setBorderRightPercent(0.5f);
         itemView4.setBorderBottomPercent(1f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
 
         int w2 = x - w1;
@@ -110,7 +110,7 @@ public class Layout639View extends LayoutView {
         // This expression evaluates to 0.5f.
         itemView5.setBorderBottomPercent((float) (1 - 1 / 2f));
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         int w3 = x - w1;
         // This takes the remainder, so the right column also totals y. For example, y = 1001 gives
@@ -129,7 +129,7 @@ public class Layout639View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(1f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
     }
 
 }

@@ -18,7 +18,7 @@ public class Layout63View extends LayoutView {
     }
 
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int w1 = x / 3;
         // The cast truncates, so y = 1000 gives a top row of 670 and a bottom row of 330.
         int h1 = (int) (y * 0.67f);
@@ -38,7 +38,7 @@ public class Layout63View extends LayoutView {
         // The horizontal edge between the rows uses 0.5f, both above and below.
         itemView1.setBorderBottomPercent((float) (1f / 2f));
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         int w2 = x / 3;
 
@@ -54,7 +54,7 @@ public class Layout63View extends LayoutView {
         itemView2.setBorderRightPercent(0.67f);
         itemView2.setBorderBottomPercent((float) (1f / 2f));
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         // The right column takes the width remainder, so the columns sum to x. For example, x =
         // 1000 gives 333, 333 and 334.
@@ -72,7 +72,7 @@ public class Layout63View extends LayoutView {
         itemView3.setBorderRightPercent(1f);
         itemView3.setBorderBottomPercent((float) (1f / 2f));
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         // h2, h3 and h4 are all y - h1, so every bottom cell has the same height.
         int h2 = y - h1;
@@ -89,7 +89,7 @@ public class Layout63View extends LayoutView {
         itemView4.setBorderRightPercent(0.33f);
         itemView4.setBorderBottomPercent(1f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
         int h3 = y - h1;
 
@@ -105,7 +105,7 @@ public class Layout63View extends LayoutView {
         itemView5.setBorderRightPercent(0.67f);
         itemView5.setBorderBottomPercent(1f);
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         // This repeats the w3 formula, so the bottom-right cell always matches the top-right
         // cell's width.
@@ -124,7 +124,7 @@ public class Layout63View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(1f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
     }
 
 }

@@ -18,7 +18,7 @@ public class Layout640View extends LayoutView {
     }
 
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int w1 = x / 2;
         // The first three left cells are each y / 4 rounded down.
         int h1 = y / 4;
@@ -35,7 +35,7 @@ public class Layout640View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(0.25f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         int h2 = y / 4;
 
@@ -51,7 +51,7 @@ public class Layout640View extends LayoutView {
         itemView2.setBorderRightPercent(0.5f);
         itemView2.setBorderBottomPercent(0.5f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         int h3 = y / 4;
 
@@ -67,7 +67,7 @@ public class Layout640View extends LayoutView {
         itemView3.setBorderRightPercent(0.5f);
         itemView3.setBorderBottomPercent(0.75f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
         // The last left cell takes the remainder, so the column fills y. For example, y = 1001
         // gives 250, 250, 250 and 251.
@@ -85,7 +85,7 @@ public class Layout640View extends LayoutView {
         itemView4.setBorderRightPercent(0.5f);
         itemView4.setBorderBottomPercent(1f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
 
         // The right column takes the width remainder. For example, x = 1001 gives 500 on the left
@@ -108,7 +108,7 @@ public class Layout640View extends LayoutView {
         // This expression evaluates to 0.5f.
         itemView5.setBorderBottomPercent((float) (1 - 1 / 2f));
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         int w3 = x - w1;
         // y - h5 always equals h4, so the short right cell matches the height of the last left
@@ -127,7 +127,7 @@ public class Layout640View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(1f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
     }
 
 }

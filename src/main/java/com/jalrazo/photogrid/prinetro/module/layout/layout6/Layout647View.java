@@ -19,7 +19,7 @@ public class Layout647View extends LayoutView {
     }
 
     @Override
-    protected void layoutChildren() {
+    protected void layoutItems() {
         int w1 = x / 2;
         // This uses y minus y / 3 instead of 2 * y / 3, so h1 plus the y / 3 row below always
         // equals y. For example, y = 1000 gives 667 and 333.
@@ -37,7 +37,7 @@ public class Layout647View extends LayoutView {
         itemView1.setBorderRightPercent(0.5f);
         itemView1.setBorderBottomPercent(0.5f);
         addView(itemView1);
-        items.add(itemView1);
+        itemViews.add(itemView1);
 
         int w2 = x / 4;
         int h2 = y - h1;
@@ -54,7 +54,7 @@ public class Layout647View extends LayoutView {
         itemView2.setBorderRightPercent(0.25f);
         itemView2.setBorderBottomPercent(1f);
         addView(itemView2);
-        items.add(itemView2);
+        itemViews.add(itemView2);
 
         // The second bottom-left cell takes the rest of the left half. For example, x = 1002 gives
         // w1 = 501, w2 = 250 and w3 = 251.
@@ -73,7 +73,7 @@ public class Layout647View extends LayoutView {
         itemView3.setBorderRightPercent(0.5f);
         itemView3.setBorderBottomPercent(1f);
         addView(itemView3);
-        items.add(itemView3);
+        itemViews.add(itemView3);
 
 
         // The top-right pair uses the same y / 3 height as the bottom-left pair, so the two short
@@ -93,7 +93,7 @@ public class Layout647View extends LayoutView {
         itemView4.setBorderRightPercent(0.75f);
         itemView4.setBorderBottomPercent(0.5f);
         addView(itemView4);
-        items.add(itemView4);
+        itemViews.add(itemView4);
 
         // The second top-right cell takes the rest of the right half. For example, x = 1002 gives
         // w4 = 250 and w5 = 251.
@@ -114,7 +114,7 @@ public class Layout647View extends LayoutView {
         itemView5.setBorderRightPercent(1f);
         itemView5.setBorderBottomPercent(0.5f);
         addView(itemView5);
-        items.add(itemView5);
+        itemViews.add(itemView5);
 
         int w6 = x - w1;
         // y - h4 is the same value as h1, so the tall right cell mirrors the tall left cell's
@@ -133,7 +133,7 @@ public class Layout647View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(1f);
         addView(itemView6);
-        items.add(itemView6);
+        itemViews.add(itemView6);
     }
 
 }

@@ -24,8 +24,8 @@ public class Layout710View extends LayoutView {
     protected void layoutItems() {
         // The top two rows are each 26% of the height, truncated. A height of 1000 gives 260 each
         // and leaves 480 for the bottom row.
-        int w = layoutWidth / 3;
-        int h = (int) (layoutHeight * 0.26f);
+        int w = x / 3;
+        int h = (int) (y * 0.26f);
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
@@ -40,10 +40,10 @@ public class Layout710View extends LayoutView {
         itemView.setBorderBottomPercent(0.33f);
         // The order of addView and childViews.add sets each item's index.
         addView(itemView);
-        childViews.add(itemView);
+        itemViews.add(itemView);
 
-        int w1 = layoutWidth / 3;
-        int h1 = (int) (layoutHeight * 0.26f);
+        int w1 = x / 3;
+        int h1 = (int) (y * 0.26f);
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
@@ -55,12 +55,12 @@ public class Layout710View extends LayoutView {
         itemView1.setBorderRightPercent(0.67f);
         itemView1.setBorderBottomPercent(0.33f);
         addView(itemView1);
-        childViews.add(itemView1);
+        itemViews.add(itemView1);
 
         // The last column takes the remainder, so the integer division leaves no gap. A width of
         // 1000 gives 333, 333 and 334.
-        int w2 = layoutWidth - w - w1;
-        int h2 = (int) (layoutHeight * 0.26f);
+        int w2 = x - w - w1;
+        int h2 = (int) (y * 0.26f);
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
@@ -72,10 +72,10 @@ public class Layout710View extends LayoutView {
         itemView2.setBorderRightPercent(1);
         itemView2.setBorderBottomPercent(0.33f);
         addView(itemView2);
-        childViews.add(itemView2);
+        itemViews.add(itemView2);
 
-        int w3 = layoutWidth / 2;
-        int h3 = (int) (layoutHeight * 0.26f);
+        int w3 = x / 2;
+        int h3 = (int) (y * 0.26f);
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
@@ -87,11 +87,11 @@ public class Layout710View extends LayoutView {
         itemView3.setBorderRightPercent(0.5f);
         itemView3.setBorderBottomPercent(0.67f);
         addView(itemView3);
-        childViews.add(itemView3);
+        itemViews.add(itemView3);
 
         // The right half takes the remainder when the width is odd.
-        int w4 = layoutWidth - w3;
-        int h4 = (int) (layoutHeight * 0.26f);
+        int w4 = x - w3;
+        int h4 = (int) (y * 0.26f);
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
@@ -104,11 +104,11 @@ public class Layout710View extends LayoutView {
         itemView4.setBorderRightPercent(1);
         itemView4.setBorderBottomPercent(0.67f);
         addView(itemView4);
-        childViews.add(itemView4);
+        itemViews.add(itemView4);
 
-        int w5 = layoutWidth / 2;
+        int w5 = x / 2;
         // The bottom row takes whatever the two 26% rows leave, including what truncation dropped.
-        int h5 = layoutHeight - h - h3;
+        int h5 = y - h - h3;
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
@@ -120,10 +120,10 @@ public class Layout710View extends LayoutView {
         itemView5.setBorderRightPercent(0.5f);
         itemView5.setBorderBottomPercent(1);
         addView(itemView5);
-        childViews.add(itemView5);
+        itemViews.add(itemView5);
 
-        int w6 = layoutWidth - w5;
-        int h6 = layoutHeight - h1 - h4;
+        int w6 = x - w5;
+        int h6 = y - h1 - h4;
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
@@ -135,7 +135,7 @@ public class Layout710View extends LayoutView {
         itemView6.setBorderRightPercent(1);
         itemView6.setBorderBottomPercent(1);
         addView(itemView6);
-        childViews.add(itemView6);
+        itemViews.add(itemView6);
 
     }
 

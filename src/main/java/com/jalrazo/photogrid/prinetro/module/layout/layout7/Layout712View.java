@@ -24,8 +24,8 @@ public class Layout712View extends LayoutView {
     protected void layoutItems() {
         // These are integer thirds, and the last column and the bottom row take the remainders so
         // the grid covers the layout exactly. A width of 1000 gives 333, 333 and 334.
-        int w = layoutWidth / 3;
-        int h = layoutHeight / 3;
+        int w = x / 3;
+        int h = y / 3;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
@@ -40,10 +40,10 @@ public class Layout712View extends LayoutView {
         itemView.setBorderBottomPercent(0.33f);
         addView(itemView);
         // The order in which items are added sets each item's index in childViews.
-        childViews.add(itemView);
+        itemViews.add(itemView);
 
-        int w1 = layoutWidth / 3;
-        int h1 = layoutHeight / 3;
+        int w1 = x / 3;
+        int h1 = y / 3;
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
@@ -55,10 +55,10 @@ public class Layout712View extends LayoutView {
         itemView1.setBorderRightPercent(0.67f);
         itemView1.setBorderBottomPercent(0.33f);
         addView(itemView1);
-        childViews.add(itemView1);
+        itemViews.add(itemView1);
 
-        int w2 = layoutWidth / 3;
-        int h2 = layoutHeight / 3;
+        int w2 = x / 3;
+        int h2 = y / 3;
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
@@ -70,10 +70,10 @@ public class Layout712View extends LayoutView {
         itemView2.setBorderRightPercent(0.33f);
         itemView2.setBorderBottomPercent(0.67f);
         addView(itemView2);
-        childViews.add(itemView2);
+        itemViews.add(itemView2);
 
-        int w3 = layoutWidth / 3;
-        int h3 = layoutHeight / 3;
+        int w3 = x / 3;
+        int h3 = y / 3;
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
@@ -86,11 +86,11 @@ public class Layout712View extends LayoutView {
         itemView3.setBorderRightPercent(0.67f);
         itemView3.setBorderBottomPercent(0.67f);
         addView(itemView3);
-        childViews.add(itemView3);
+        itemViews.add(itemView3);
 
-        int w4 = layoutWidth / 3;
+        int w4 = x / 3;
         // The bottom row takes the height minus two thirds of it, so a height of 1000 gives 334.
-        int h4 = layoutHeight - h - h1;
+        int h4 = y - h - h1;
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
@@ -102,10 +102,10 @@ public class Layout712View extends LayoutView {
         itemView4.setBorderRightPercent(0.33f);
         itemView4.setBorderBottomPercent(1);
         addView(itemView4);
-        childViews.add(itemView4);
+        itemViews.add(itemView4);
 
-        int w5 = layoutWidth / 3;
-        int h5 = layoutHeight - h2 - h3;
+        int w5 = x / 3;
+        int h5 = y - h2 - h3;
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
@@ -118,11 +118,11 @@ public class Layout712View extends LayoutView {
         itemView5.setBorderRightPercent(0.67f);
         itemView5.setBorderBottomPercent(1);
         addView(itemView5);
-        childViews.add(itemView5);
+        itemViews.add(itemView5);
 
-        int w6 = layoutWidth - w - w1;
+        int w6 = x - w - w1;
         // This item spans the whole height beside the three rows.
-        int h6 = layoutHeight;
+        int h6 = y;
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
@@ -134,7 +134,7 @@ public class Layout712View extends LayoutView {
         itemView6.setBorderRightPercent(1);
         itemView6.setBorderBottomPercent(1);
         addView(itemView6);
-        childViews.add(itemView6);
+        itemViews.add(itemView6);
     }
 
 }

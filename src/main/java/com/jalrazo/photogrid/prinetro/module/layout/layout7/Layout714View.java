@@ -24,20 +24,20 @@ public class Layout714View extends LayoutView {
      * itemViews in the same order, so their indices match.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams layoutParams;
         int itemWidth, itemHeight;
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // Dividing by 1 keeps the left column at the full layout height.
-        itemHeight = layoutHeight / 1;
+        itemHeight = y / 1;
         item = new CommonItemView(getContext());
         // MATRIX leaves the picture's placement to the view's image matrix instead of fitting it
         // automatically.
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Edges on the outer frame use 1f, while edges shared with a neighbour use a fraction such
@@ -49,14 +49,14 @@ public class Layout714View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(1f);
@@ -67,14 +67,14 @@ public class Layout714View extends LayoutView {
 
         // The last column takes the integer-division remainder, so the three columns add up to the
         // full width. A width of 100 gives 33, 33 and 34.
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight / 3;
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(1f);
@@ -83,15 +83,15 @@ public class Layout714View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(0.67f);
@@ -99,15 +99,15 @@ public class Layout714View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight / 3;
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
-        item.setY(layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(1f);
@@ -115,17 +115,17 @@ public class Layout714View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // The bottom row takes the height remainder in the same way. A height of 200 gives 66, 66
         // and 68, and this row starts at y 132.
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(0.67f);
@@ -133,15 +133,15 @@ public class Layout714View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(1f);

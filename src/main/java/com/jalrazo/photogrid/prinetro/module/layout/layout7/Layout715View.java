@@ -24,19 +24,19 @@ public class Layout715View extends LayoutView {
      * so their indices match.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams layoutParams;
         int itemWidth, itemHeight;
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         // MATRIX leaves the picture's placement to the view's image matrix instead of fitting it
         // automatically.
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Edges on the outer frame use 1f, and shared inner edges use a fraction.
@@ -47,14 +47,14 @@ public class Layout715View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(1f);
@@ -65,14 +65,14 @@ public class Layout715View extends LayoutView {
 
         // The right cell takes the width remainder, so the top row fills the width. A width of 100
         // gives 33, 33 and 34.
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight / 3;
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(1f);
@@ -83,15 +83,15 @@ public class Layout715View extends LayoutView {
 
         // The middle band splits at layoutWidth / 2 rather than at thirds, so its seam lines up
         // with neither the band above nor the band below.
-        itemWidth = layoutWidth / 2;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 2;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(0.5f);
@@ -99,15 +99,15 @@ public class Layout715View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 2;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 2;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 2);
-        item.setY(layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 2);
+        item.setY(y / 3);
         item.setBorderLeftPercent(0.5f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(1f);
@@ -115,17 +115,17 @@ public class Layout715View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth - (layoutWidth / 3);
+        itemWidth = x - (x / 3);
         // The bottom band takes the height remainder. A height of 200 gives bands of 66, 66 and
         // 68, with this band starting at y 132.
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(0.5f);
@@ -135,15 +135,15 @@ public class Layout715View extends LayoutView {
 
         // This is layoutWidth minus the left cell's width, which equals layoutWidth / 3. For a
         // width of 100 the left cell is 67 wide and this one is 33 wide, starting at x 67.
-        itemWidth = layoutWidth - (layoutWidth - layoutWidth / 3);
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemWidth = x - (x - x / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth - layoutWidth / 3);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x - x / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(0.5f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(1f);

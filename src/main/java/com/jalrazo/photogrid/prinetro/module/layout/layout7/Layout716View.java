@@ -23,19 +23,19 @@ public class Layout716View extends LayoutView {
      * gives zero-sized cells. Cells are added to the view tree and to itemViews in the same order.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams layoutParams;
         int itemWidth, itemHeight;
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         // MATRIX leaves the picture's placement to the view's image matrix instead of fitting it
         // automatically.
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Edges on the outer frame use 1f, and shared inner edges use a fraction.
@@ -46,15 +46,15 @@ public class Layout716View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(0.33f);
@@ -62,16 +62,16 @@ public class Layout716View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // The bottom-left cell takes the height remainder. A height of 200 gives 66, 66 and 68.
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(0.33f);
@@ -79,14 +79,14 @@ public class Layout716View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 2;
+        itemWidth = x / 3;
+        itemHeight = y / 2;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(1f);
@@ -95,17 +95,17 @@ public class Layout716View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // The lower half takes the remainder, so odd heights still fill the column. A height of
         // 201 gives 100 and 101, with this cell starting at y 100.
-        itemHeight = layoutHeight - (layoutHeight / 2);
+        itemHeight = y - (y / 2);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 2);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 2);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(0.67f);
@@ -115,14 +115,14 @@ public class Layout716View extends LayoutView {
 
         // The right column takes the width remainder. A width of 100 gives columns of 33, 33 and
         // 34.
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight / 3;
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(1f);
@@ -131,17 +131,17 @@ public class Layout716View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
+        itemWidth = x - (x / 3) - (x / 3);
         // This cell starts at layoutHeight / 3 and runs to the bottom edge. A height of 200 makes
         // it 134 tall from y 66.
-        itemHeight = layoutHeight - (layoutHeight / 3);
+        itemHeight = y - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
-        item.setY(layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(1f);

@@ -24,19 +24,19 @@ public class Layout717View extends LayoutView {
      * so their indices match.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams layoutParams;
         int itemWidth, itemHeight;
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 2;
+        itemWidth = x / 3;
+        itemHeight = y / 2;
         item = new CommonItemView(getContext());
         // MATRIX leaves the picture's placement to the view's image matrix instead of fitting it
         // automatically.
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Edges on the outer frame use 1f, while shared inner edges use 0.5, 0.33 or 0.67.
@@ -47,17 +47,17 @@ public class Layout717View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // The lower half takes the remainder, so odd heights fill the column. A height of 201
         // gives 100 on top and 101 below, starting at y 100.
-        itemHeight = layoutHeight - (layoutHeight / 2);
+        itemHeight = y - (y / 2);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 2);
+        item.setY(y / 2);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(0.33f);
@@ -65,14 +65,14 @@ public class Layout717View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(1f);
@@ -81,15 +81,15 @@ public class Layout717View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(0.67f);
@@ -97,17 +97,17 @@ public class Layout717View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // The bottom middle cell takes the height remainder. A height of 200 gives thirds of 66,
         // 66 and 68, with this cell starting at y 132.
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(0.67f);
@@ -117,14 +117,14 @@ public class Layout717View extends LayoutView {
 
         // The right column takes the width remainder, so all three columns sum to the layout
         // width. A width of 100 gives 33, 33 and 34.
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight / 2;
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y / 2;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(1f);
@@ -133,15 +133,15 @@ public class Layout717View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight - (layoutHeight / 2);
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y - (y / 2);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
-        item.setY(layoutHeight / 2);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
+        item.setY(y / 2);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.5f);
         item.setBorderRightPercent(1f);

@@ -24,19 +24,19 @@ public class Layout718View extends LayoutView {
      * so their indices match.
      */
     @Override
-    protected void addItemViews() {
+    protected void layoutItems() {
         CommonItemView item;
         FrameLayout.LayoutParams layoutParams;
         int itemWidth, itemHeight;
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         // MATRIX leaves the picture's placement to the view's image matrix instead of fitting it
         // automatically.
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
         item.setY(0);
         // Edges on the outer frame use 1f, and shared inner edges use a fraction.
@@ -47,14 +47,14 @@ public class Layout718View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight / 3;
+        itemWidth = x / 3;
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(1f);
@@ -64,14 +64,14 @@ public class Layout718View extends LayoutView {
         itemViews.add(item);
 
         // The top-right cell takes the width remainder. A width of 100 gives 33, 33 and 34.
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight / 3;
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
         item.setY(0);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(1f);
@@ -80,17 +80,17 @@ public class Layout718View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
+        itemWidth = x / 3;
         // The tall left cell spans everything below the top row. A height of 200 makes it 134 tall
         // from y 66.
-        itemHeight = layoutHeight - (layoutHeight / 3);
+        itemHeight = y - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
+        item.setCallback(callback);
         item.setX(0);
-        item.setY(layoutHeight / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(1f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(0.33f);
@@ -100,15 +100,15 @@ public class Layout718View extends LayoutView {
 
         // The wide cell covers the middle and right columns of the second row. A width of 100
         // makes it 67 wide at x 33.
-        itemWidth = layoutWidth - (layoutWidth / 3);
-        itemHeight = layoutHeight / 3;
+        itemWidth = x - (x / 3);
+        itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 3);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.67f);
         item.setBorderRightPercent(1f);
@@ -116,15 +116,15 @@ public class Layout718View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = layoutWidth / 3;
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemWidth = x / 3;
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(0.67f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(0.67f);
@@ -134,15 +134,15 @@ public class Layout718View extends LayoutView {
 
         // The bottom-right cell takes both remainders. A layout of 100 by 200 makes it 34 by 68 at
         // x 66, y 132.
-        itemWidth = layoutWidth - (layoutWidth / 3) - (layoutWidth / 3);
-        itemHeight = layoutHeight - (layoutHeight / 3) - (layoutHeight / 3);
+        itemWidth = x - (x / 3) - (x / 3);
+        itemHeight = y - (y / 3) - (y / 3);
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(itemWidth, itemHeight);
         item.setLayoutParams(layoutParams);
-        item.setCallback(itemCallback);
-        item.setX(layoutWidth / 3 + layoutWidth / 3);
-        item.setY(layoutHeight / 3 + layoutHeight / 3);
+        item.setCallback(callback);
+        item.setX(x / 3 + x / 3);
+        item.setY(y / 3 + y / 3);
         item.setBorderLeftPercent(0.33f);
         item.setBorderTopPercent(0.33f);
         item.setBorderRightPercent(1f);

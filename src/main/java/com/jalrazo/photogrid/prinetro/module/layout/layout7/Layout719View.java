@@ -23,14 +23,14 @@ public class Layout719View
    * or column takes the remainder, not another third, so integer division never leaves a gap. For
    * x = 1000 the top row is 333 + 667.
    */
-  @Override protected void buildItems() {
+  @Override protected void layoutItems() {
 
     int x1 = x / 3;
     int y1 = y / 3;
     CommonItemView itemView1 = new CommonItemView(getContext());
     itemView1.setScaleType(ImageView.ScaleType.MATRIX);
     itemView1.setLayoutParams(new FrameLayout.LayoutParams(x1, y1));
-    itemView1.setCallback(itemCallback);
+    itemView1.setCallback(callback);
     itemView1.setX(0);
     itemView1.setY(0);
     // Canvas edges get border percent 1. On every shared edge the two facing values add up to 1
@@ -47,7 +47,7 @@ public class Layout719View
     CommonItemView itemView2 = new CommonItemView(getContext());
     itemView2.setScaleType(ImageView.ScaleType.MATRIX);
     itemView2.setLayoutParams(new FrameLayout.LayoutParams(x2, y2));
-    itemView2.setCallback(itemCallback);
+    itemView2.setCallback(callback);
     itemView2.setX(x1);
     itemView2.setY(0);
     itemView2.setBorderLeftPercent(0.67f);
@@ -62,7 +62,7 @@ public class Layout719View
     CommonItemView itemView3 = new CommonItemView(getContext());
     itemView3.setScaleType(ImageView.ScaleType.MATRIX);
     itemView3.setLayoutParams(new FrameLayout.LayoutParams(x3, y3));
-    itemView3.setCallback(itemCallback);
+    itemView3.setCallback(callback);
     itemView3.setX(0);
     itemView3.setY(y1);
     itemView3.setBorderLeftPercent(1);
@@ -77,7 +77,7 @@ public class Layout719View
     CommonItemView itemView4 = new CommonItemView(getContext());
     itemView4.setScaleType(ImageView.ScaleType.MATRIX);
     itemView4.setLayoutParams(new FrameLayout.LayoutParams(x4, y4));
-    itemView4.setCallback(itemCallback);
+    itemView4.setCallback(callback);
     itemView4.setX(x3);
     // y2 and y1 are both y / 3, so the middle row starts at the same offset whichever is used.
     itemView4.setY(y2);
@@ -95,7 +95,7 @@ public class Layout719View
     CommonItemView itemView5 = new CommonItemView(getContext());
     itemView5.setScaleType(ImageView.ScaleType.MATRIX);
     itemView5.setLayoutParams(new FrameLayout.LayoutParams(x5, y5));
-    itemView5.setCallback(itemCallback);
+    itemView5.setCallback(callback);
     itemView5.setX(0);
     itemView5.setY(y1 + y3);
     itemView5.setBorderLeftPercent(1);
@@ -110,7 +110,7 @@ public class Layout719View
     CommonItemView itemView6 = new CommonItemView(getContext());
     itemView6.setScaleType(ImageView.ScaleType.MATRIX);
     itemView6.setLayoutParams(new FrameLayout.LayoutParams(x6, y6));
-    itemView6.setCallback(itemCallback);
+    itemView6.setCallback(callback);
     itemView6.setX(x5);
     itemView6.setY(y2 + y4);
     itemView6.setBorderLeftPercent(0.67f);
@@ -126,7 +126,7 @@ public class Layout719View
     CommonItemView itemView7 = new CommonItemView(getContext());
     itemView7.setScaleType(ImageView.ScaleType.MATRIX);
     itemView7.setLayoutParams(new FrameLayout.LayoutParams(x7, y7));
-    itemView7.setCallback(itemCallback);
+    itemView7.setCallback(callback);
     itemView7.setX(x5 + x6);
     itemView7.setY(y2 + y4);
     itemView7.setBorderLeftPercent(0.33f);

@@ -22,14 +22,14 @@ public class Layout71View
    * The rightmost and bottom cells take the remainder, so row widths always add up to x and column
    * heights to y. For x = 1000 the top row is 333, 333, 334 and each half is 500.
    */
-  @Override protected void buildItems() {
+  @Override protected void layoutItems() {
 
     int x1 = x / 3;
     int y1 = y / 3;
     CommonItemView itemView1 = new CommonItemView(getContext());
     itemView1.setScaleType(ImageView.ScaleType.MATRIX);
     itemView1.setLayoutParams(new FrameLayout.LayoutParams(x1, y1));
-    itemView1.setCallback(itemCallback);
+    itemView1.setCallback(callback);
     itemView1.setX(0);
     itemView1.setY(0);
     // Canvas edges get 1. On each shared edge the facing values add up to 1: 0.33 with 0.67 for
@@ -46,7 +46,7 @@ public class Layout71View
     CommonItemView itemView2 = new CommonItemView(getContext());
     itemView2.setScaleType(ImageView.ScaleType.MATRIX);
     itemView2.setLayoutParams(new FrameLayout.LayoutParams(x2, y2));
-    itemView2.setCallback(itemCallback);
+    itemView2.setCallback(callback);
     itemView2.setX(x1);
     itemView2.setY(0);
     itemView2.setBorderLeftPercent(0.67f);
@@ -61,7 +61,7 @@ public class Layout71View
     CommonItemView itemView3 = new CommonItemView(getContext());
     itemView3.setScaleType(ImageView.ScaleType.MATRIX);
     itemView3.setLayoutParams(new FrameLayout.LayoutParams(x3, y3));
-    itemView3.setCallback(itemCallback);
+    itemView3.setCallback(callback);
     itemView3.setX(x1 + x2);
     itemView3.setY(0);
     itemView3.setBorderLeftPercent(0.33f);
@@ -76,7 +76,7 @@ public class Layout71View
     CommonItemView itemView4 = new CommonItemView(getContext());
     itemView4.setScaleType(ImageView.ScaleType.MATRIX);
     itemView4.setLayoutParams(new FrameLayout.LayoutParams(x4, y4));
-    itemView4.setCallback(itemCallback);
+    itemView4.setCallback(callback);
     itemView4.setX( 0);
     itemView4.setY(y1);
     itemView4.setBorderLeftPercent(1);
@@ -92,7 +92,7 @@ public class Layout71View
     CommonItemView itemView5 = new CommonItemView(getContext());
     itemView5.setScaleType(ImageView.ScaleType.MATRIX);
     itemView5.setLayoutParams(new FrameLayout.LayoutParams(x5, y5));
-    itemView5.setCallback(itemCallback);
+    itemView5.setCallback(callback);
     itemView5.setX(x4);
     // y3 equals y1 (both y / 3), so item 5 lines up with item 4.
     itemView5.setY(y3);
@@ -110,7 +110,7 @@ public class Layout71View
     CommonItemView itemView6 = new CommonItemView(getContext());
     itemView6.setScaleType(ImageView.ScaleType.MATRIX);
     itemView6.setLayoutParams(new FrameLayout.LayoutParams(x6, y6));
-    itemView6.setCallback(itemCallback);
+    itemView6.setCallback(callback);
     itemView6.setX(0);
     itemView6.setY(y1 + y4);
     itemView6.setBorderLeftPercent(1);
@@ -125,7 +125,7 @@ public class Layout71View
     CommonItemView itemView7 = new CommonItemView(getContext());
     itemView7.setScaleType(ImageView.ScaleType.MATRIX);
     itemView7.setLayoutParams(new FrameLayout.LayoutParams(x7, y7));
-    itemView7.setCallback(itemCallback);
+    itemView7.setCallback(callback);
     itemView7.setX(x6);
     itemView7.setY(y3 + y5);
     itemView7.setBorderLeftPercent(0.5f);

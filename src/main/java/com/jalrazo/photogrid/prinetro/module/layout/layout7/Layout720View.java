@@ -22,14 +22,14 @@ public class Layout720View
    * Cells closing a row or column take the remainder, so sizes always add up to x and y. For x =
    * 1000 the middle row is 333, 333, 334.
    */
-  @Override protected void buildItems() {
+  @Override protected void layoutItems() {
 
     int x1 = x / 3;
     int y1 = y / 3;
     CommonItemView itemView1 = new CommonItemView(getContext());
     itemView1.setScaleType(ImageView.ScaleType.MATRIX);
     itemView1.setLayoutParams(new FrameLayout.LayoutParams(x1, y1));
-    itemView1.setCallback(itemCallback);
+    itemView1.setCallback(callback);
     itemView1.setX(0);
     itemView1.setY(0);
     itemView1.setBorderLeftPercent(1);
@@ -44,7 +44,7 @@ public class Layout720View
     CommonItemView itemView2 = new CommonItemView(getContext());
     itemView2.setScaleType(ImageView.ScaleType.MATRIX);
     itemView2.setLayoutParams(new FrameLayout.LayoutParams(x2, y2));
-    itemView2.setCallback(itemCallback);
+    itemView2.setCallback(callback);
     itemView2.setX(x1);
     itemView2.setY(0);
     itemView2.setBorderLeftPercent(0.67f);
@@ -61,7 +61,7 @@ public class Layout720View
     CommonItemView itemView3 = new CommonItemView(getContext());
     itemView3.setScaleType(ImageView.ScaleType.MATRIX);
     itemView3.setLayoutParams(new FrameLayout.LayoutParams(x3, y3));
-    itemView3.setCallback(itemCallback);
+    itemView3.setCallback(callback);
     itemView3.setX(0);
     itemView3.setY(y1);
     // Canvas edges get 1. On each shared edge the facing values add up to 1: item 3's right 0.33
@@ -78,7 +78,7 @@ public class Layout720View
     CommonItemView itemView4 = new CommonItemView(getContext());
     itemView4.setScaleType(ImageView.ScaleType.MATRIX);
     itemView4.setLayoutParams(new FrameLayout.LayoutParams(x4, y4));
-    itemView4.setCallback(itemCallback);
+    itemView4.setCallback(callback);
     itemView4.setX(x3);
     // y2 equals y1, both y / 3, so this row starts level with item 3.
     itemView4.setY(y2);
@@ -94,7 +94,7 @@ public class Layout720View
     CommonItemView itemView5 = new CommonItemView(getContext());
     itemView5.setScaleType(ImageView.ScaleType.MATRIX);
     itemView5.setLayoutParams(new FrameLayout.LayoutParams(x5, y5));
-    itemView5.setCallback(itemCallback);
+    itemView5.setCallback(callback);
     itemView5.setX(x3 + x4);
     itemView5.setY(y2);
     itemView5.setBorderLeftPercent(0.33f);
@@ -109,7 +109,7 @@ public class Layout720View
     CommonItemView itemView6 = new CommonItemView(getContext());
     itemView6.setScaleType(ImageView.ScaleType.MATRIX);
     itemView6.setLayoutParams(new FrameLayout.LayoutParams(x6, y6));
-    itemView6.setCallback(itemCallback);
+    itemView6.setCallback(callback);
     itemView6.setX(x3);
     itemView6.setY(y4 + y2);
     itemView6.setBorderLeftPercent(0.67f);
@@ -125,7 +125,7 @@ public class Layout720View
     CommonItemView itemView7 = new CommonItemView(getContext());
     itemView7.setScaleType(ImageView.ScaleType.MATRIX);
     itemView7.setLayoutParams(new FrameLayout.LayoutParams(x7, y7));
-    itemView7.setCallback(itemCallback);
+    itemView7.setCallback(callback);
     itemView7.setX(x3 + x6);
     itemView7.setY(y2 + y5);
     itemView7.setBorderLeftPercent(0.33f);

@@ -27,14 +27,14 @@ public class Layout721View
   /**
    * This layout always reports false, whatever state its items are in.
    */
-  @Override public boolean isCroppable() {
+  @Override public boolean isCropEnabled() {
     return false;
   }
 
   /**
    * Spacing is reported as off for this layout.
    */
-  @Override public boolean isSpacingEnabled() {
+  @Override public boolean isBorderEnabled() {
     return false;
   }
 
@@ -43,7 +43,7 @@ public class Layout721View
    * they overlap. The quarters cover parts of the halves, and item 7, added last, sits above all
    * of them. Reordering the addView calls changes what is visible.
    */
-  @Override protected void buildItems() {
+  @Override protected void layoutItems() {
 
     // The (int) cast truncates. For x = 1001 each half is 500 wide.
     int x1 = (int) (x * 0.5f);
@@ -51,7 +51,7 @@ public class Layout721View
     Layout721Item1View itemView1 = new Layout721Item1View(getContext());
     itemView1.setScaleType(ImageView.ScaleType.MATRIX);
     itemView1.setLayoutParams(new FrameLayout.LayoutParams(x1, y1));
-    itemView1.setCallback(itemCallback);
+    itemView1.setCallback(callback);
     itemView1.setX(0);
     itemView1.setY(0);
     // Every cell gets 1 on all four sides, unlike the grid layouts, where shared edges take paired
@@ -68,7 +68,7 @@ public class Layout721View
     Layout721Item2View itemView2 = new Layout721Item2View(getContext());
     itemView2.setScaleType(ImageView.ScaleType.MATRIX);
     itemView2.setLayoutParams(new FrameLayout.LayoutParams(x2, y2));
-    itemView2.setCallback(itemCallback);
+    itemView2.setCallback(callback);
     itemView2.setX(0);
     // Offset y - y2 anchors the quarter to the bottom edge, so an odd height still reaches it. y =
     // 1001 gives height 500 at offset 501.
@@ -85,7 +85,7 @@ public class Layout721View
     Layout721Item3View itemView3 = new Layout721Item3View(getContext());
     itemView3.setScaleType(ImageView.ScaleType.MATRIX);
     itemView3.setLayoutParams(new FrameLayout.LayoutParams(x3, y3));
-    itemView3.setCallback(itemCallback);
+    itemView3.setCallback(callback);
     // Anchored to both the right and bottom edges the same way, through x - x3 and y - y3.
     itemView3.setX(x - x3);
     itemView3.setY(y - y3);
@@ -101,7 +101,7 @@ public class Layout721View
     Layout721Item4View itemView4 = new Layout721Item4View(getContext());
     itemView4.setScaleType(ImageView.ScaleType.MATRIX);
     itemView4.setLayoutParams(new FrameLayout.LayoutParams(x4, y4));
-    itemView4.setCallback(itemCallback);
+    itemView4.setCallback(callback);
     itemView4.setX(x - x4);
     itemView4.setY(0);
     itemView4.setBorderLeftPercent(1);
@@ -116,7 +116,7 @@ public class Layout721View
     Layout721Item5View itemView5 = new Layout721Item5View(getContext());
     itemView5.setScaleType(ImageView.ScaleType.MATRIX);
     itemView5.setLayoutParams(new FrameLayout.LayoutParams(x5, y5));
-    itemView5.setCallback(itemCallback);
+    itemView5.setCallback(callback);
     itemView5.setX(x - x5);
     itemView5.setY(0);
     itemView5.setBorderLeftPercent(1);
@@ -131,7 +131,7 @@ public class Layout721View
     Layout721Item6View itemView6 = new Layout721Item6View(getContext());
     itemView6.setScaleType(ImageView.ScaleType.MATRIX);
     itemView6.setLayoutParams(new FrameLayout.LayoutParams(x6, y6));
-    itemView6.setCallback(itemCallback);
+    itemView6.setCallback(callback);
     itemView6.setX(0);
     itemView6.setY(0);
     itemView6.setBorderLeftPercent(1);
@@ -147,7 +147,7 @@ public class Layout721View
     Layout721Item7View itemView7 = new Layout721Item7View(getContext());
     itemView7.setScaleType(ImageView.ScaleType.MATRIX);
     itemView7.setLayoutParams(new FrameLayout.LayoutParams(x7, y7));
-    itemView7.setCallback(itemCallback);
+    itemView7.setCallback(callback);
     // Offsets stay float so the cell is centered exactly. x = 1000 gives width 400 at 300. x =
     // 1001 gives width 400 at 300.5.
     itemView7.setX(x * 0.5f - x7 * 0.5f);

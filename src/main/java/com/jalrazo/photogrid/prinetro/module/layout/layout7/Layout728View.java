@@ -22,12 +22,12 @@ public class Layout728View extends LayoutView {
         // The top block is two rows of layoutHeight / 4. The bottom item takes everything below
         // them, so it is at least half the height. A height of 1002 gives a 500 top block and a
         // 502 bottom item.
-        int w1 = this.layoutWidth / 4;
-        int h1 = layoutHeight / 4;
+        int w1 = this.x / 4;
+        int h1 = y / 4;
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1);
@@ -39,12 +39,12 @@ public class Layout728View extends LayoutView {
         addView(item1);
         itemViews.add(item1);
 
-        int w2 = this.layoutWidth / 4;
-        int h2 = layoutHeight / 4;
+        int w2 = this.x / 4;
+        int h2 = y / 4;
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(0);
         item2.setY(h1);
         item2.setBorderLeftPercent(1);
@@ -54,12 +54,12 @@ public class Layout728View extends LayoutView {
         addView(item2);
         itemViews.add(item2);
 
-        int w3 = this.layoutWidth / 4;
-        int h3 = layoutHeight / 4;
+        int w3 = this.x / 4;
+        int h3 = y / 4;
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(w1);
         item3.setY(0);
         item3.setBorderLeftPercent(0.75f);
@@ -69,12 +69,12 @@ public class Layout728View extends LayoutView {
         addView(item3);
         itemViews.add(item3);
 
-        int w4 = this.layoutWidth / 4;
-        int h4 = layoutHeight / 4;
+        int w4 = this.x / 4;
+        int h4 = y / 4;
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         // w2 and h3 equal w1 and h1, so this cell sits under item3 and beside item2.
         item4.setX(w2);
         item4.setY(h3);
@@ -85,7 +85,7 @@ public class Layout728View extends LayoutView {
         addView(item4);
         itemViews.add(item4);
 
-        int w5 = this.layoutWidth / 4;
+        int w5 = this.x / 4;
         // Items 5 and 6 span both top rows. Their height is h1 + h2 rather than layoutHeight / 2
         // so their bottom edge meets items 2 and 4 exactly. A height of 1002 gives 500 here,
         // against 501 for a plain half.
@@ -93,7 +93,7 @@ public class Layout728View extends LayoutView {
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(w1 + w3);
         item5.setY(0);
         item5.setBorderLeftPercent(0.5f);
@@ -105,11 +105,11 @@ public class Layout728View extends LayoutView {
 
         // The last column takes the width remainder. A width of 1003 gives three columns of 250
         // and a fourth of 253.
-        int w6 = layoutWidth - w1 - w3 - w5;
+        int w6 = x - w1 - w3 - w5;
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(w6, h5));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(w1 + w3 + w5);
         item6.setY(0);
         item6.setBorderLeftPercent(0.25f);
@@ -119,12 +119,12 @@ public class Layout728View extends LayoutView {
         addView(item6);
         itemViews.add(item6);
 
-        int w7 = layoutWidth;
-        int h7 = layoutHeight - h1 - h2;
+        int w7 = x;
+        int h7 = y - h1 - h2;
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(0);
         // The bottom item starts at h5, the same seam that items 2, 4, 5 and 6 end on.
         item7.setY(h5);

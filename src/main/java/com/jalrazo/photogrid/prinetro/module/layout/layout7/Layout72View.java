@@ -21,12 +21,12 @@ public class Layout72View extends LayoutView {
     protected void layoutItems() {
         // Columns are layoutWidth / 3, layoutWidth / 3 and the remainder. Both rows use
         // layoutHeight / 3, and item7 takes the height left over.
-        int w1 = this.layoutWidth / 3;
-        int h1 = layoutHeight / 3;
+        int w1 = this.x / 3;
+        int h1 = y / 3;
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1);
@@ -38,12 +38,12 @@ public class Layout72View extends LayoutView {
         addView(item1);
         itemViews.add(item1);
 
-        int w2 = this.layoutWidth / 3;
-        int h2 = layoutHeight / 3;
+        int w2 = this.x / 3;
+        int h2 = y / 3;
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(w1);
         item2.setY(0);
         item2.setBorderLeftPercent(0.67f);
@@ -55,12 +55,12 @@ public class Layout72View extends LayoutView {
 
         // The third column takes the width remainder so the row ends at layoutWidth. A width of
         // 1000 gives 333, 333 and 334.
-        int w3 = layoutWidth - w1 - w2;
-        int h3 = layoutHeight / 3;
+        int w3 = x - w1 - w2;
+        int h3 = y / 3;
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(w1 + w2);
         item3.setY(0);
         item3.setBorderLeftPercent(0.33f);
@@ -70,12 +70,12 @@ public class Layout72View extends LayoutView {
         addView(item3);
         itemViews.add(item3);
 
-        int w4 = this.layoutWidth / 3;
-        int h4 = layoutHeight / 3;
+        int w4 = this.x / 3;
+        int h4 = y / 3;
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         item4.setX(0);
         item4.setY(h1);
         item4.setBorderLeftPercent(1);
@@ -85,12 +85,12 @@ public class Layout72View extends LayoutView {
         addView(item4);
         itemViews.add(item4);
 
-        int w5 = this.layoutWidth / 3;
-        int h5 = layoutHeight / 3;
+        int w5 = this.x / 3;
+        int h5 = y / 3;
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(w4);
         // h2 and h3 both equal h1, so the whole second row starts at the same y.
         item5.setY(h2);
@@ -101,12 +101,12 @@ public class Layout72View extends LayoutView {
         addView(item5);
         itemViews.add(item5);
 
-        int w6 = layoutWidth - w4 - w5;
-        int h6 = layoutHeight / 3;
+        int w6 = x - w4 - w5;
+        int h6 = y / 3;
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(w4 + w5);
         item6.setY(h3);
         item6.setBorderLeftPercent(0.33f);
@@ -116,14 +116,14 @@ public class Layout72View extends LayoutView {
         addView(item6);
         itemViews.add(item6);
 
-        int w7 = layoutWidth;
+        int w7 = x;
         // Item7 fills the height that the two rows leave. With a height of 1000 that is 334,
         // starting right under the second row at 666.
-        int h7 = layoutHeight - h1 - h4;
+        int h7 = y - h1 - h4;
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(0);
         item7.setY(h1 + h4);
         item7.setBorderLeftPercent(1);

@@ -20,12 +20,12 @@ public class Layout739View extends LayoutView {
     @Override
     protected void layoutItems() {
         // The left item spans the full height, and the other six items share the remaining width.
-        int w1 = layoutWidth / 3;
-        int h1 = layoutHeight;
+        int w1 = x / 3;
+        int h1 = y;
         CommonItemView item1 = new CommonItemView(getContext());
         item1.setScaleType(ImageView.ScaleType.MATRIX);
         item1.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        item1.setCallback(itemCallback);
+        item1.setCallback(callback);
         item1.setX(0);
         item1.setY(0);
         item1.setBorderLeftPercent(1);
@@ -39,12 +39,12 @@ public class Layout739View extends LayoutView {
 
         // The three columns divide what is left after w1, not the full width. A width of 1000
         // gives w1 = 333 and columns of 222, 222 and 223.
-        int w2 = (layoutWidth - w1) / 3;
-        int h2 = layoutHeight / 2;
+        int w2 = (x - w1) / 3;
+        int h2 = y / 2;
         CommonItemView item2 = new CommonItemView(getContext());
         item2.setScaleType(ImageView.ScaleType.MATRIX);
         item2.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        item2.setCallback(itemCallback);
+        item2.setCallback(callback);
         item2.setX(w1);
         item2.setY(0);
         item2.setBorderLeftPercent(0.75f);
@@ -54,12 +54,12 @@ public class Layout739View extends LayoutView {
         addView(item2);
         itemViews.add(item2);
 
-        int w3 = (layoutWidth - w1) / 3;
-        int h3 = layoutHeight / 2;
+        int w3 = (x - w1) / 3;
+        int h3 = y / 2;
         CommonItemView item3 = new CommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        item3.setCallback(itemCallback);
+        item3.setCallback(callback);
         item3.setX(w1 + w2);
         item3.setY(0);
         item3.setBorderLeftPercent(0.5f);
@@ -70,12 +70,12 @@ public class Layout739View extends LayoutView {
         itemViews.add(item3);
 
         // The last column takes the width remainder so the top row ends at layoutWidth.
-        int w4 = layoutWidth - w1 - w2 - w3;
-        int h4 = layoutHeight / 2;
+        int w4 = x - w1 - w2 - w3;
+        int h4 = y / 2;
         CommonItemView item4 = new CommonItemView(getContext());
         item4.setScaleType(ImageView.ScaleType.MATRIX);
         item4.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        item4.setCallback(itemCallback);
+        item4.setCallback(callback);
         item4.setX(w1 + w2 + w3);
         item4.setY(0);
         item4.setBorderLeftPercent(0.25f);
@@ -86,14 +86,14 @@ public class Layout739View extends LayoutView {
         itemViews.add(item4);
 
         // w5, w6 and w7 repeat the top row's widths, so the columns line up across both rows.
-        int w5 = (layoutWidth - w1) / 3;
+        int w5 = (x - w1) / 3;
         // The bottom row takes the height remainder. A height of 1001 gives 500 for the top row
         // and 501 for the bottom.
-        int h5 = layoutHeight - h2;
+        int h5 = y - h2;
         CommonItemView item5 = new CommonItemView(getContext());
         item5.setScaleType(ImageView.ScaleType.MATRIX);
         item5.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        item5.setCallback(itemCallback);
+        item5.setCallback(callback);
         item5.setX(w1);
         item5.setY(h2);
         item5.setBorderLeftPercent(0.75f);
@@ -103,12 +103,12 @@ public class Layout739View extends LayoutView {
         addView(item5);
         itemViews.add(item5);
 
-        int w6 = (layoutWidth - w1) / 3;
-        int h6 = layoutHeight - h3;
+        int w6 = (x - w1) / 3;
+        int h6 = y - h3;
         CommonItemView item6 = new CommonItemView(getContext());
         item6.setScaleType(ImageView.ScaleType.MATRIX);
         item6.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        item6.setCallback(itemCallback);
+        item6.setCallback(callback);
         item6.setX(w1 + w5);
         item6.setY(h3);
         item6.setBorderLeftPercent(0.5f);
@@ -118,12 +118,12 @@ public class Layout739View extends LayoutView {
         addView(item6);
         itemViews.add(item6);
 
-        int w7 = layoutWidth - w1 - w5 - w6;
-        int h7 = layoutHeight - h4;
+        int w7 = x - w1 - w5 - w6;
+        int h7 = y - h4;
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        item7.setCallback(itemCallback);
+        item7.setCallback(callback);
         item7.setX(w1 + w5 + w6);
         item7.setY(h4);
         item7.setBorderLeftPercent(0.25f);

@@ -21,7 +21,7 @@ public class Layout77View extends LayoutView {
      * the right column top to bottom.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // x / 3 and y / 3 round down, so the last cell in each column and row takes what is left
         // and the cells exactly fill x by y. With x = 1000 the columns are 333, 333 and 334 wide.
         int width = x / 3;
@@ -40,7 +40,7 @@ public class Layout77View extends LayoutView {
         item3.setBorderRightPercent(0.33f);
         item3.setBorderBottomPercent(0.33f);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         int width2 = x / 3;
         int height2 = y / 3;
@@ -56,7 +56,7 @@ public class Layout77View extends LayoutView {
         item2.setBorderRightPercent(0.33f);
         item2.setBorderBottomPercent(0.67f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int width3 = x / 3;
         // This cell takes the remaining height. With y = 1000 it is 1000 - 333 - 333 = 334.
@@ -73,7 +73,7 @@ public class Layout77View extends LayoutView {
         item4.setBorderRightPercent(0.33f);
         item4.setBorderBottomPercent(1f);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
 
         int width4 = x / 3;
         int height4 = y;
@@ -89,7 +89,7 @@ public class Layout77View extends LayoutView {
         item5.setBorderRightPercent(0.67f);
         item5.setBorderBottomPercent(1f);
         addView(item5);
-        items.add(item5);
+        itemViews.add(item5);
 
         // width4 is also x / 3, so this column takes the remaining width, e.g. 334 of 1000.
         int width6 = x - width - width4;
@@ -106,7 +106,7 @@ public class Layout77View extends LayoutView {
         item6.setBorderRightPercent(1);
         item6.setBorderBottomPercent(0.33f);
         addView(item6);
-        items.add(item6);
+        itemViews.add(item6);
 
         // width2 and width3 both equal width, so all three right cells share one x position and
         // one width.
@@ -124,7 +124,7 @@ public class Layout77View extends LayoutView {
         item7.setBorderRightPercent(1);
         item7.setBorderBottomPercent(0.67f);
         addView(item7);
-        items.add(item7);
+        itemViews.add(item7);
 
         int width8 = x - width3 - width4;
         // height6 and height7 both equal y / 3, so this cell ends exactly at y.
@@ -141,6 +141,6 @@ public class Layout77View extends LayoutView {
         item8.setBorderRightPercent(1);
         item8.setBorderBottomPercent(1);
         addView(item8);
-        items.add(item8);
+        itemViews.add(item8);
     }
 }

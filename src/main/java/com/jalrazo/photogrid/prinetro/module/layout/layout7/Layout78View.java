@@ -17,7 +17,7 @@ public class Layout78View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // x / 3 and y / 3 round down, and the last cell of each row and the bottom row take the
         // remainder. With y = 1000 the rows are 333, 333 and 334 high.
         int width = x / 3;
@@ -36,7 +36,7 @@ public class Layout78View extends LayoutView {
         item1.setBorderRightPercent(0.33f);
         item1.setBorderBottomPercent(0.33f);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int width2 = x / 3;
         int height2 = y / 3;
@@ -52,7 +52,7 @@ public class Layout78View extends LayoutView {
         item2.setBorderRightPercent(0.67f);
         item2.setBorderBottomPercent(0.33f);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         // This cell takes the remaining width, e.g. 1000 - 333 - 333 = 334.
         int width3 = x - width - width2;
@@ -69,7 +69,7 @@ public class Layout78View extends LayoutView {
         item3.setBorderRightPercent(1);
         item3.setBorderBottomPercent(0.33f);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         // This cell spans the whole width, so neither side edge is inner and both use 1f.
         int width4 = x;
@@ -86,7 +86,7 @@ public class Layout78View extends LayoutView {
         item4.setBorderRightPercent(1f);
         item4.setBorderBottomPercent(0.67f);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
 
         int width5 = x / 3;
         // height4 is y / 3, so the bottom row takes whatever height the two rows above leave.
@@ -103,7 +103,7 @@ public class Layout78View extends LayoutView {
         item71.setBorderRightPercent(0.33f);
         item71.setBorderBottomPercent(1f);
         addView(item71);
-        items.add(item71);
+        itemViews.add(item71);
 
         int width6 = x / 3;
         // height2 and height3 equal height, so all three bottom cells get the same height and
@@ -122,7 +122,7 @@ public class Layout78View extends LayoutView {
         item6.setBorderRightPercent(0.67f);
         item6.setBorderBottomPercent(1f);
         addView(item6);
-        items.add(item6);
+        itemViews.add(item6);
 
         int width7 = x - width5 - width6;
         int height7 = y - height3 - height4;
@@ -138,6 +138,6 @@ public class Layout78View extends LayoutView {
         item7.setBorderRightPercent(1f);
         item7.setBorderBottomPercent(1f);
         addView(item7);
-        items.add(item7);
+        itemViews.add(item7);
     }
 }

@@ -16,7 +16,7 @@ public class Layout79View extends LayoutView {
     }
 
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // Both rows round down. The top row splits x into thirds and the bottom row into quarters,
         // with the last cell of each row taking the remainder. With x = 1002 the top cells are
         // 334, 334 and 334 wide, and the bottom cells are 250, 250, 250 and 252.
@@ -37,7 +37,7 @@ public class Layout79View extends LayoutView {
         // and the bottom row.
         item1.setBorderBottomPercent(1f / 2);
         addView(item1);
-        items.add(item1);
+        itemViews.add(item1);
 
         int width2 = x / 3;
         int height2 = y / 3;
@@ -53,7 +53,7 @@ public class Layout79View extends LayoutView {
         item2.setBorderRightPercent(0.67f);
         item2.setBorderBottomPercent(1f / 2);
         addView(item2);
-        items.add(item2);
+        itemViews.add(item2);
 
         int width3 = x - width - width2;
         int height3 = y / 3;
@@ -69,7 +69,7 @@ public class Layout79View extends LayoutView {
         item3.setBorderRightPercent(1);
         item3.setBorderBottomPercent(1f / 2);
         addView(item3);
-        items.add(item3);
+        itemViews.add(item3);
 
         int width4 = x / 4;
         // The bottom row takes all the height below the top row. With y = 1000 that is 1000 - 333
@@ -89,7 +89,7 @@ public class Layout79View extends LayoutView {
         item4.setBorderRightPercent(1f / 4);
         item4.setBorderBottomPercent(1f);
         addView(item4);
-        items.add(item4);
+        itemViews.add(item4);
 
         int width5 = x / 4;
         int height5 = y - height;
@@ -105,7 +105,7 @@ public class Layout79View extends LayoutView {
         item5.setBorderRightPercent(1f / 2);
         item5.setBorderBottomPercent(1f);
         addView(item5);
-        items.add(item5);
+        itemViews.add(item5);
 
         int width6 = x / 4;
         // height2 and height3 equal height, so all four bottom cells start at the same y and share
@@ -123,7 +123,7 @@ public class Layout79View extends LayoutView {
         item6.setBorderRightPercent(3f / 4);
         item6.setBorderBottomPercent(1f);
         addView(item6);
-        items.add(item6);
+        itemViews.add(item6);
 
         // The last column takes the remaining width, e.g. 252 when x = 1002.
         int width7 = x - width4 - width5 - width6;
@@ -140,6 +140,6 @@ public class Layout79View extends LayoutView {
         item7.setBorderRightPercent(1f);
         item7.setBorderBottomPercent(1f);
         addView(item7);
-        items.add(item7);
+        itemViews.add(item7);
     }
 }

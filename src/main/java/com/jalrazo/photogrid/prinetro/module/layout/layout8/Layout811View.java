@@ -13,19 +13,19 @@ public class Layout811View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int w;
         int h;
         int x, y;
 
-        w = layoutWidth / 4;
-        h = layoutHeight / 2;
+        w = this.x / 4;
+        h = this.y / 2;
         x = 0;
         y = 0;
         CommonItemView v1 = new CommonItemView(getContext());
         v1.setScaleType(ImageView.ScaleType.MATRIX);
         v1.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v1.setCallback(itemCallback);
+        v1.setCallback(callback);
         v1.setX(x);
         v1.setY(y);
         // The border percents follow one pattern. An outer edge gets 1.0. A right or bottom edge
@@ -35,16 +35,16 @@ public class Layout811View extends LayoutView {
         v1.setBorderRightPercent(0.25f);
         v1.setBorderBottomPercent(0.5f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
-        w = layoutWidth / 4;
-        h = layoutHeight / 2;
-        x = layoutWidth / 4;
+        w = this.x / 4;
+        h = this.y / 2;
+        x = this.x / 4;
         y = 0;
         CommonItemView v2 = new CommonItemView(getContext());
         v2.setScaleType(ImageView.ScaleType.MATRIX);
         v2.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v2.setCallback(itemCallback);
+        v2.setCallback(callback);
         v2.setX(x);
         v2.setY(y);
         v2.setBorderLeftPercent(0.75f);
@@ -52,16 +52,16 @@ public class Layout811View extends LayoutView {
         v2.setBorderRightPercent(0.5f);
         v2.setBorderBottomPercent(0.5f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
-        w = layoutWidth - layoutWidth / 4 - layoutWidth / 4;
-        h = layoutHeight / 4;
-        x = layoutWidth / 4 + layoutWidth / 4;
+        w = this.x - this.x / 4 - this.x / 4;
+        h = this.y / 4;
+        x = this.x / 4 + this.x / 4;
         y = 0;
         CommonItemView v3 = new CommonItemView(getContext());
         v3.setScaleType(ImageView.ScaleType.MATRIX);
         v3.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v3.setCallback(itemCallback);
+        v3.setCallback(callback);
         v3.setX(x);
         v3.setY(y);
         v3.setBorderLeftPercent(0.5f);
@@ -69,18 +69,18 @@ public class Layout811View extends LayoutView {
         v3.setBorderRightPercent(1.0f);
         v3.setBorderBottomPercent(0.25f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
 
-        w = layoutWidth - layoutWidth / 4 - layoutWidth / 4;
+        w = this.x - this.x / 4 - this.x / 4;
         // H/2 - H/4 makes this cell end exactly at H/2, level with the bottoms of v1 and v2. For
         // example, H=1002 gives 501 - 250 = 251.
-        h = (int) (layoutHeight / 2 - layoutHeight / 4);
-        x = layoutWidth / 4 + layoutWidth / 4;
-        y = layoutHeight / 4;
+        h = (int) (this.y / 2 - this.y / 4);
+        x = this.x / 4 + this.x / 4;
+        y = this.y / 4;
         CommonItemView v4 = new CommonItemView(getContext());
         v4.setScaleType(ImageView.ScaleType.MATRIX);
         v4.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v4.setCallback(itemCallback);
+        v4.setCallback(callback);
         v4.setX(x);
         v4.setY(y);
         v4.setBorderLeftPercent(0.5f);
@@ -88,16 +88,16 @@ public class Layout811View extends LayoutView {
         v4.setBorderRightPercent(1.0f);
         v4.setBorderBottomPercent(0.5f);
         addView(v4);
-        items.add(v4);
+        itemViews.add(v4);
 
-        w = layoutWidth / 4 + layoutWidth / 4;
-        h = (int) (layoutHeight / 4);
+        w = this.x / 4 + this.x / 4;
+        h = (int) (this.y / 4);
         x = 0;
-        y = (int) (layoutHeight / 2);
+        y = (int) (this.y / 2);
         CommonItemView v5 = new CommonItemView(getContext());
         v5.setScaleType(ImageView.ScaleType.MATRIX);
         v5.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v5.setCallback(itemCallback);
+        v5.setCallback(callback);
         v5.setX(x);
         v5.setY(y);
         v5.setBorderLeftPercent(1.0f);
@@ -105,16 +105,16 @@ public class Layout811View extends LayoutView {
         v5.setBorderRightPercent(0.5f);
         v5.setBorderBottomPercent(0.75f);
         addView(v5);
-        items.add(v5);
+        itemViews.add(v5);
 
-        w = layoutWidth / 4 + layoutWidth / 4;
-        h = (int) (layoutHeight - layoutHeight / 2 - layoutHeight / 4);
+        w = this.x / 4 + this.x / 4;
+        h = (int) (this.y - this.y / 2 - this.y / 4);
         x = 0;
-        y = (int) (layoutHeight / 2 + layoutHeight / 4);
+        y = (int) (this.y / 2 + this.y / 4);
         CommonItemView v6 = new CommonItemView(getContext());
         v6.setScaleType(ImageView.ScaleType.MATRIX);
         v6.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v6.setCallback(itemCallback);
+        v6.setCallback(callback);
         v6.setX(x);
         v6.setY(y);
         v6.setBorderLeftPercent(1.0f);
@@ -122,18 +122,18 @@ public class Layout811View extends LayoutView {
         v6.setBorderRightPercent(0.5f);
         v6.setBorderBottomPercent(1.0f);
         addView(v6);
-        items.add(v6);
+        itemViews.add(v6);
 
-        w = layoutWidth / 4;
+        w = this.x / 4;
         // Here y reduces to H/2 and h to H - H/2, so these cells span from the midline to the
         // bottom. For example, H=1001 gives y 500 and h 501.
-        h = layoutHeight - layoutHeight / 4 - (layoutHeight / 2 - layoutHeight / 4);
-        x = layoutWidth / 4 + layoutWidth / 4;
-        y = layoutHeight / 4 + (layoutHeight / 2 - layoutHeight / 4);
+        h = this.y - this.y / 4 - (this.y / 2 - this.y / 4);
+        x = this.x / 4 + this.x / 4;
+        y = this.y / 4 + (this.y / 2 - this.y / 4);
         CommonItemView v7 = new CommonItemView(getContext());
         v7.setScaleType(ImageView.ScaleType.MATRIX);
         v7.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v7.setCallback(itemCallback);
+        v7.setCallback(callback);
         v7.setX(x);
         v7.setY(y);
         v7.setBorderLeftPercent(0.5f);
@@ -141,18 +141,18 @@ public class Layout811View extends LayoutView {
         v7.setBorderRightPercent(0.75f);
         v7.setBorderBottomPercent(1.0f);
         addView(v7);
-        items.add(v7);
+        itemViews.add(v7);
 
         // This cell takes what is left after three quarters. For example, W=1002 gives x 750 and
         // width 252.
-        w = layoutWidth - layoutWidth / 4 - layoutWidth / 4 - layoutWidth / 4;
-        h = layoutHeight - layoutHeight / 4 - (layoutHeight / 2 - layoutHeight / 4);
-        x = layoutWidth / 4 + layoutWidth / 4 + layoutWidth / 4;
-        y = layoutHeight / 4 + (layoutHeight / 2 - layoutHeight / 4);
+        w = this.x - this.x / 4 - this.x / 4 - this.x / 4;
+        h = this.y - this.y / 4 - (this.y / 2 - this.y / 4);
+        x = this.x / 4 + this.x / 4 + this.x / 4;
+        y = this.y / 4 + (this.y / 2 - this.y / 4);
         CommonItemView v8 = new CommonItemView(getContext());
         v8.setScaleType(ImageView.ScaleType.MATRIX);
         v8.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v8.setCallback(itemCallback);
+        v8.setCallback(callback);
         v8.setX(x);
         v8.setY(y);
         v8.setBorderLeftPercent(0.25f);
@@ -160,6 +160,6 @@ public class Layout811View extends LayoutView {
         v8.setBorderRightPercent(1.0f);
         v8.setBorderBottomPercent(1.0f);
         addView(v8);
-        items.add(v8);
+        itemViews.add(v8);
     }
 }

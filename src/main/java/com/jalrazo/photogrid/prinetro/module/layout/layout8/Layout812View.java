@@ -13,21 +13,21 @@ public class Layout812View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         int w;
         int h;
         int x, y;
 
         // For example, W=1001 gives 280 for each outer column and 441 for the middle one, with the
         // right column starting at 721.
-        w = (int) (layoutWidth * 0.28f);
-        h = layoutHeight / 3;
+        w = (int) (this.x * 0.28f);
+        h = this.y / 3;
         x = 0;
         y = 0;
         CommonItemView v1 = new CommonItemView(getContext());
         v1.setScaleType(ImageView.ScaleType.MATRIX);
         v1.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v1.setCallback(itemCallback);
+        v1.setCallback(callback);
         v1.setX(x);
         v1.setY(y);
         v1.setBorderLeftPercent(1.0f);
@@ -35,16 +35,16 @@ public class Layout812View extends LayoutView {
         v1.setBorderRightPercent(0.33f);
         v1.setBorderBottomPercent(0.33f);
         addView(v1);
-        items.add(v1);
+        itemViews.add(v1);
 
-        w = (int) (layoutWidth * 0.28f);
-        h = layoutHeight / 3;
+        w = (int) (this.x * 0.28f);
+        h = this.y / 3;
         x = 0;
-        y = layoutHeight / 3;
+        y = this.y / 3;
         CommonItemView v2 = new CommonItemView(getContext());
         v2.setScaleType(ImageView.ScaleType.MATRIX);
         v2.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v2.setCallback(itemCallback);
+        v2.setCallback(callback);
         v2.setX(x);
         v2.setY(y);
         v2.setBorderLeftPercent(1.0f);
@@ -52,17 +52,17 @@ public class Layout812View extends LayoutView {
         v2.setBorderRightPercent(0.33f);
         v2.setBorderBottomPercent(0.67f);
         addView(v2);
-        items.add(v2);
+        itemViews.add(v2);
 
-        w = (int) (layoutWidth * 0.28f);
+        w = (int) (this.x * 0.28f);
         // The bottom row takes the remainder. For example, H=1000 gives rows of 333, 333 and 334.
-        h = layoutHeight - layoutHeight / 3 - layoutHeight / 3;
+        h = this.y - this.y / 3 - this.y / 3;
         x = 0;
-        y = (int) (layoutHeight / 3 + layoutHeight / 3);
+        y = (int) (this.y / 3 + this.y / 3);
         CommonItemView v3 = new CommonItemView(getContext());
         v3.setScaleType(ImageView.ScaleType.MATRIX);
         v3.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v3.setCallback(itemCallback);
+        v3.setCallback(callback);
         v3.setX(x);
         v3.setY(y);
         v3.setBorderLeftPercent(1.0f);
@@ -70,18 +70,18 @@ public class Layout812View extends LayoutView {
         v3.setBorderRightPercent(0.33f);
         v3.setBorderBottomPercent(1.0f);
         addView(v3);
-        items.add(v3);
+        itemViews.add(v3);
 
         // The middle column is whatever the two outer columns leave, so changing the 0.28f factor
         // here means changing every other copy of it in this method.
-        w = layoutWidth - (int) (layoutWidth * 0.28f) * 2;
-        h = layoutHeight / 2;
-        x = (int) (layoutWidth * 0.28f);
+        w = this.x - (int) (this.x * 0.28f) * 2;
+        h = this.y / 2;
+        x = (int) (this.x * 0.28f);
         y = 0;
         CommonItemView v4 = new CommonItemView(getContext());
         v4.setScaleType(ImageView.ScaleType.MATRIX);
         v4.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v4.setCallback(itemCallback);
+        v4.setCallback(callback);
         v4.setX(x);
         v4.setY(y);
         v4.setBorderLeftPercent(0.67f);
@@ -89,18 +89,18 @@ public class Layout812View extends LayoutView {
         v4.setBorderRightPercent(0.67f);
         v4.setBorderBottomPercent(0.5f);
         addView(v4);
-        items.add(v4);
+        itemViews.add(v4);
 
-        w = layoutWidth - (int) (layoutWidth * 0.28f) * 2;
+        w = this.x - (int) (this.x * 0.28f) * 2;
         // The lower half takes H - H/2 so that an odd height still reaches the bottom. For
         // example, H=1001 gives halves of 500 and 501.
-        h = (int) (layoutHeight - layoutHeight / 2);
-        x = (int) (layoutWidth * 0.28f);
-        y = layoutHeight / 2;
+        h = (int) (this.y - this.y / 2);
+        x = (int) (this.x * 0.28f);
+        y = this.y / 2;
         CommonItemView v5 = new CommonItemView(getContext());
         v5.setScaleType(ImageView.ScaleType.MATRIX);
         v5.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v5.setCallback(itemCallback);
+        v5.setCallback(callback);
         v5.setX(x);
         v5.setY(y);
         v5.setBorderLeftPercent(0.67f);
@@ -108,18 +108,18 @@ public class Layout812View extends LayoutView {
         v5.setBorderRightPercent(0.67f);
         v5.setBorderBottomPercent(1.0f);
         addView(v5);
-        items.add(v5);
+        itemViews.add(v5);
 
         // This reduces to (int)(W * 0.28f), and x reduces to W minus that, so the column ends
         // exactly at the right edge.
-        w = layoutWidth - (int) (layoutWidth * 0.28f) - (layoutWidth - (int) (layoutWidth * 0.28f) * 2);
-        h = layoutHeight / 3;
-        x = (int) (layoutWidth * 0.28f) + (layoutWidth - (int) (layoutWidth * 0.28f) * 2);
+        w = this.x - (int) (this.x * 0.28f) - (this.x - (int) (this.x * 0.28f) * 2);
+        h = this.y / 3;
+        x = (int) (this.x * 0.28f) + (this.x - (int) (this.x * 0.28f) * 2);
         y = 0;
         CommonItemView v6 = new CommonItemView(getContext());
         v6.setScaleType(ImageView.ScaleType.MATRIX);
         v6.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v6.setCallback(itemCallback);
+        v6.setCallback(callback);
         v6.setX(x);
         v6.setY(y);
         v6.setBorderLeftPercent(0.33f);
@@ -127,16 +127,16 @@ public class Layout812View extends LayoutView {
         v6.setBorderRightPercent(1.0f);
         v6.setBorderBottomPercent(0.33f);
         addView(v6);
-        items.add(v6);
+        itemViews.add(v6);
 
-        w = layoutWidth - (int) (layoutWidth * 0.28f) - (layoutWidth - (int) (layoutWidth * 0.28f) * 2);
-        h = (int) (layoutHeight / 3);
-        x = (int) (layoutWidth * 0.28f) + (layoutWidth - (int) (layoutWidth * 0.28f) * 2);
-        y = (int) (layoutHeight / 3);
+        w = this.x - (int) (this.x * 0.28f) - (this.x - (int) (this.x * 0.28f) * 2);
+        h = (int) (this.y / 3);
+        x = (int) (this.x * 0.28f) + (this.x - (int) (this.x * 0.28f) * 2);
+        y = (int) (this.y / 3);
         CommonItemView v7 = new CommonItemView(getContext());
         v7.setScaleType(ImageView.ScaleType.MATRIX);
         v7.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v7.setCallback(itemCallback);
+        v7.setCallback(callback);
         v7.setX(x);
         v7.setY(y);
         v7.setBorderLeftPercent(0.33f);
@@ -144,16 +144,16 @@ public class Layout812View extends LayoutView {
         v7.setBorderRightPercent(1.0f);
         v7.setBorderBottomPercent(0.67f);
         addView(v7);
-        items.add(v7);
+        itemViews.add(v7);
 
-        w = layoutWidth - (int) (layoutWidth * 0.28f) - (layoutWidth - (int) (layoutWidth * 0.28f) * 2);
-        h = (int) (layoutHeight - layoutHeight / 3 - layoutHeight / 3);
-        x = (int) (layoutWidth * 0.28f) + (layoutWidth - (int) (layoutWidth * 0.28f) * 2);
-        y = (int) (layoutHeight / 3 + layoutHeight / 3);
+        w = this.x - (int) (this.x * 0.28f) - (this.x - (int) (this.x * 0.28f) * 2);
+        h = (int) (this.y - this.y / 3 - this.y / 3);
+        x = (int) (this.x * 0.28f) + (this.x - (int) (this.x * 0.28f) * 2);
+        y = (int) (this.y / 3 + this.y / 3);
         CommonItemView v8 = new CommonItemView(getContext());
         v8.setScaleType(ImageView.ScaleType.MATRIX);
         v8.setLayoutParams(new FrameLayout.LayoutParams(w, h));
-        v8.setCallback(itemCallback);
+        v8.setCallback(callback);
         v8.setX(x);
         v8.setY(y);
         v8.setBorderLeftPercent(0.33f);
@@ -161,6 +161,6 @@ public class Layout812View extends LayoutView {
         v8.setBorderRightPercent(1.0f);
         v8.setBorderBottomPercent(1.0f);
         addView(v8);
-        items.add(v8);
+        itemViews.add(v8);
     }
 }

@@ -22,7 +22,7 @@ public class Layout814View extends LayoutView {
      * Reordering the blocks changes each cell's index in itemViews.
      */
     @Override
-    protected void addLayoutItems() {
+    protected void layoutItems() {
         // The first three columns are each x / 4 wide, and the fourth takes what is left. The
         // top-left cell gets y - y / 4, e.g. 750 for y = 1000.
         int leftWidth = x / 4;

@@ -22,7 +22,7 @@ public class Layout815View extends LayoutView {
      * that order.
      */
     @Override
-    protected void addLayoutItems() {
+    protected void layoutItems() {
         // The first three bands are each y / 4 tall, and the bottom band takes the remainder.
         int leftTopWidth = x / 4;
         int leftTopHeight = y / 4;

@@ -20,7 +20,7 @@ public class Layout816View extends LayoutView {
      * Cells are built row by row, left to right, and appended to itemViews in that order.
      */
     @Override
-    protected void addLayoutItems() {
+    protected void layoutItems() {
         // The right half takes x - x / 2, so x = 1001 gives 500 and 501 and the row fills x.
         int topLeftWidth = x / 2;
         // The top two rows are each y / 3, and the bottom row takes the remainder: y = 1000 gives

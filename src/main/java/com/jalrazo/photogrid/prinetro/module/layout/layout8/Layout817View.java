@@ -22,7 +22,7 @@ public class Layout817View extends LayoutView {
      * Reordering the blocks changes each cell's index in itemViews.
      */
     @Override
-    protected void addLayoutItems() {
+    protected void layoutItems() {
         // Subtracting puts the rounding on the left column, so the two columns sum to x: x = 1000
         // gives 667 here and 333 on the right.
         int firstRowFirstColumnWidth = x - x / 3;

@@ -49,7 +49,7 @@ public class Layout818View extends LayoutView {
         mItemView1.setBorderRightPercent(0.25f);
         mItemView1.setBorderBottomPercent(0.5f);
         addView(mItemView1);
-        items.add(mItemView1);
+        itemViews.add(mItemView1);
 
         // 第二个
         int width2 = x / 4, height2 = y - y / 3;
@@ -64,7 +64,7 @@ public class Layout818View extends LayoutView {
         mItemView2.setBorderRightPercent(0.5f);
         mItemView2.setBorderBottomPercent(0.5f);
         addView(mItemView2);
-        items.add(mItemView2);
+        itemViews.add(mItemView2);
 
         // 第三个
         int width3 = x / 4, height3 = y - y / 3;
@@ -80,7 +80,7 @@ public class Layout818View extends LayoutView {
         mItemView3.setBorderRightPercent(0.75f);
         mItemView3.setBorderBottomPercent(0.5f);
         addView(mItemView3);
-        items.add(mItemView3);
+        itemViews.add(mItemView3);
 
         // 第四个
         int width4 = x - width1 - width2 - width3, height4 = y - y / 3;
@@ -97,7 +97,7 @@ public class Layout818View extends LayoutView {
         mItemView4.setBorderRightPercent(1f);
         mItemView4.setBorderBottomPercent(0.5f);
         addView(mItemView4);
-        items.add(mItemView4);
+        itemViews.add(mItemView4);
 
         /* 第二行 */
         // 第一个
@@ -117,7 +117,7 @@ public class Layout818View extends LayoutView {
         mItemView5.setBorderRightPercent(0.25f);
         mItemView5.setBorderBottomPercent(1f);
         addView(mItemView5);
-        items.add(mItemView5);
+        itemViews.add(mItemView5);
 
         // 第二个
         int width6 = x / 4, height6 = y - height2;
@@ -132,7 +132,7 @@ public class Layout818View extends LayoutView {
         mItemView6.setBorderRightPercent(0.5f);
         mItemView6.setBorderBottomPercent(1f);
         addView(mItemView6);
-        items.add(mItemView6);
+        itemViews.add(mItemView6);
 
         // 第三个
         int width7 = x / 4, height7 = y - height3;
@@ -147,7 +147,7 @@ public class Layout818View extends LayoutView {
         mItemView7.setBorderRightPercent(0.75f);
         mItemView7.setBorderBottomPercent(1f);
         addView(mItemView7);
-        items.add(mItemView7);
+        itemViews.add(mItemView7);
 
         // 第四个
         int width8 = x - width5 - width6 - width7, height8 = y - height4;
@@ -163,6 +163,6 @@ public class Layout818View extends LayoutView {
         mItemView8.setBorderRightPercent(1f);
         mItemView8.setBorderBottomPercent(1f);
         addView(mItemView8);
-        items.add(mItemView8);
+        itemViews.add(mItemView8);
     }
 }

@@ -45,7 +45,7 @@ public class Layout81View extends LayoutView {
         mItemView1.setBorderRightPercent(0.33f);
         mItemView1.setBorderBottomPercent(0.33f);
         addView(mItemView1);
-        items.add(mItemView1);
+        itemViews.add(mItemView1);
 
         // 第二个
         int width2 = x / 3, height2 = y / 3;
@@ -60,7 +60,7 @@ public class Layout81View extends LayoutView {
         mItemView2.setBorderRightPercent(0.67f);
         mItemView2.setBorderBottomPercent(0.33f);
         addView(mItemView2);
-        items.add(mItemView2);
+        itemViews.add(mItemView2);
 
         // 第三个
         int width3 = x - width1 - width2, height3 = y / 3;
@@ -77,7 +77,7 @@ public class Layout81View extends LayoutView {
         mItemView3.setBorderRightPercent(1f);
         mItemView3.setBorderBottomPercent(0.33f);
         addView(mItemView3);
-        items.add(mItemView3);
+        itemViews.add(mItemView3);
 
         /* 第二行 */
         // 第一个
@@ -94,7 +94,7 @@ public class Layout81View extends LayoutView {
         mItemView4.setBorderRightPercent(0.33f);
         mItemView4.setBorderBottomPercent(0.67f);
         addView(mItemView4);
-        items.add(mItemView4);
+        itemViews.add(mItemView4);
 
         // 第二个
         int width5 = x / 3, height5 = y / 3;
@@ -109,7 +109,7 @@ public class Layout81View extends LayoutView {
         mItemView5.setBorderRightPercent(0.67f);
         mItemView5.setBorderBottomPercent(0.67f);
         addView(mItemView5);
-        items.add(mItemView5);
+        itemViews.add(mItemView5);
 
         // 第三个
         int width6 = x - width4 - width5, height6 = y / 3;
@@ -124,7 +124,7 @@ public class Layout81View extends LayoutView {
         mItemView6.setBorderRightPercent(1f);
         mItemView6.setBorderBottomPercent(0.67f);
         addView(mItemView6);
-        items.add(mItemView6);
+        itemViews.add(mItemView6);
 
         /* 第三行 */
         // 第一个
@@ -147,7 +147,7 @@ public class Layout81View extends LayoutView {
         mItemView7.setBorderRightPercent(0.67f);
         mItemView7.setBorderBottomPercent(1f);
         addView(mItemView7);
-        items.add(mItemView7);
+        itemViews.add(mItemView7);
 
         // x - width7 reproduces width3. With x = 1001 both are 335, so the right column stays
         // straight.
@@ -163,6 +163,6 @@ public class Layout81View extends LayoutView {
         mItemView8.setBorderRightPercent(1f);
         mItemView8.setBorderBottomPercent(1f);
         addView(mItemView8);
-        items.add(mItemView8);
+        itemViews.add(mItemView8);
     }
 }

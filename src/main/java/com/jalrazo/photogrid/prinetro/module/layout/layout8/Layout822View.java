@@ -47,7 +47,7 @@ public class Layout822View extends LayoutView {
         mItemView1.setBorderRightPercent(0.33f);
         mItemView1.setBorderBottomPercent(0.33f);
         addView(mItemView1);
-        items.add(mItemView1);
+        itemViews.add(mItemView1);
 
         // 第二个
         int width2 = x / 3, height2 = y / 4;
@@ -62,7 +62,7 @@ public class Layout822View extends LayoutView {
         mItemView2.setBorderRightPercent(0.67f);
         mItemView2.setBorderBottomPercent(0.33f);
         addView(mItemView2);
-        items.add(mItemView2);
+        itemViews.add(mItemView2);
 
         // 第三个
         int width3 = x - width1 - width2, height3 = y / 4;
@@ -77,7 +77,7 @@ public class Layout822View extends LayoutView {
         mItemView3.setBorderRightPercent(1f);
         mItemView3.setBorderBottomPercent(0.33f);
         addView(mItemView3);
-        items.add(mItemView3);
+        itemViews.add(mItemView3);
 
         /* 第二行 */
         // 第一个
@@ -96,7 +96,7 @@ public class Layout822View extends LayoutView {
         mItemView4.setBorderRightPercent(0.67f);
         mItemView4.setBorderBottomPercent(0.67f);
         addView(mItemView4);
-        items.add(mItemView4);
+        itemViews.add(mItemView4);
 
         // 第二个
         int width5 = x - width4, height5 = y / 4 * 2;
@@ -112,7 +112,7 @@ public class Layout822View extends LayoutView {
         mItemView5.setBorderRightPercent(1f);
         mItemView5.setBorderBottomPercent(0.67f);
         addView(mItemView5);
-        items.add(mItemView5);
+        itemViews.add(mItemView5);
 
         /* 第三行 */
         // 第一个
@@ -131,7 +131,7 @@ public class Layout822View extends LayoutView {
         mItemView6.setBorderRightPercent(0.33f);
         mItemView6.setBorderBottomPercent(1f);
         addView(mItemView6);
-        items.add(mItemView6);
+        itemViews.add(mItemView6);
 
         // 第二个
         int width7 = x / 3, height7 = y - height3 - height4;
@@ -146,7 +146,7 @@ public class Layout822View extends LayoutView {
         mItemView7.setBorderRightPercent(0.67f);
         mItemView7.setBorderBottomPercent(1f);
         addView(mItemView7);
-        items.add(mItemView7);
+        itemViews.add(mItemView7);
 
         // 第三个
         int width8 = x - width6 - width7, height8 = y - height2 - height5;
@@ -163,6 +163,6 @@ public class Layout822View extends LayoutView {
         mItemView8.setBorderRightPercent(1f);
         mItemView8.setBorderBottomPercent(1f);
         addView(mItemView8);
-        items.add(mItemView8);
+        itemViews.add(mItemView8);
     }
 }

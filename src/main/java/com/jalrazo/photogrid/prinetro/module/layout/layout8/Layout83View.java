@@ -23,14 +23,14 @@ public class Layout83View extends LayoutView {
      * percents add up to 1 (0.25 with 0.75, 0.5 with 0.5).
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         int width = x / 4;
         int height = y / 2;
         CommonItemView frameLayout = new CommonItemView(getContext());
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(1f);
@@ -47,7 +47,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(x / 4);
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(0.75f);
@@ -64,7 +64,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         // 2f * width equals 2 * (x / 4) because width still holds x / 4 here.
         frameLayout.setX(2f * width);
         frameLayout.setY(0);
@@ -84,7 +84,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(3f * (x / 4));
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(0.25f);
@@ -103,7 +103,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(y / 2);
         frameLayout.setBorderLeftPercent(1f);
@@ -119,7 +119,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         // width is x / 4 at this point, so this cell starts where the first column ends.
         frameLayout.setX(width);
         frameLayout.setY(y / 2);
@@ -136,7 +136,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(2f * width);
         frameLayout.setY(y / 2);
         frameLayout.setBorderLeftPercent(0.5f);
@@ -152,7 +152,7 @@ public class Layout83View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(3f * (x / 4));
         frameLayout.setY(y / 2);
         frameLayout.setBorderLeftPercent(0.25f);

@@ -23,14 +23,14 @@ public class Layout841View extends LayoutView {
      * 1, and 0.5 on both sides between rows 1 and 2.
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         int width = (int) (x * 0.32f);
         int height = y / 4;
         CommonItemView frameLayout = new CommonItemView(getContext());
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(1f);
@@ -49,7 +49,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.32f));
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(0.5f);
@@ -68,7 +68,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(y / 4);
         frameLayout.setBorderLeftPercent(1f);
@@ -85,7 +85,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.6f));
         frameLayout.setY(y / 4);
         frameLayout.setBorderLeftPercent(0.5f);
@@ -101,7 +101,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         // y / 4 is added twice rather than using y / 2, so this row starts exactly where the two
         // rows above end. With y = 1002, y / 2 would be 501, but two y / 4 rows end at 500.
@@ -119,7 +119,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.6f));
         frameLayout.setY(y / 4 + y / 4);
         frameLayout.setBorderLeftPercent(0.5f);
@@ -138,7 +138,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(y / 4 + y / 4 + y / 4);
         frameLayout.setBorderLeftPercent(1f);
@@ -154,7 +154,7 @@ public class Layout841View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.32f));
         frameLayout.setY(y / 4 + y / 4 + y / 4);
         frameLayout.setBorderLeftPercent(0.5f);

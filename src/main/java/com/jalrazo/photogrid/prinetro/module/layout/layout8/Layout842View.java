@@ -24,14 +24,14 @@ public class Layout842View extends LayoutView {
      * 0.75, 0.33 with 0.67, 0.5 with 0.5).
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         int width = (int) (x * 0.28f);
         int height = (int) (y * 0.28f);
         CommonItemView frameLayout = new CommonItemView(getContext());
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(1f);
@@ -48,7 +48,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.28f));
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(0.75f);
@@ -66,7 +66,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY((int) (y * 0.28f));
         frameLayout.setBorderLeftPercent(1f);
@@ -85,7 +85,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.28f));
         frameLayout.setY((int) (y * 0.28f));
         frameLayout.setBorderLeftPercent(0.75f);
@@ -101,7 +101,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         // width here is one third of the shared span, so this column begins right after the first
         // one.
         frameLayout.setX((int) (x * 0.28f) + width);
@@ -121,7 +121,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.28f) + 2 * ((x - (int) (x * 0.28f)) / 3));
         frameLayout.setY((int) (y * 0.28f));
         frameLayout.setBorderLeftPercent(0.25f);
@@ -139,7 +139,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY((int) (y * 0.28f) + (y - 2 * (int) (y * 0.28f)));
         frameLayout.setBorderLeftPercent(1f);
@@ -155,7 +155,7 @@ public class Layout842View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.28f));
         frameLayout.setY((int) (y * 0.28f) + (y - 2 * (int) (y * 0.28f)));
         frameLayout.setBorderLeftPercent(0.75f);

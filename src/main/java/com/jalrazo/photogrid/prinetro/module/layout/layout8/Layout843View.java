@@ -27,14 +27,14 @@ public class Layout843View extends LayoutView {
      * with 0.67).
      */
     @Override
-    protected void buildCells() {
+    protected void layoutItems() {
         int width = (int) (x * 0.33f);
         int height = (int) (y * 0.38f);
         CommonItemView frameLayout = new CommonItemView(getContext());
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(1f);
@@ -50,7 +50,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY((int) (y * 0.38f));
         frameLayout.setBorderLeftPercent(1f);
@@ -68,7 +68,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.33f));
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(0.67f);
@@ -85,7 +85,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(((x - (int) (x * 0.33f)) / 2) + (int) (x * 0.33f));
         frameLayout.setY(0);
         frameLayout.setBorderLeftPercent(0.33f);
@@ -104,7 +104,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.33f));
         frameLayout.setY((int) (y * 0.33f));
         frameLayout.setBorderLeftPercent(0.67f);
@@ -124,7 +124,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(0);
         frameLayout.setY((int) (y * 0.38f) + (int) (y * 0.34f));
         frameLayout.setBorderLeftPercent(1f);
@@ -143,7 +143,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX(((int) (x * 0.33f) + (int) (y * 0.38f) + (int) (y * 0.34f) - (int) (y * 0.33f)) / 2);
         frameLayout.setY((int) (y * 0.33f) + ((int) (y * 0.38f) + (int) (y * 0.34f) - (int) (y * 0.33f)));
         frameLayout.setBorderLeftPercent(0.67f);
@@ -162,7 +162,7 @@ public class Layout843View extends LayoutView {
         frameLayout.setScaleType(ImageView.ScaleType.MATRIX);
         layoutParams = new FrameLayout.LayoutParams(width, height);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.setCallback(itemCallback);
+        frameLayout.setCallback(callback);
         frameLayout.setX((int) (x * 0.33f) + ((int) (y * 0.38f) + (int) (y * 0.34f) - (int) (y * 0.33f)));
         frameLayout.setY((int) (y * 0.33f));
         frameLayout.setBorderLeftPercent(0.33f);

@@ -18,7 +18,7 @@ public class Layout844View extends LayoutView {
     }
 
     @Override
-    protected void layoutEightItems() {
+    protected void layoutItems() {
         int width1 = (int) (x * 0.29f);
         int height = y / 4;
         CommonItemView itemView1 = new CommonItemView(getContext());

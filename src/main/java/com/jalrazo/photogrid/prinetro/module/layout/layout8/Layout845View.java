@@ -18,7 +18,7 @@ public class Layout845View extends LayoutView {
     }
 
     @Override
-    protected void layoutEightItems() {
+    protected void layoutItems() {
 
         // Rows are 38% of y, then 24%, then the rest; for y = 1001 that gives 380, 240 and 381.
         // Columns below the band are 42% and 26% of x, then the rest; for x = 1000 that gives 420,

@@ -18,7 +18,7 @@ public class Layout846View extends LayoutView {
     }
 
     @Override
-    protected void layoutEightItems() {
+    protected void layoutItems() {
         // The left block is 65% of x by 75% of y, truncated, and the right column gets x minus
         // that width. For x = y = 1000 the block is 650 by 750 and the column is 350 wide.
         int width = (int) (x * 0.65f);

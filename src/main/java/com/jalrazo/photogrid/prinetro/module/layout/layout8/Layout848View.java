@@ -18,7 +18,7 @@ public class Layout848View extends LayoutView {
     }
 
     @Override
-    protected void layoutEightItems() {
+    protected void layoutItems() {
         // The main block is x minus 32% of x by y minus 28% of y, truncated. For x = y = 1000 it
         // is 680 by 720, so the right column is 320 wide and the bottom row 280 tall.
         int width = (int) (x - x * 0.32f);

@@ -18,15 +18,15 @@ public class Layout84View extends LayoutView {
     }
 
     @Override
-    protected void initItemViews() {
+    protected void layoutItems() {
         // Width 1000 gives w1 = 333 and a right cell of 667. Deriving the right width by
         // subtraction keeps each row's two widths summing to width exactly.
-        int w1 = width / 3;
-        int h1 = height / 4;
+        int w1 = x / 3;
+        int h1 = y / 4;
         CommonItemView itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(0);
         // On every shared edge the two neighbouring border percents add up to 1: 0.5 + 0.5 between
@@ -38,12 +38,12 @@ public class Layout84View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        int w2 = width - w1;
-        int h2 = height / 4;
+        int w2 = x - w1;
+        int h2 = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(w1);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.5F);
@@ -55,12 +55,12 @@ public class Layout84View extends LayoutView {
 
         // Same value as w2, so the wide cell starts at x 0 and its narrow neighbour starts at x
         // w3.
-        int w3 = width - width / 3;
-        int h3 = height / 4;
+        int w3 = x - x / 3;
+        int h3 = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(h1);
         itemView.setBorderLeftPercent(1);
@@ -70,12 +70,12 @@ public class Layout84View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        int w4 = width - w3;
-        int h4 = height / 4;
+        int w4 = x - w3;
+        int h4 = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(w3);
         // h2 equals h1, so this cell sits on the second row beside the wide cell.
         itemView.setY(h2);
@@ -86,12 +86,12 @@ public class Layout84View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        int w5 = width / 3;
-        int h5 = height / 4;
+        int w5 = x / 3;
+        int h5 = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(h1 + h3);
         itemView.setBorderLeftPercent(1);
@@ -101,12 +101,12 @@ public class Layout84View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        int w6 = width - w5;
-        int h6 = height / 4;
+        int w6 = x - w5;
+        int h6 = y / 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(w5);
         itemView.setY(h2 + h4);
         itemView.setBorderLeftPercent(0.5F);
@@ -116,14 +116,14 @@ public class Layout84View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        int w7 = width - width / 3;
+        int w7 = x - x / 3;
         // The last row takes the remainder of the height / 4 truncation, so the cells reach the
         // bottom edge. Height 1003 gives rows of 250, 250, 250 and 253.
-        int h7 = height - h1 - h3 - h5;
+        int h7 = y - h1 - h3 - h5;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(0);
         itemView.setY(h1 + h3 + h5);
         itemView.setBorderLeftPercent(1);
@@ -133,13 +133,13 @@ public class Layout84View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
 
-        int w8 = width - w7;
+        int w8 = x - w7;
         // Same value as h7, because every h above it is height / 4.
-        int h8 = height - h2 - h4 - h6;
+        int h8 = y - h2 - h4 - h6;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        itemView.setCallback(itemCallback);
+        itemView.setCallback(callback);
         itemView.setX(w7);
         itemView.setY(h2 + h4 + h6);
         itemView.setBorderLeftPercent(0.5F);

@@ -24,10 +24,10 @@ public class Layout910View extends LayoutView {
      * always cover the view exactly.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // 左侧整列
-        int width1 = (int) (width * 0.28f);
-        int height1 = height;
+        int width1 = (int) (x * 0.28f);
+        int height1 = y;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -49,11 +49,11 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧上排第一列
-        int width2 = (width - width1) / 4;
+        int width2 = (x - width1) / 4;
         // The right part is split into quarters by integer division. For width 1001 the left
         // column is 280, and the remaining 721 gives 180 to each of the first three columns. The
         // fourth column takes 181.
-        int height2 = height / 2;
+        int height2 = y / 2;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -73,8 +73,8 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧上排第二列
-        int width3 = (width - width1) / 4;
-        int height3 = height / 2;
+        int width3 = (x - width1) / 4;
+        int height3 = y / 2;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -93,8 +93,8 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧上排第三列
-        int width4 = (width - width1) / 4;
-        int height4 = height / 2;
+        int width4 = (x - width1) / 4;
+        int height4 = y / 2;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -113,9 +113,9 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧上排第四列
-        int width5 = width - width1 - width2 - width3 - width4;
+        int width5 = x - width1 - width2 - width3 - width4;
         // Remainder instead of a quarter, so the right edge lands exactly on width.
-        int height5 = height / 2;
+        int height5 = y / 2;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -134,10 +134,10 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧下排第一列
-        int width6 = (width - width1) / 4;
+        int width6 = (x - width1) / 4;
         // Height minus the cell above, so an odd height such as 801 gives 400 on top and 401
         // below.
-        int height6 = height - height2;
+        int height6 = y - height2;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -156,8 +156,8 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧下排第二列
-        int width7 = (width - width1) / 4;
-        int height7 = height - height3;
+        int width7 = (x - width1) / 4;
+        int height7 = y - height3;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -176,8 +176,8 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧下排第三列
-        int width8 = (width - width1) / 4;
-        int height8 = height - height4;
+        int width8 = (x - width1) / 4;
+        int height8 = y - height4;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -196,10 +196,10 @@ public class Layout910View extends LayoutView {
         }
 
         // 右侧下排第四列
-        int width9 = width - width1 - width2 - width3 - width4;
+        int width9 = x - width1 - width2 - width3 - width4;
         // Same width and x as the top fourth column, keeping the bottom row's seams under the top
         // row's.
-        int height9 = height - height5;
+        int height9 = y - height5;
 
         {
             CommonItemView itemView = new CommonItemView(getContext());

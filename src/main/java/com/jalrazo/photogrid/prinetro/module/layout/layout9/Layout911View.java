@@ -24,10 +24,10 @@ public class Layout911View extends LayoutView {
      * 334; outer heights 340, 320, 340; middle heights 280, 460, 260.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // 第一列
-        int width1 = width / 3;
-        int height1 = (int) (height * 0.34f);
+        int width1 = x / 3;
+        int height1 = (int) (y * 0.34f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -46,9 +46,9 @@ public class Layout911View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width2 = width / 3;
+        int width2 = x / 3;
         // Never negative: height1 is at most 0.34 of height, so twice it stays below height.
-        int height2 = height - height1 * 2;
+        int height2 = y - height1 * 2;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -65,10 +65,10 @@ public class Layout911View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width3 = width / 3;
+        int width3 = x / 3;
         // Equals height1, since height - height1 - (height - 2 * height1) = height1, so the top
         // and bottom cells match.
-        int height3 = height - height1 - height2;
+        int height3 = y - height1 - height2;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -86,10 +86,10 @@ public class Layout911View extends LayoutView {
         }
 
         // 第二列
-        int width4 = width / 3;
+        int width4 = x / 3;
         // Middle column heights are computed apart from the outer ones. 0.28 and 0.46 leave about
         // 0.26 for the last cell, which absorbs truncation.
-        int height4 = (int) (height * 0.28f);
+        int height4 = (int) (y * 0.28f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -106,8 +106,8 @@ public class Layout911View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width5 = width / 3;
-        int height5 = (int) (height * 0.46f);
+        int width5 = x / 3;
+        int height5 = (int) (y * 0.46f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -125,8 +125,8 @@ public class Layout911View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width6 = width / 3;
-        int height6 = height - height4 - height5;
+        int width6 = x / 3;
+        int height6 = y - height4 - height5;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -144,7 +144,7 @@ public class Layout911View extends LayoutView {
         }
 
         // 第三列
-        int width7 = width - width1 - width2;
+        int width7 = x - width1 - width2;
         // Third column reuses column one's heights, so its seams line up with column one rather
         // than the middle column. Its width is the remainder of width.
         int height7 = height1;
@@ -164,7 +164,7 @@ public class Layout911View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width8 = width - width1 - width2;
+        int width8 = x - width1 - width2;
         int height8 = height2;
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -182,7 +182,7 @@ public class Layout911View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width9 = width - width1 - width2;
+        int width9 = x - width1 - width2;
         int height9 = height3;
         {
             CommonItemView itemView = new CommonItemView(getContext());

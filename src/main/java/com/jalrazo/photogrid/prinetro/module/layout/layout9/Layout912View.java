@@ -23,11 +23,11 @@ public class Layout912View extends LayoutView {
      * outer heights 280, 440, 280; middle heights 340, 320, 340.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // A third by integer division. Only the third column takes the remainder, so the columns
         // end exactly at width.
-        int width1 = width / 3;
-        int height1 = (int) (height * 0.28f);
+        int width1 = x / 3;
+        int height1 = (int) (y * 0.28f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -46,9 +46,9 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width2 = width / 3;
+        int width2 = x / 3;
         // Never negative: twice 0.28 of height is at most 0.56 of it.
-        int height2 = height - height1 * 2;
+        int height2 = y - height1 * 2;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -65,10 +65,10 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width3 = width / 3;
+        int width3 = x / 3;
         // Equals height1 because the middle cell took height - 2 * height1, so the top and bottom
         // cells of the outer columns match.
-        int height3 = height - height1 - height2;
+        int height3 = y - height1 - height2;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -85,10 +85,10 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width4 = width / 3;
+        int width4 = x / 3;
         // Middle column heights are computed on their own, so its seams do not line up with the
         // outer columns' seams.
-        int height4 = (int) (height * 0.34f);
+        int height4 = (int) (y * 0.34f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -105,8 +105,8 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width5 = width / 3;
-        int height5 = (int) (height * 0.32f);
+        int width5 = x / 3;
+        int height5 = (int) (y * 0.32f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -123,9 +123,9 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width6 = width / 3;
+        int width6 = x / 3;
         // Remainder of the middle column; it absorbs the truncation of both cells above.
-        int height6 = height - height4 - height5;
+        int height6 = y - height4 - height5;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -142,7 +142,7 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width7 = width - width1 - width2;
+        int width7 = x - width1 - width2;
         // Third column copies column one's heights, so its rows line up with column one.
         int height7 = height1;
         {
@@ -161,7 +161,7 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width8 = width - width1 - width2;
+        int width8 = x - width1 - width2;
         int height8 = height2;
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -179,7 +179,7 @@ public class Layout912View extends LayoutView {
             itemViews.add(itemView);
         }
 
-        int width9 = width - width1 - width2;
+        int width9 = x - width1 - width2;
         int height9 = height3;
         {
             CommonItemView itemView = new CommonItemView(getContext());

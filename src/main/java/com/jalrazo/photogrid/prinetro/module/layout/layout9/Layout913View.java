@@ -22,10 +22,10 @@ public class Layout913View extends LayoutView {
      * remainder. For height 1000 that is 290, 420 and 290.
      */
     @Override
-    protected void populateItems() {
+    protected void layoutItems() {
         // 第一列
-        int width1 = width / 3;
-        int height1 = (int) (height * 0.29f);
+        int width1 = x / 3;
+        int height1 = (int) (y * 0.29f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -45,7 +45,7 @@ public class Layout913View extends LayoutView {
         }
 
         // 第二列
-        int width2 = width / 3;
+        int width2 = x / 3;
         int height2 = height1;
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -64,7 +64,7 @@ public class Layout913View extends LayoutView {
         }
 
         // 第三列
-        int width3 = width - width1 - width2;
+        int width3 = x - width1 - width2;
         // Third top cell takes the width remainder: width 1000 gives 333, 333 and 334.
         int height3 = height1;
         {
@@ -84,10 +84,10 @@ public class Layout913View extends LayoutView {
         }
 
         // 第二行第一列
-        int width4 = width / 2;
+        int width4 = x / 2;
         // Middle row halves the width. The right cell is width - width4, so an odd pixel goes to
         // it.
-        int height4 = (int) (height * 0.42f);
+        int height4 = (int) (y * 0.42f);
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -105,7 +105,7 @@ public class Layout913View extends LayoutView {
         }
 
         // 第二行第二列
-        int width5 = width - width4;
+        int width5 = x - width4;
         int height5 = height4;
         {
             CommonItemView itemView = new CommonItemView(getContext());
@@ -124,10 +124,10 @@ public class Layout913View extends LayoutView {
         }
 
         // 第三行第一列
-        int width6 = width / 4;
+        int width6 = x / 4;
         // Bottom row takes the remaining height, so the three rows always add up to height. All
         // four bottom cells repeat this expression.
-        int height6 = height - height1 - height4;
+        int height6 = y - height1 - height4;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -151,7 +151,7 @@ public class Layout913View extends LayoutView {
         // Sized from width4 rather than width / 4, so this cell ends exactly on the middle row's
         // seam. For width 1002, 250 plus 251 ends at 501, where the middle row splits, and the
         // last cell takes 251.
-        int height7 = height - height1 - height4;
+        int height7 = y - height1 - height4;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -169,8 +169,8 @@ public class Layout913View extends LayoutView {
         }
 
         // 第三行第三列
-        int width8 = width / 4;
-        int height8 = height - height1 - height4;
+        int width8 = x / 4;
+        int height8 = y - height1 - height4;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -188,9 +188,9 @@ public class Layout913View extends LayoutView {
         }
 
         // 第三行第四列
-        int width9 = width - width6 - width7 - width8;
+        int width9 = x - width6 - width7 - width8;
         // Fourth cell takes what the other three leave, so the row ends exactly at width.
-        int height9 = height - height1 - height4;
+        int height9 = y - height1 - height4;
         {
             CommonItemView itemView = new CommonItemView(getContext());
             itemView.setScaleType(ImageView.ScaleType.MATRIX);

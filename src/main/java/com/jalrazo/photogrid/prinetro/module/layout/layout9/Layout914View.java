@@ -23,7 +23,7 @@ public class Layout914View extends LayoutView {
      * leaves a gap or overhang at the far edge.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int width = x;
         // The cast truncates toward zero, so y = 1001 gives 280.
         int height = (int) (y * 0.28f);
@@ -31,7 +31,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // The border percents keep one rule. An outer edge gets 1, and the two cells meeting at an
@@ -53,7 +53,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(width, rowHeight));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(0);
         commonItemView2.setY(height);
         // The vertical inner edge pairs the same way, with 0.5 on each side.
@@ -71,7 +71,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(width2, rowHeight));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(width);
         commonItemView3.setY(height);
         commonItemView3.setBorderLeftPercent(0.5f);
@@ -84,7 +84,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(width, rowHeight));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(0);
         commonItemView4.setY(height + rowHeight);
         commonItemView4.setBorderLeftPercent(1f);
@@ -97,7 +97,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(width2, rowHeight));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(width);
         commonItemView5.setY(height + rowHeight);
         commonItemView5.setBorderLeftPercent(0.5f);
@@ -110,7 +110,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(width, rowHeight));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(0);
         commonItemView6.setY(height + rowHeight + rowHeight);
         commonItemView6.setBorderLeftPercent(1f);
@@ -123,7 +123,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(width2, rowHeight));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(width);
         commonItemView7.setY(height + rowHeight + rowHeight);
         commonItemView7.setBorderLeftPercent(0.5f);
@@ -139,7 +139,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(width, height2));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(0);
         commonItemView8.setY(height + rowHeight + rowHeight + rowHeight);
         commonItemView8.setBorderLeftPercent(1f);
@@ -155,7 +155,7 @@ public class Layout914View extends LayoutView {
         CommonItemView commonItemView9 = new CommonItemView(getContext());
         commonItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(width);
         commonItemView9.setY(height + rowHeight + rowHeight + rowHeight);
         commonItemView9.setBorderLeftPercent(0.5f);

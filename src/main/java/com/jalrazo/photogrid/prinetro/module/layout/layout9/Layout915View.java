@@ -23,7 +23,7 @@ public class Layout915View extends LayoutView {
      * leaving a gap.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         int width = x;
         // This is integer halving, so with y = 1001 the top cell is 500 and the lower half gets
         // 501.
@@ -32,7 +32,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1);
@@ -53,7 +53,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(width, rowHeight));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(0);
         commonItemView2.setY(height);
         commonItemView2.setBorderLeftPercent(1);
@@ -70,7 +70,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(width2, rowHeight));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(width);
         commonItemView3.setY(height);
         commonItemView3.setBorderLeftPercent(0.75f);
@@ -85,7 +85,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(width3, rowHeight));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(width + width2);
         commonItemView4.setY(height);
         commonItemView4.setBorderLeftPercent(0.5f);
@@ -102,7 +102,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(width4, rowHeight));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(width + width2 + width3);
         commonItemView5.setY(height);
         commonItemView5.setBorderLeftPercent(0.25f);
@@ -118,7 +118,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(width, height2));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(0);
         commonItemView6.setY(height + rowHeight);
         commonItemView6.setBorderLeftPercent(1);
@@ -133,7 +133,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(width);
         commonItemView7.setY(height + rowHeight);
         commonItemView7.setBorderLeftPercent(0.75f);
@@ -148,7 +148,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(width3, height2));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(width + width2);
         commonItemView8.setY(height + rowHeight);
         commonItemView8.setBorderLeftPercent(0.5f);
@@ -164,7 +164,7 @@ public class Layout915View extends LayoutView {
         CommonItemView commonItemView9 = new CommonItemView(getContext());
         commonItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(width4, height2));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(width + width2 + width3);
         commonItemView9.setY(height + rowHeight);
         commonItemView9.setBorderLeftPercent(0.25f);

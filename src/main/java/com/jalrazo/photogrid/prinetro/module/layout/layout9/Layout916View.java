@@ -23,7 +23,7 @@ public class Layout916View extends LayoutView {
      * row heights, so the two sides line up across the middle cell.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With x = 1000 the columns come out as 320, 360 and the remaining 320.
         int width = (int) (x * 0.32f);
         int height = y / 4;
@@ -31,7 +31,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // The border rule: outer edges are 1, and at each inner edge the two facing values sum to
@@ -48,7 +48,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(width, height2));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(0);
         commonItemView2.setY(height);
         commonItemView2.setBorderLeftPercent(1f);
@@ -65,7 +65,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(width, height3));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(0);
         commonItemView3.setY(height + height2);
         commonItemView3.setBorderLeftPercent(1f);
@@ -81,7 +81,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(width, height4));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(0);
         commonItemView4.setY(height + height2 + height3);
         commonItemView4.setBorderLeftPercent(1f);
@@ -97,7 +97,7 @@ public class Layout916View extends LayoutView {
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         // This cell spans the full y with no split, so its top and bottom percents are both 1.
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(width2, y));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(width);
         commonItemView5.setY(0);
         commonItemView5.setBorderLeftPercent(0.67f);
@@ -114,7 +114,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(width3, height));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(width + width2);
         commonItemView6.setY(0);
         commonItemView6.setBorderLeftPercent(0.33f);
@@ -129,7 +129,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(width3, height2));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(width + width2);
         commonItemView7.setY(height);
         commonItemView7.setBorderLeftPercent(0.33f);
@@ -144,7 +144,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(width3, height3));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(width + width2);
         commonItemView8.setY(height + height2);
         commonItemView8.setBorderLeftPercent(0.33f);
@@ -160,7 +160,7 @@ public class Layout916View extends LayoutView {
         CommonItemView commonItemView9 = new CommonItemView(getContext());
         commonItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(width3, height4));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(width + width2);
         commonItemView9.setY(height + height2 + height3);
         commonItemView9.setBorderLeftPercent(0.33f);

@@ -23,7 +23,7 @@ public class Layout917View extends LayoutView {
      * far cell rather than leaving a gap.
      */
     @Override
-    protected void buildItems() {
+    protected void layoutItems() {
         // With x = 1000 the top row is 333, 333 and the remaining 334.
         int width = x / 3;
         int height = y / 4;
@@ -31,7 +31,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         // The border rule: outer edges are 1, and the two cells meeting at an inner edge carry
@@ -49,7 +49,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView2 = new CommonItemView(getContext());
         commonItemView2.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView2.setLayoutParams(new FrameLayout.LayoutParams(width2, height));
-        commonItemView2.setCallback(itemCallback);
+        commonItemView2.setCallback(callback);
         commonItemView2.setX(width);
         commonItemView2.setY(0);
         // The middle top cell has inner edges on both sides, so it carries 0.67 on each, facing
@@ -66,7 +66,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView3 = new CommonItemView(getContext());
         commonItemView3.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView3.setLayoutParams(new FrameLayout.LayoutParams(width3, height));
-        commonItemView3.setCallback(itemCallback);
+        commonItemView3.setCallback(callback);
         commonItemView3.setX(width + width2);
         commonItemView3.setY(0);
         commonItemView3.setBorderLeftPercent(0.33f);
@@ -84,7 +84,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView4 = new CommonItemView(getContext());
         commonItemView4.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView4.setLayoutParams(new FrameLayout.LayoutParams(width, height2));
-        commonItemView4.setCallback(itemCallback);
+        commonItemView4.setCallback(callback);
         commonItemView4.setX(0);
         commonItemView4.setY(height);
         commonItemView4.setBorderLeftPercent(1f);
@@ -100,7 +100,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView5 = new CommonItemView(getContext());
         commonItemView5.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView5.setLayoutParams(new FrameLayout.LayoutParams(width4, height2));
-        commonItemView5.setCallback(itemCallback);
+        commonItemView5.setCallback(callback);
         commonItemView5.setX(width);
         commonItemView5.setY(height);
         commonItemView5.setBorderLeftPercent(0.5f);
@@ -116,7 +116,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView6 = new CommonItemView(getContext());
         commonItemView6.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView6.setLayoutParams(new FrameLayout.LayoutParams(width, height3));
-        commonItemView6.setCallback(itemCallback);
+        commonItemView6.setCallback(callback);
         commonItemView6.setX(0);
         commonItemView6.setY(height + height2);
         commonItemView6.setBorderLeftPercent(1f);
@@ -131,7 +131,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView7 = new CommonItemView(getContext());
         commonItemView7.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView7.setLayoutParams(new FrameLayout.LayoutParams(width4, height3));
-        commonItemView7.setCallback(itemCallback);
+        commonItemView7.setCallback(callback);
         commonItemView7.setX(width);
         commonItemView7.setY(height + height2);
         commonItemView7.setBorderLeftPercent(0.5f);
@@ -148,7 +148,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView8 = new CommonItemView(getContext());
         commonItemView8.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView8.setLayoutParams(new FrameLayout.LayoutParams(width, height4));
-        commonItemView8.setCallback(itemCallback);
+        commonItemView8.setCallback(callback);
         commonItemView8.setX(0);
         commonItemView8.setY(height + height2 + height3);
         commonItemView8.setBorderLeftPercent(1f);
@@ -164,7 +164,7 @@ public class Layout917View extends LayoutView {
         CommonItemView commonItemView9 = new CommonItemView(getContext());
         commonItemView9.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView9.setLayoutParams(new FrameLayout.LayoutParams(width4, height4));
-        commonItemView9.setCallback(itemCallback);
+        commonItemView9.setCallback(callback);
         commonItemView9.setX(width);
         commonItemView9.setY(height + height2 + height3);
         commonItemView9.setBorderLeftPercent(0.5f);

@@ -21,7 +21,7 @@ public class Layout918View extends LayoutView{
      * so for x = 1000 the columns are 333, 333 and 334, and they end exactly at x.
      */
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         int pieceWidth;
         int pieceHeight;
         int xStart;
@@ -46,7 +46,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第二个
         int albumHeight = pieceHeight;
@@ -67,7 +67,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第三个
         int middleHeight = pieceHeight;
@@ -88,7 +88,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第四个
         int albumWidth = pieceWidth;
@@ -107,7 +107,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第五个
         pieceWidth = x / 3;
@@ -127,7 +127,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第六个
         int centerHeight = pieceHeight;
@@ -148,7 +148,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
         // The bottom-left cell is added sixth, so the add order is not row by row.
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第七个
         int bottomLeftWidth = pieceWidth;
@@ -168,7 +168,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第八个
         pieceWidth = x - x / 3 - x / 3;
@@ -186,7 +186,7 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第九个
         pieceWidth = x - x / 3 - x / 3;
@@ -206,6 +206,6 @@ public class Layout918View extends LayoutView{
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
     }
 }

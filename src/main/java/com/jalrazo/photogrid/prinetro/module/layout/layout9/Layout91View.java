@@ -20,7 +20,7 @@ public class Layout91View extends LayoutView {
      * leaves. For x = 1000 the widths are 333, 333 and 334, starting at 0, 333 and 666.
      */
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         int pieceWidth;
         int pieceHeight;
         int xStart;
@@ -48,7 +48,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第二个
         pieceWidth = x / 3;
@@ -66,7 +66,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第三个
         pieceWidth = x - x / 3 - x / 3;
@@ -86,7 +86,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第四个
         pieceWidth = x / 3;
@@ -104,7 +104,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第五个
         pieceWidth = x / 3;
@@ -122,7 +122,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第六个
         pieceWidth = x - x / 3 - x / 3;
@@ -140,7 +140,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第七个
         pieceWidth = x / 3;
@@ -159,7 +159,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第八个
         pieceWidth = x / 3;
@@ -177,7 +177,7 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第九个
         pieceWidth = x - x / 3 - x / 3;
@@ -195,6 +195,6 @@ public class Layout91View extends LayoutView {
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
     }
 }

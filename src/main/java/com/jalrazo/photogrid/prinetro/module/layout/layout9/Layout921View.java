@@ -21,7 +21,7 @@ public class Layout921View extends LayoutView{
      * 280. Each last cell takes the remainder, so both columns end exactly at y.
      */
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         int pieceWidth;
         int pieceHeight;
         int xStart;
@@ -46,7 +46,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第二个
         int albumHeight = pieceHeight;
@@ -66,7 +66,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第三个
         int middleHeight = pieceHeight;
@@ -89,7 +89,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第四个
         int bottomHeight = pieceHeight;
@@ -111,7 +111,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第五个
         pieceWidth = x / 3;
@@ -129,7 +129,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第六个
         pieceWidth = x / 3;
@@ -148,7 +148,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第七个
         pieceWidth = x - x / 3 - x / 3;
@@ -168,7 +168,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第八个
         pieceWidth = x - x / 3 - x / 3;
@@ -187,7 +187,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第九个
         pieceWidth = x - x / 3 - x / 3;
@@ -206,7 +206,7 @@ public class Layout921View extends LayoutView{
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
     }
 
 }

@@ -22,7 +22,7 @@ public class Layout922View extends LayoutView {
      * x minus the running albumWidth, so both rows end exactly at x.
      */
     @Override
-    protected void layoutCells() {
+    protected void layoutItems() {
         int pieceWidth;
         int pieceHeight;
         int xStart;
@@ -46,7 +46,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第二个
         int albumWidth = pieceWidth;
@@ -67,7 +67,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第三个
         albumWidth = albumWidth + pieceWidth;
@@ -87,7 +87,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.33f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第四个
         pieceWidth = x / 3;
@@ -105,7 +105,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第五个
         pieceWidth = x / 3;
@@ -125,7 +125,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第六个
         pieceWidth = x - x / 3 - x / 3;
@@ -143,7 +143,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(0.67f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第七个
         pieceWidth = (int) (x * 0.28f);
@@ -162,7 +162,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(0.33f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第八个
         albumWidth = pieceWidth;
@@ -183,7 +183,7 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(0.67f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
 
         // 第九个
         albumWidth = albumWidth + pieceWidth;
@@ -203,6 +203,6 @@ public class Layout922View extends LayoutView {
         cell.setBorderRightPercent(1.0f);
         cell.setBorderBottomPercent(1.0f);
         addView(cell);
-        cells.add(cell);
+        itemViews.add(cell);
     }
 }

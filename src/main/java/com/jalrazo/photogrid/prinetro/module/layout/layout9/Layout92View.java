@@ -23,17 +23,17 @@ public class Layout92View extends LayoutView {
      * this runs.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         //1
-        int w1 = layoutWidth / 4;
+        int w1 = x / 4;
         // Integer division drops the remainder, so the last column and last row are sized by
         // subtraction instead. That way the cells always cover the full width and height. For a
         // width of 1001, the columns are 250, 250 and 501.
-        int h1 = layoutHeight / 3;
+        int h1 = y / 3;
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -46,12 +46,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //2
-        int w2 = layoutWidth / 4;
-        int h2 = layoutHeight / 3;
+        int w2 = x / 4;
+        int h2 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -61,12 +61,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //3
-        int w3 = layoutWidth - w1 - w2;
-        int h3 = layoutHeight / 3;
+        int w3 = x - w1 - w2;
+        int h3 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // The third column starts at the sum of the first two widths, exactly where cell 2 ends.
         commonItemView.setX(w1+w2);
         commonItemView.setY(0);
@@ -77,12 +77,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //4
-        int w4 = layoutWidth / 4;
-        int h4 = layoutHeight / 3;
+        int w4 = x / 4;
+        int h4 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -92,12 +92,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //5
-        int w5 = layoutWidth / 4;
-        int h5 = layoutHeight / 3;
+        int w5 = x / 4;
+        int h5 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // Reusing w4 and h2 for positions works only while every cell in a column shares a width
         // formula and every cell in a row shares a height formula. Resizing one cell alone would
         // leave gaps or overlaps.
@@ -110,12 +110,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //6
-        int w6 = layoutWidth - w4 - w5;
-        int h6 = layoutHeight / 3;
+        int w6 = x - w4 - w5;
+        int h6 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w4+w5);
         commonItemView.setY(h3);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -125,14 +125,14 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //7
-        int w7 = layoutWidth / 4;
+        int w7 = x / 4;
         // For a height of 1000 the rows are 333, 333 and 334, so the bottom row absorbs the
         // leftover pixel.
-        int h7 = layoutHeight - h1 - h4;
+        int h7 = y - h1 - h4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1+h4);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -142,12 +142,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //8
-        int w8 = layoutWidth / 4;
-        int h8 = layoutHeight - h2 - h5;
+        int w8 = x / 4;
+        int h8 = y - h2 - h5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w7);
         commonItemView.setY(h2+h5);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -157,12 +157,12 @@ public class Layout92View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //9
-        int w9 = layoutWidth - w7 - w8;
-        int h9 = layoutHeight - h3 - h6;
+        int w9 = x - w7 - w8;
+        int h9 = y - h3 - h6;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w7+w8);
         commonItemView.setY(h3+h6);
         commonItemView.setBorderLeftPercent(0.33f);

@@ -22,17 +22,17 @@ public class Layout93View extends LayoutView {
      * Cell sizes are read from layoutWidth and layoutHeight, which must be set before this runs.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         //1
-        int w1 = layoutWidth / 4;
+        int w1 = x / 4;
         // Integer division rounds down, so the right column and bottom row take the remainder and
         // the grid always fills the layout exactly. For a width of 1003, the columns are 250, 501
         // and 252.
-        int h1 = layoutHeight / 3;
+        int h1 = y / 3;
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -44,12 +44,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
 //2
-        int w2 = layoutWidth / 2;
-        int h2 = layoutHeight / 3;
+        int w2 = x / 2;
+        int h2 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -59,12 +59,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //3
-        int w3 = layoutWidth - w1 - w2;
-        int h3 = layoutHeight / 3;
+        int w3 = x - w1 - w2;
+        int h3 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // w2+w1 is the total width of the two columns to the left, so cell 3 starts right where
         // cell 2 ends.
         commonItemView.setX(w2+w1);
@@ -76,12 +76,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
 //4
-        int w4 = layoutWidth / 4;
-        int h4 = layoutHeight / 3;
+        int w4 = x / 4;
+        int h4 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -91,12 +91,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //5
-        int w5 = layoutWidth / 2;
-        int h5 = layoutHeight / 3;
+        int w5 = x / 2;
+        int h5 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // Positions reuse w4 and h2 from other cells. This is correct only while every cell in a
         // column shares a width formula and every cell in a row shares a height formula.
         commonItemView.setX(w4);
@@ -108,12 +108,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //6
-        int w6 = layoutWidth - w4 - w5;
-        int h6 = layoutHeight / 3;
+        int w6 = x - w4 - w5;
+        int h6 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w5+w4);
         commonItemView.setY(h3);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -123,14 +123,14 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //7
-        int w7 = layoutWidth / 4;
+        int w7 = x / 4;
         // The bottom row's height is whatever the first two rows leave, for example 334 for a
         // height of 1000.
-        int h7 = layoutHeight - h1 - h4;
+        int h7 = y - h1 - h4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1+h4);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -140,12 +140,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //8
-        int w8 = layoutWidth / 2;
-        int h8 = layoutHeight - h2 - h5;
+        int w8 = x / 2;
+        int h8 = y - h2 - h5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w7);
         commonItemView.setY(h2+h5);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -155,12 +155,12 @@ public class Layout93View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //9
-        int w9 = layoutWidth - w7 - w8;
-        int h9 = layoutHeight - h3 - h6;
+        int w9 = x - w7 - w8;
+        int h9 = y - h3 - h6;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w7+w8);
         commonItemView.setY(h3+h6);
         commonItemView.setBorderLeftPercent(0.33f);

@@ -23,13 +23,13 @@ public class Layout94View extends LayoutView {
      * Reads layoutWidth and layoutHeight, which must already hold the layout size.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         //1
-        int w1 = this.layoutWidth / 4;int h1 = layoutHeight / 3;
+        int w1 = this.x / 4;int h1 = y / 3;
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -41,11 +41,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //2
-        int w2 = this.layoutWidth / 4;int h2 = layoutHeight / 3;
+        int w2 = this.x / 4;int h2 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.75f);
@@ -55,11 +55,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //3
-        int w3 = this.layoutWidth / 4;int h3 = layoutHeight / 3;
+        int w3 = this.x / 4;int h3 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1+w2);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -69,11 +69,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //4
-        int w4 = this.layoutWidth - w1 - w2 - w3;int h4 = layoutHeight / 3;
+        int w4 = this.x - w1 - w2 - w3;int h4 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1+w2+w3);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.25f);
@@ -83,11 +83,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //5
-        int w5 = this.layoutWidth;int h5 = layoutHeight / 3;
+        int w5 = this.x;int h5 = y / 3;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -97,11 +97,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //6
-        int w6 = this.layoutWidth / 4;int h6 = layoutHeight - h1 - h5;
+        int w6 = this.x / 4;int h6 = y - h1 - h5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1+h5);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -111,11 +111,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //7
-        int w7 = this.layoutWidth / 4;int h7 = layoutHeight - h1 - h4;
+        int w7 = this.x / 4;int h7 = y - h1 - h4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         // The x positions reuse the top-row widths, which keeps the bottom cells aligned with the
         // columns above.
         commonItemView.setX(w1);
@@ -127,11 +127,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //8
-        int w8 = this.layoutWidth / 4;int h8 = layoutHeight - h3 - h5;
+        int w8 = this.x / 4;int h8 = y - h3 - h5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1+w2);
         commonItemView.setY(h3+h5);
         commonItemView.setBorderLeftPercent(0.5f);
@@ -141,11 +141,11 @@ public class Layout94View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //9
-        int w9 = this.layoutWidth - w1 - w2 - w3;int h9 = layoutHeight - h4 - h5;
+        int w9 = this.x - w1 - w2 - w3;int h9 = y - h4 - h5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1+w2+w3);
         commonItemView.setY(h4+h5);
         commonItemView.setBorderLeftPercent(0.25f);

@@ -22,13 +22,13 @@ public class Layout95View extends LayoutView {
      * Sizes come from layoutWidth and layoutHeight, which must be set before this runs.
      */
     @Override
-    protected void createItemViews() {
+    protected void layoutItems() {
         //1
-        int w1 = this.layoutWidth - this.layoutWidth / 3;int h1 = layoutHeight / 2;
+        int w1 = this.x - this.x / 3;int h1 = y / 2;
         CommonItemView commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w1, h1));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -40,11 +40,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //2
-        int w2 = this.layoutWidth - w1;int h2 = layoutHeight / 4;
+        int w2 = this.x - w1;int h2 = y / 4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w2, h2));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(0);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -54,11 +54,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //3
-        int w3 = this.layoutWidth - w1;int h3 = h1 - h2;
+        int w3 = this.x - w1;int h3 = h1 - h2;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w3, h3));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w1);
         commonItemView.setY(h2);
         commonItemView.setBorderLeftPercent(0.33f);
@@ -68,11 +68,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //4
-        int w4 = this.layoutWidth / 3;int h4 = layoutHeight / 4;
+        int w4 = this.x / 3;int h4 = y / 4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w4, h4));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -82,11 +82,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //5
-        int w5 = w1 - w4;int h5 = layoutHeight / 4;
+        int w5 = w1 - w4;int h5 = y / 4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w5, h5));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w4);
         commonItemView.setY(h1);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -96,11 +96,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //6
-        int w6 = this.layoutWidth - w4 - w5;int h6 = layoutHeight / 4;
+        int w6 = this.x - w4 - w5;int h6 = y / 4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w6, h6));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w4+w5);
         // h2 + h3 equals h1, so cell 6 starts on the same line as cells 4 and 5.
         commonItemView.setY(h2+h3);
@@ -111,11 +111,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //7
-        int w7 = this.layoutWidth / 3;int h7 = layoutHeight - h1 - h4;
+        int w7 = this.x / 3;int h7 = y - h1 - h4;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(0);
         commonItemView.setY(h1+h4);
         commonItemView.setBorderLeftPercent(1.0f);
@@ -125,11 +125,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //8
-        int w8 = w1 - w4;int h8 = layoutHeight - h1 - h5;
+        int w8 = w1 - w4;int h8 = y - h1 - h5;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w8, h8));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w4);
         commonItemView.setY(h1+h5);
         commonItemView.setBorderLeftPercent(0.67f);
@@ -139,11 +139,11 @@ public class Layout95View extends LayoutView {
         addView(commonItemView);
         itemViews.add(commonItemView);
         //9
-        int w9 = this.layoutWidth - w4 - w5;int h9 = layoutHeight - h2 - h3 - h6;
+        int w9 = this.x - w4 - w5;int h9 = y - h2 - h3 - h6;
         commonItemView = new CommonItemView(getContext());
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w9, h9));
-        commonItemView.setCallback(itemCallback);
+        commonItemView.setCallback(callback);
         commonItemView.setX(w4+w5);
         commonItemView.setY(h2+h3+h6);
         commonItemView.setBorderLeftPercent(0.33f);

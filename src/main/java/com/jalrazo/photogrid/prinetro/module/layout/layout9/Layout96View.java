@@ -18,7 +18,7 @@ public class Layout96View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // Side column width is (x - 0.42x) / 2, truncated. With x = 1000 this is (1000 - 420) / 2
         // = 290.
         int width1 = (int) ((x - x * 0.42f) / 2f);

@@ -18,7 +18,7 @@ public class Layout97View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // With x = 1001 this is 500. width2 takes the remainder of 501, so the top row fills x.
         int width1 = x / 2;
         int height1 = y / 3;

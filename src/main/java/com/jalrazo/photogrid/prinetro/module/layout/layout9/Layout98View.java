@@ -18,7 +18,7 @@ public class Layout98View extends LayoutView {
     }
 
     @Override
-    protected void addItems() {
+    protected void layoutItems() {
         // width1 is the divider shared by all three rows. With x = 1002 it is 501.
         int width1 = x / 2;
         int height1 = y / 3;

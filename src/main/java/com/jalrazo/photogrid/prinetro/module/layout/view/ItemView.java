@@ -226,6 +226,16 @@ public class ItemView extends AppCompatImageView {
         setImageMatrix(photoMatrix);
     }
 
+    public void moveUp() {
+        photoMatrix.postTranslate(0, -getHeight() * 0.1f);
+        setImageMatrix(photoMatrix);
+    }
+
+    public void moveDown() {
+        photoMatrix.postTranslate(0, getHeight() * 0.1f);
+        setImageMatrix(photoMatrix);
+    }
+
     public void toggleBorder() {
         drawBorder = !drawBorder;
         invalidate();

@@ -52,14 +52,14 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
                 fontNameView.setTypeface(null);
             } else {
                 // A typeface is created from the assets on every bind.
-                Typeface typeface = Typeface.createFromAsset(PrineTroApplication.b().getAssets(), font.getPath());
+                Typeface typeface = Typeface.createFromAsset(PrineTroApplication.getInstance().getAssets(), font.getPath());
                 fontNameView.setTypeface(typeface);
             }
 
             if (font.isSelected()) {
-                fontNameView.setTextColor(PrineTroApplication.b().getResources().getColor(R.color.text_font_selected_color));
+                fontNameView.setTextColor(PrineTroApplication.getInstance().getResources().getColor(R.color.text_font_selected_color));
             } else {
-                fontNameView.setTextColor(PrineTroApplication.b().getResources().getColor(R.color.text_font_item_color));
+                fontNameView.setTextColor(PrineTroApplication.getInstance().getResources().getColor(R.color.text_font_item_color));
             }
         }
     }

@@ -23,16 +23,16 @@ public class Layout210Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float halfBorderWidth = .5f * top;
+        float halfBorderWidth = .5f * topGap;
 
-        float rightX = width - right;
+        float rightX = width - rightGap;
         // Both bend coordinates sit half a top inset short of 30%: width and height 300 with top
         // 10 give leftX and leftY 85.
         float leftY = height * .3f - halfBorderWidth;
         float leftX = width * .3f - halfBorderWidth;
-        float bottomY = height - bottom;
-        float bottomX = left;
-        float topY = top;
+        float bottomY = height - bottomGap;
+        float bottomX = leftGap;
+        float topY = topGap;
 
         // Outer piece: right edge bends into a curve down to the bottom edge
         clipPath.reset();
@@ -40,12 +40,12 @@ public class Layout210Item1View extends SwapItemView {
         clipPath.lineTo(rightX, leftY);
         clipPath.quadTo(leftX, leftY, leftX, bottomY);
         clipPath.lineTo(bottomX, bottomY);
-        clipPath.lineTo(left, topY);
+        clipPath.lineTo(leftGap, topY);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,12 +22,12 @@ public class Layout210Item2View extends SwapItemView {
         float height = getHeight();
         // The curve starts at this height and ends at this x, both half the bottom inset, so
         // bottom 10 puts them 5 in from the edges.
-        float halfBorderWidth = .5f * bottom;
+        float halfBorderWidth = .5f * bottomGap;
 
-        float rightX = width - right;
+        float rightX = width - rightGap;
         float middleX = halfBorderWidth;
         float middleY = halfBorderWidth;
-        float bottomY = height - bottom;
+        float bottomY = height - bottomGap;
 
         // Inner piece bounded by a curve from the top right to the bottom left
         clipPath.reset();
@@ -39,7 +39,7 @@ public class Layout210Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -24,10 +24,10 @@ public class Layout211Item1View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float leftX = left;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float leftX = leftGap;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
         RectF rectF = new RectF(leftX, topY, rightX, bottomY);
         // This is a quarter of the width and does not depend on height. Width 400 gives 100, and
         // with left 8 the circle radius below is 104.
@@ -38,13 +38,13 @@ public class Layout211Item1View extends SwapItemView {
         // Rectangle with a circular hole in the centre (even-odd of the two shapes)
         clipPath.reset();
         clipPath.addRect(rectF, Path.Direction.CW);
-        clipPath.addCircle(centerX, centerY, left * .5f + radius, Path.Direction.CW);
+        clipPath.addCircle(centerX, centerY, leftGap * .5f + radius, Path.Direction.CW);
         // The clip is set before super.draw so the photo is painted only inside the path. The
         // border drawn afterwards stays within the same clip.
         canvas.clipPath(clipPath, Region.Op.INTERSECT);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -25,7 +25,7 @@ public class Layout211Item2View extends SwapItemView {
         float centerX = width * .5f;
         // The radius depends on width only and reaches the left inset: width 400 with left 10
         // gives 190.
-        float radius = centerX - left;
+        float radius = centerX - leftGap;
 
         // Reset on every pass because clipPath is reused across draws.
         clipPath.reset();
@@ -33,7 +33,7 @@ public class Layout211Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -26,16 +26,16 @@ public class Layout212Item1View extends SwapItemView {
         float centerX = width * .5f;
         float centerY = height * .5f;
         // This equals left times √2/2, about 0.707·left, so left 10 gives about 7.07.
-        float radius = (float) (Math.sqrt(left * left + left * left) / 2);
+        float radius = (float) (Math.sqrt(leftGap * leftGap + leftGap * leftGap) / 2);
 
-        float leftX = left;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float leftX = leftGap;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
         RectF rectF = new RectF(leftX, topY, rightX, bottomY);
 
         // Each rounded tip starts and ends this far from the sharp tip along both axes.
-        float roundStart = borderWidths[0];
+        float roundStart = leftGap;
         float leftStartX = centerX - roundStart;
         // The tips sit on the quarter lines, pushed outward by radius: top at height/4 − radius,
         // right at 3·width/4 + radius, bottom at 3·height/4 + radius.
@@ -72,7 +72,7 @@ public class Layout212Item1View extends SwapItemView {
         canvas.clipPath(clipPath, Region.Op.INTERSECT);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

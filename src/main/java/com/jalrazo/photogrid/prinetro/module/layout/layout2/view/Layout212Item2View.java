@@ -24,9 +24,9 @@ public class Layout212Item2View extends SwapItemView {
         float centerY = height * .5f;
         // This equals left times √2, so left 10 gives about 14.14, the distance of each sharp tip
         // from its edge.
-        float radius = (float) (Math.sqrt(left * left + left * left));
+        float radius = (float) (Math.sqrt(leftGap * leftGap + leftGap * leftGap));
 
-        float roundStart = borderWidths[0];
+        float roundStart = leftGap;
         float leftStartX = centerX - roundStart;
         // Rounded corners start roundStart away from each tip on both axes. With left 10 and
         // roundStart 6, the top corner runs from y about 20 with its control near y 14.
@@ -54,7 +54,7 @@ public class Layout212Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

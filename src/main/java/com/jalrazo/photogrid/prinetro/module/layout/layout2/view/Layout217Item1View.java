@@ -25,26 +25,26 @@ public class Layout217Item1View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
         // With a 400 square and top 10, the notch corner lands at x 205, y 195.
-        float radius = top * .5f;
+        float radius = topGap * .5f;
 
-        float leftX = left;
+        float leftX = leftGap;
         float leftBottomY = height * .5f - radius;
         float bottomX = width * .5f + radius;
-        float bottomY = bottom;
-        float rightX = width - right;
+        float bottomY = bottomGap;
+        float rightX = width - rightGap;
 
         clipPath.reset();
-        clipPath.moveTo(leftX, top);
+        clipPath.moveTo(leftX, topGap);
         clipPath.lineTo(leftX, leftBottomY);
         clipPath.lineTo(bottomX, leftBottomY);
         clipPath.lineTo(bottomX, height - bottomY);
         clipPath.lineTo(rightX, height - bottomY);
-        clipPath.lineTo(rightX, top);
+        clipPath.lineTo(rightX, topGap);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

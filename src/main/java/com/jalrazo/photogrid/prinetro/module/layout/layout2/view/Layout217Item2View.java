@@ -21,12 +21,12 @@ public class Layout217Item2View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float leftX = left;
-        float topY = top;
+        float leftX = leftGap;
+        float topY = topGap;
         // The right edge inset is taken from top, not right, so changing right does not move this
         // edge.
-        float rightX = width - top;
-        float bottomY = height - bottom;
+        float rightX = width - topGap;
+        float bottomY = height - bottomGap;
 
         clipPath.reset();
         clipPath.moveTo(leftX, topY);
@@ -39,7 +39,7 @@ public class Layout217Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -24,14 +24,14 @@ public class Layout218Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float topY = top;
-        float radius = top * .5f;
-        float leftX = left;
-        float bottomY = height - bottom;
+        float topY = topGap;
+        float radius = topGap * .5f;
+        float leftX = leftGap;
+        float bottomY = height - bottomGap;
         float bottomX = width * .5f - radius;
         // With width and height 400 and top 10, both notch coordinates are 195.
         float rightYX = height * .5f - radius;
-        float rightX = width - right;
+        float rightX = width - rightGap;
 
         clipPath.reset();
         clipPath.moveTo(leftX, topY);
@@ -44,7 +44,7 @@ public class Layout218Item1View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,10 +22,10 @@ public class Layout218Item2View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
         // The left and top edges both use the top inset, so left has no effect here.
-        float leftX = top;
+        float leftX = topGap;
         float topY = leftX;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
 
         clipPath.reset();
         clipPath.moveTo(leftX, topY);
@@ -36,7 +36,7 @@ public class Layout218Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             // The stroke is centred on the path and the clip is still active, so only its inner
             // half shows.
             canvas.drawPath(clipPath, borderPaint);

@@ -23,12 +23,12 @@ public class Layout219Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float radius = .5f * bottom;
+        float radius = .5f * bottomGap;
 
-        float leftX = left;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float leftX = leftGap;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
         // With height and width 400 and bottom 10, middleRightY is 205 and middleBottomX is 195.
         float middleRightY = height * .5f + radius;
         float middleBottomX = width * .5f - radius;
@@ -44,7 +44,7 @@ public class Layout219Item1View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,10 +22,10 @@ public class Layout219Item2View extends SwapItemView {
         float height = getHeight();
 
         // The left edge inset is taken from bottom, so left does not affect this piece.
-        float leftX = bottom;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float leftX = bottomGap;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
 
         // Reset first, because clipPath is a reused field and would otherwise keep earlier
         // contours.
@@ -38,7 +38,7 @@ public class Layout219Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

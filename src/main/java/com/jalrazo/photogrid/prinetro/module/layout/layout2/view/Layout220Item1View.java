@@ -23,13 +23,13 @@ public class Layout220Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float radius = bottom * .5f;
+        float radius = bottomGap * .5f;
 
         float leftStartX = width * .5f + radius;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
-        float leftX = left;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
+        float leftX = leftGap;
         float leftEndY = height * .5f + radius;
         // This uses the same x as the start, so the inner notch edge is vertical. A 400 square
         // with bottom 10 gives x and y of 205.
@@ -46,7 +46,7 @@ public class Layout220Item1View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -21,11 +21,11 @@ public class Layout220Item2View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float leftX = left;
-        float topY = top;
+        float leftX = leftGap;
+        float topY = topGap;
         // The right edge inset is taken from bottom, so right does not affect this piece.
-        float rightX = width - bottom;
-        float bottomY = height - bottom;
+        float rightX = width - bottomGap;
+        float bottomY = height - bottomGap;
 
         clipPath.reset();
         clipPath.moveTo(leftX, topY);
@@ -37,7 +37,7 @@ public class Layout220Item2View extends SwapItemView {
         // The clip is set before super.draw, so content outside the rectangle is not painted.
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,23 +22,23 @@ public class Layout221Item1View extends SwapItemView {
         float height = getHeight();
         // Half the left inset is used on the right edge and the slanted edge only; the left side
         // still uses the full left inset.
-        float leftX = left * .5f;
-        float topY = top;
+        float leftX = leftGap * .5f;
+        float topY = topGap;
         float rightX = width - leftX;
-        float bottomY = height - bottom;
+        float bottomY = height - bottomGap;
         // Width 300 with left 10 gives rightX 295 and leftBottomX 195.
         float leftBottomX = width * 0.6666667f - leftX;
 
         clipPath.reset();
-        clipPath.moveTo(left, topY);
+        clipPath.moveTo(leftGap, topY);
         clipPath.lineTo(rightX, topY);
         clipPath.lineTo(leftBottomX, bottomY);
-        clipPath.lineTo(left, bottomY);
+        clipPath.lineTo(leftGap, bottomY);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

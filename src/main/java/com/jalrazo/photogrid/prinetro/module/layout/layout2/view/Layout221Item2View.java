@@ -22,10 +22,10 @@ public class Layout221Item2View extends SwapItemView {
         float height = getHeight();
         // Half the right inset sets the bottom-left x and shifts the slanted edge; the right side
         // uses the full right inset.
-        float leftX = right * .5f;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float leftX = rightGap * .5f;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
         // Width 300 with right 10 puts the slant at x 105 at the top and x 5 at the bottom.
         float leftTopX = width * 0.33333334f + leftX;
 
@@ -38,7 +38,7 @@ public class Layout221Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,23 +22,23 @@ public class Layout222Item1View extends SwapItemView {
         float height = getHeight();
         // Half the left inset moves the slanted right edge; the left side keeps the full left
         // inset.
-        float leftX = left * .5f;
-        float topY = top;
+        float leftX = leftGap * .5f;
+        float topY = topGap;
         // Width 300 with left 10 makes the slant run from x 195 at the top to x 295 at the bottom.
         float rightTopX = width * 0.6666667f - leftX;
-        float bottomY = height - bottom;
+        float bottomY = height - bottomGap;
         float rightX = width - leftX;
 
         clipPath.reset();
-        clipPath.moveTo(left, topY);
+        clipPath.moveTo(leftGap, topY);
         clipPath.lineTo(rightTopX, topY);
         clipPath.lineTo(rightX, bottomY);
-        clipPath.lineTo(left, bottomY);
+        clipPath.lineTo(leftGap, bottomY);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,10 +22,10 @@ public class Layout222Item2View extends SwapItemView {
         float height = getHeight();
         // Half the right inset sets the top-left x and shifts the slant; the right side keeps the
         // full right inset.
-        float leftX = right * .5f;
-        float topY = top;
-        float rightX = width - right;
-        float bottomY = height - bottom;
+        float leftX = rightGap * .5f;
+        float topY = topGap;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
         // Width 300 with right 10 makes the slant run from x 5 at the top to x 105 at the bottom.
         float leftBottomX = width * 0.33333334f + leftX;
 
@@ -38,7 +38,7 @@ public class Layout222Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

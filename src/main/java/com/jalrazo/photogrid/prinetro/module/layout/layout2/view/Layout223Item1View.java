@@ -21,10 +21,10 @@ public class Layout223Item1View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
         // Half the top inset sets the slanted bottom edge; the top side keeps the full top inset.
-        float halfTop = top * .5f;
-        float topY = top;
-        float leftX = left;
-        float rightX = width - right;
+        float halfTop = topGap * .5f;
+        float topY = topGap;
+        float leftX = leftGap;
+        float rightX = width - rightGap;
         float bottomY = height - halfTop;
         // Height 300 with top 10 makes the bottom edge run from y 295 on the left to y 195 on the
         // right.
@@ -39,7 +39,7 @@ public class Layout223Item1View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

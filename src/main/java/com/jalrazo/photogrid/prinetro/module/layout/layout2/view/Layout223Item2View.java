@@ -22,10 +22,10 @@ public class Layout223Item2View extends SwapItemView {
         float height = getHeight();
         // Half the bottom inset sets the slanted top edge; the bottom side keeps the full bottom
         // inset.
-        float baseY = bottom * .5f;
-        float rightX = width - right;
-        float bottomY = height - bottom;
-        float leftX = left;
+        float baseY = bottomGap * .5f;
+        float rightX = width - rightGap;
+        float bottomY = height - bottomGap;
+        float leftX = leftGap;
         // Height 300 with bottom 10 makes the top edge run from y 5 on the right to y 105 on the
         // left.
         float leftTopY = height * 0.33333334f + baseY;
@@ -39,7 +39,7 @@ public class Layout223Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

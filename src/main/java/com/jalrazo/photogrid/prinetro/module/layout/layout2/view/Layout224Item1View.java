@@ -19,14 +19,14 @@ public class Layout224Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float halfTop = 0.5f * topMargin;
-        float left = leftMargin;
-        float right = w - rightMargin;
+        float halfTop = 0.5f * topGap;
+        float left = leftGap;
+        float right = w - rightGap;
 
         clipPath.reset();
-        clipPath.moveTo(left, topMargin);
-        clipPath.lineTo(right, topMargin);
-        clipPath.lineTo(w - rightMargin, h - halfTop);
+        clipPath.moveTo(left, topGap);
+        clipPath.lineTo(right, topGap);
+        clipPath.lineTo(w - rightGap, h - halfTop);
         // The left side ends at two thirds of the height, so the bottom edge slopes: with h = 300
         // and topMargin = 10 it runs from y 195 on the left to y 295 on the right.
         clipPath.lineTo(left, h * 0.6666667f - halfTop);
@@ -36,7 +36,7 @@ public class Layout224Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -19,10 +19,10 @@ public class Layout224Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float bottom = bottomMargin;
+        float bottom = bottomGap;
         float halfBottom = 0.5f * bottom;
-        float right = w - rightMargin;
-        float left = leftMargin;
+        float right = w - rightGap;
+        float left = leftGap;
 
         clipPath.reset();
         // The top edge slopes down to the right while the bottom stays flat at h - bottomMargin;
@@ -38,7 +38,7 @@ public class Layout224Item2View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -19,13 +19,13 @@ public class Layout225Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float left = leftMargin;
+        float left = leftGap;
         float halfLeft = left * 0.5f;
-        float top = topMargin;
+        float top = topGap;
         float centerX = w * 0.5f;
         float halfWidth = centerX - 0.7f * halfLeft;
-        float right = w - rightMargin * 2;
-        float bottom = bottomMargin;
+        float right = w - rightGap * 2;
+        float bottom = bottomGap;
 
         clipPath.reset();
 
@@ -42,7 +42,7 @@ public class Layout225Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -19,11 +19,11 @@ public class Layout225Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float right = rightMargin;
+        float right = rightGap;
         float halfRight = right * 0.5f;
-        float left = leftMargin * 2;
-        float top = topMargin;
-        float bottom = h - bottomMargin * 2;
+        float left = leftGap * 2;
+        float top = topGap;
+        float bottom = h - bottomGap * 2;
         float centerX = w * 0.5f;
         float halfWidth = centerX + 0.7f * halfRight;
 
@@ -35,7 +35,7 @@ public class Layout225Item2View extends SwapItemView {
         // The left edge curves back through (w/2 + half the right margin, h/2) to the start
         // corner; with w = 400 and rightMargin = 10 that point is x 205 and both control points
         // sit at x 203.5.
-        clipPath.quadTo(halfWidth, h - bottomMargin - 0.7f * halfRight, centerX + halfRight, h * 0.5f);
+        clipPath.quadTo(halfWidth, h - bottomGap - 0.7f * halfRight, centerX + halfRight, h * 0.5f);
         clipPath.quadTo(halfWidth, top - 0.7f * halfRight, left, top);
         clipPath.close();
 
@@ -43,7 +43,7 @@ public class Layout225Item2View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

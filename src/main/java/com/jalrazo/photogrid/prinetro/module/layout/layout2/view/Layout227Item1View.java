@@ -19,17 +19,17 @@ public class Layout227Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float halfTop = topMargin * 0.5f;
-        float left = leftMargin;
+        float halfTop = topGap * 0.5f;
+        float left = leftGap;
         float centerY = h * 0.5f;
         float halfHeight = centerY + halfTop * 0.7f;
-        float right = rightMargin;
-        float bottom = bottomMargin;
+        float right = rightGap;
+        float bottom = bottomGap;
         float centerX = w * 0.5f;
 
         clipPath.reset();
 
-        clipPath.moveTo(left, topMargin * 2);
+        clipPath.moveTo(left, topGap * 2);
         // The top edge is two quadratic curves meeting at (w/2, h/2 + half the top margin); with h
         // = 300 and topMargin = 10 that point is y 155 and both control points sit at y 153.5.
         clipPath.quadTo(left - halfTop * 0.7f, halfHeight, centerX, centerY + halfTop);
@@ -41,7 +41,7 @@ public class Layout227Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -19,11 +19,11 @@ public class Layout227Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float halfRight = rightMargin*0.5f;
-        float left = leftMargin*2;
-        float right = w - rightMargin;
-        float top = topMargin;
-        float bottom = h - bottomMargin*2;
+        float halfRight = rightGap*0.5f;
+        float left = leftGap*2;
+        float right = w - rightGap;
+        float top = topGap;
+        float bottom = h - bottomGap*2;
         float halfLeft = halfRight*0.7f;
         float centerY = h*0.5f;
         float centerX = w*0.5f;
@@ -37,14 +37,14 @@ public class Layout227Item2View extends SwapItemView {
         // that half; with h = 300 and rightMargin = 10 the point is y 145 and the controls y
         // 146.5.
         clipPath.quadTo(right + halfLeft, centerY - halfLeft, centerX, centerY - halfRight);
-        clipPath.quadTo(leftMargin + halfLeft, centerY - halfLeft, left, top);
+        clipPath.quadTo(leftGap + halfLeft, centerY - halfLeft, left, top);
         clipPath.close();
 
         canvas.clipPath(clipPath);
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

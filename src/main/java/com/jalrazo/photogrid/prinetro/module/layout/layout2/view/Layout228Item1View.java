@@ -19,10 +19,10 @@ public class Layout228Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float bottom = bottomMargin * 0.5f;
-        float left = leftMargin;
-        float top = topMargin;
-        float right = w - rightMargin;
+        float bottom = bottomGap * 0.5f;
+        float left = leftGap;
+        float top = topGap;
+        float right = w - rightGap;
         float halfLeft = 0.7f * bottom;
         float centerY = h*0.5f;
         float centerX = w*0.5f;
@@ -30,18 +30,18 @@ public class Layout228Item1View extends SwapItemView {
         clipPath.reset();
 
         clipPath.moveTo(left, top);
-        clipPath.lineTo(w - rightMargin*2, top);
+        clipPath.lineTo(w - rightGap*2, top);
         // bottom holds half of bottomMargin, so the lower edge curves through (w/2, h/2 - bottom);
         // with h = 300 and bottomMargin = 10 that is y 145, and both controls sit at y 146.5.
         clipPath.quadTo(right - halfLeft, centerY - halfLeft, centerX, centerY - bottom);
-        clipPath.quadTo(left - halfLeft, centerY - halfLeft, left, h - bottomMargin*2);
+        clipPath.quadTo(left - halfLeft, centerY - halfLeft, left, h - bottomGap*2);
         clipPath.close();
 
         canvas.clipPath(clipPath);
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

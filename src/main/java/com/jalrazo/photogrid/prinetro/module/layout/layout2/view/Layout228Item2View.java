@@ -19,11 +19,11 @@ public class Layout228Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float halfTop = topMargin*0.5f;
-        float right = w - rightMargin;
-        float top = topMargin*2;
-        float bottom = bottomMargin;
-        float left = leftMargin;
+        float halfTop = topGap*0.5f;
+        float right = w - rightGap;
+        float top = topGap*2;
+        float bottom = bottomGap;
+        float left = leftGap;
         float halfRight = halfTop*0.7f;
         float centerY = h*0.5f;
         float centerX = w*0.5f;
@@ -44,7 +44,7 @@ public class Layout228Item2View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

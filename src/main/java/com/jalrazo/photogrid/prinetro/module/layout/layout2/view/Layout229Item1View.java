@@ -38,7 +38,7 @@ public class Layout229Item1View extends SwapItemView {
         float pieceHeight = pieceWidth * 0.8958333333f;
         float pieceLeft = pieceWidth * 0.5f;
         float pieceLeft2 = pieceHeight * 0.5f;
-        float pieceTop = topMargin * 0.5f;
+        float pieceTop = topGap * 0.5f;
 
         // Control points of a closed outline made of four cubic segments, built once
         if (outlinePoints == null || outlinePoints.isEmpty()) {
@@ -57,9 +57,9 @@ public class Layout229Item1View extends SwapItemView {
             outlinePoints.add(new PointF(pieceLeft - 0.2247023762f * pieceWidth, -0.1561461767f * pieceHeight));
         }
 
-        float left0 = leftMargin;
-        float top0 = topMargin;
-        float right0 = w - rightMargin;
+        float left0 = leftGap;
+        float top0 = topGap;
+        float right0 = w - rightGap;
         float bottom0 = h - pieceTop;
 
         RectF pathBorder = new RectF(left0, top0, right0, bottom0);
@@ -104,7 +104,7 @@ public class Layout229Item1View extends SwapItemView {
         clipPath.addRect(pathBorder, Path.Direction.CW);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

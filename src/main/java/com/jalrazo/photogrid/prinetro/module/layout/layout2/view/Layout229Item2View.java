@@ -38,7 +38,7 @@ public class Layout229Item2View extends SwapItemView {
         float pieceHeight = pieceWidth * 0.8958333333f;
         float pieceLeft = pieceWidth * 0.5f;
         float pieceLeft2 = pieceHeight * 0.5f;
-        float pieceTop = bottomMargin * 0.5f;
+        float pieceTop = bottomGap * 0.5f;
 
         // Control points of a closed outline made of four cubic segments, built once
         if (outlinePoints == null || outlinePoints.isEmpty()) {
@@ -57,12 +57,12 @@ public class Layout229Item2View extends SwapItemView {
             outlinePoints.add(new PointF(pieceLeft - 0.2247023762f * pieceWidth, -0.1561461767f * pieceHeight));
         }
 
-        float left0 = leftMargin;
+        float left0 = leftGap;
         // The rectangle starts half a bottomMargin below the top edge and ends a full bottomMargin
         // above the bottom.
         float top0 = pieceTop;
-        float right0 = w - rightMargin;
-        float bottom0 = h - bottomMargin;
+        float right0 = w - rightGap;
+        float bottom0 = h - bottomGap;
 
         RectF pathBorder = new RectF(left0, top0, right0, bottom0);
 
@@ -107,7 +107,7 @@ public class Layout229Item2View extends SwapItemView {
         clipPath.addRect(pathBorder, Path.Direction.CW);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -58,7 +58,7 @@ public class Layout230Item1View extends SwapItemView {
 
         float left0 = 0;
         float top0 = 0;
-        float right0 = w - rightMargin;
+        float right0 = w - rightGap;
         float bottom0 = h;
 
         RectF pathBorder = new RectF(left0, top0, right0, bottom0);
@@ -95,10 +95,10 @@ public class Layout230Item1View extends SwapItemView {
 
         // Added after the clip, so clipPath holds the outline plus the right-margin strip for the
         // border stroke only; that stroke is still limited by the canvas clip.
-        clipPath.addRect(w - rightMargin, top0, w, bottom0, Path.Direction.CW);
+        clipPath.addRect(w - rightGap, top0, w, bottom0, Path.Direction.CW);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -24,13 +24,13 @@ public class Layout244Item1View extends SwapItemView {
 
         // Leaves spaceTop above the circle and half of spaceTop below. With h=200 and spaceTop=20,
         // r=85, so the circle spans y=20 to y=190.
-        float r = (h - spaceTop - spaceTop * 0.5f) * 0.5f;
+        float r = (h - topGap - topGap * 0.5f) * 0.5f;
 
         clipPath.reset();
-        clipPath.addCircle(w * 0.5f, spaceTop + r, r, Path.Direction.CW);
+        clipPath.addCircle(w * 0.5f, topGap + r, r, Path.Direction.CW);
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

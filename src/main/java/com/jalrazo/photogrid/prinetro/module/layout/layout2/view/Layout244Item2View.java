@@ -24,13 +24,13 @@ public class Layout244Item2View extends SwapItemView {
 
         // Leaves half of spaceBottom above the circle and all of it below. With h=200 and
         // spaceBottom=20, r=85, so the circle spans y=10 to y=180.
-        float r = (h - spaceBottom - spaceBottom * 0.5f) * 0.5f;
+        float r = (h - bottomGap - bottomGap * 0.5f) * 0.5f;
 
         clipPath.reset();
-        clipPath.addCircle(w * 0.5f, spaceBottom * 0.5f + r, r, Path.Direction.CW);
+        clipPath.addCircle(w * 0.5f, bottomGap * 0.5f + r, r, Path.Direction.CW);
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

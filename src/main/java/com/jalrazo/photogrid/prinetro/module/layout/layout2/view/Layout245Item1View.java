@@ -24,13 +24,13 @@ public class Layout245Item1View extends SwapItemView {
 
         // Leaves spaceLeft before the circle and half of it after. With w=200 and spaceLeft=20,
         // r=85, so the circle spans x=20 to x=190.
-        float r = (w - spaceLeft - spaceLeft * 0.5f) * 0.5f;
+        float r = (w - leftGap - leftGap * 0.5f) * 0.5f;
 
         clipPath.reset();
-        clipPath.addCircle(r + spaceLeft, h * 0.5f, r, Path.Direction.CW);
+        clipPath.addCircle(r + leftGap, h * 0.5f, r, Path.Direction.CW);
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -24,13 +24,13 @@ public class Layout245Item2View extends SwapItemView {
 
         // Leaves half of spaceRight before the circle and all of it after. With w=200 and
         // spaceRight=20, r=85, so the circle spans x=10 to x=180.
-        float r = (w - spaceRight * 0.5f - spaceRight) * 0.5f;
+        float r = (w - rightGap * 0.5f - rightGap) * 0.5f;
 
         clipPath.reset();
-        clipPath.addCircle(r + spaceRight * 0.5f, h * 0.5f, r, Path.Direction.CW);
+        clipPath.addCircle(r + rightGap * 0.5f, h * 0.5f, r, Path.Direction.CW);
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

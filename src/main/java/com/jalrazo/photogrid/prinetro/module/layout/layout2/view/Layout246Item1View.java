@@ -25,14 +25,14 @@ public class Layout246Item1View extends SwapItemView {
         // The corners sit at the edge midpoints, each inset by spaceLeft, including top and
         // bottom. With w=h=200 and spaceLeft=10 they are (10,100), (100,190), (190,100) and
         // (100,10).
-        clipPath.moveTo(spaceLeft, h * 0.5f);
-        clipPath.lineTo(w * 0.5f, h - spaceLeft);
-        clipPath.lineTo(w - spaceLeft, h * 0.5f);
-        clipPath.lineTo(w * 0.5f, spaceLeft);
+        clipPath.moveTo(leftGap, h * 0.5f);
+        clipPath.lineTo(w * 0.5f, h - leftGap);
+        clipPath.lineTo(w - leftGap, h * 0.5f);
+        clipPath.lineTo(w * 0.5f, leftGap);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

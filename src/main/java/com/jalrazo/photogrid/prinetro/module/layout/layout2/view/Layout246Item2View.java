@@ -25,14 +25,14 @@ public class Layout246Item2View extends SwapItemView {
         // The corners sit at the edge midpoints, each inset by spaceRight, including top and
         // bottom. With w=h=200 and spaceRight=10 they are (10,100), (100,190), (190,100) and
         // (100,10).
-        clipPath.moveTo(spaceRight, h * 0.5f);
-        clipPath.lineTo(w * 0.5f, h - spaceRight);
-        clipPath.lineTo(w - spaceRight, h * 0.5f);
-        clipPath.lineTo(w * 0.5f, spaceRight);
+        clipPath.moveTo(rightGap, h * 0.5f);
+        clipPath.lineTo(w * 0.5f, h - rightGap);
+        clipPath.lineTo(w - rightGap, h * 0.5f);
+        clipPath.lineTo(w * 0.5f, rightGap);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -21,9 +21,9 @@ public class Layout247Item1View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float t = spaceTop;
-        float b = h - spaceBottom;
-        float l = spaceLeft;
+        float t = topGap;
+        float b = h - bottomGap;
+        float l = leftGap;
 
         clipPath.reset();
         clipPath.moveTo(l, t);
@@ -34,7 +34,7 @@ public class Layout247Item1View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

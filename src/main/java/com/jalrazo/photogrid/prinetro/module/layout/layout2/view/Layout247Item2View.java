@@ -21,9 +21,9 @@ public class Layout247Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float t = spaceTop;
-        float b = h - spaceBottom;
-        float r = w - spaceRight;
+        float t = topGap;
+        float b = h - bottomGap;
+        float r = w - rightGap;
 
         clipPath.reset();
         clipPath.moveTo(r, t);
@@ -34,7 +34,7 @@ public class Layout247Item2View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

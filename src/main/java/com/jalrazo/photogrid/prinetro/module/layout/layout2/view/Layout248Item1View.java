@@ -21,9 +21,9 @@ public class Layout248Item1View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float t = spaceTop;
-        float l = spaceLeft;
-        float r = w - spaceRight;
+        float t = topGap;
+        float l = leftGap;
+        float r = w - rightGap;
 
         clipPath.reset();
         clipPath.moveTo(l, t);
@@ -34,7 +34,7 @@ public class Layout248Item1View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

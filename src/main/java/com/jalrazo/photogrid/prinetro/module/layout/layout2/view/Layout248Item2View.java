@@ -21,9 +21,9 @@ public class Layout248Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float b = h - spaceBottom;
-        float l = spaceLeft;
-        float r = w - spaceRight;
+        float b = h - bottomGap;
+        float l = leftGap;
+        float r = w - rightGap;
 
         clipPath.reset();
         clipPath.moveTo(l, b);
@@ -34,7 +34,7 @@ public class Layout248Item2View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

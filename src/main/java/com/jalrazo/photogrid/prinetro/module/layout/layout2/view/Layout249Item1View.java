@@ -21,11 +21,11 @@ public class Layout249Item1View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float t = spaceTop;
+        float t = topGap;
         // The diamond spans y=2*spaceTop to y=h-spaceBottom. With h=200, spaceTop=10 and
         // spaceBottom=20, r=80, so it runs from y=20 to y=180. The side corners at cx±r stay
         // inside the view only while w≥2r.
-        float r = (h - t * 2 - spaceBottom) * 0.5f;
+        float r = (h - t * 2 - bottomGap) * 0.5f;
 
         float cx = w * 0.5f;
 
@@ -37,7 +37,7 @@ public class Layout249Item1View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

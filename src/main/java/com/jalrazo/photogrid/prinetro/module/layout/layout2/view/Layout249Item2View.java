@@ -21,11 +21,11 @@ public class Layout249Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float t = spaceTop;
+        float t = topGap;
         // The diamond spans y=spaceTop to y=h-2*spaceBottom. With h=200, spaceTop=20 and
         // spaceBottom=10, r=80, so it runs from y=20 to y=180. The side corners at cx±r stay
         // inside the view only while w≥2r.
-        float r = (h - t - spaceBottom * 2) * 0.5f;
+        float r = (h - t - bottomGap * 2) * 0.5f;
 
         float cx = w * 0.5f;
 
@@ -37,7 +37,7 @@ public class Layout249Item2View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -23,12 +23,12 @@ public class Layout24Item1View extends SwapItemView {
         // Pulls the right and bottom corners in by spaceTop/√2, using spaceTop for both. With
         // w=h=200 and all spaces 20, off≈14.14 and the corners are (20,20), (165.86,20) and
         // (20,165.86).
-        float off = (float) ((spaceTop) / Math.sqrt(2));
+        float off = (float) ((topGap) / Math.sqrt(2));
 
-        float t = spaceTop;
-        float l = spaceLeft;
-        float r = w - spaceRight - off;
-        float b = h - spaceBottom - off;
+        float t = topGap;
+        float l = leftGap;
+        float r = w - rightGap - off;
+        float b = h - bottomGap - off;
 
         clipPath.reset();
         clipPath.moveTo(l, t);
@@ -37,7 +37,7 @@ public class Layout24Item1View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

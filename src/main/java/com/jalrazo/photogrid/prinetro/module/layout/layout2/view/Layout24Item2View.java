@@ -23,12 +23,12 @@ public class Layout24Item2View extends SwapItemView {
         // Pushes the top and left corners in by spaceBottom/√2, using spaceBottom for both. With
         // w=h=200 and all spaces 20, off≈14.14 and the corners are (180,180), (180,34.14) and
         // (34.14,180).
-        float off = (float) (spaceBottom / Math.sqrt(2));
+        float off = (float) (bottomGap / Math.sqrt(2));
 
-        float t = spaceTop + off;
-        float l = spaceLeft + off;
-        float r = w - spaceRight;
-        float b = h - spaceBottom;
+        float t = topGap + off;
+        float l = leftGap + off;
+        float r = w - rightGap;
+        float b = h - bottomGap;
 
         clipPath.reset();
         clipPath.moveTo(r, b);
@@ -37,7 +37,7 @@ public class Layout24Item2View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -24,9 +24,9 @@ public class Layout250Item1View extends SwapItemView {
         // The diamond spans x=2*spaceLeft to x=w-spaceRight. With w=200, spaceLeft=10 and
         // spaceRight=20, r=80, so it runs from x=20 to x=180. The top and bottom corners at cy±r
         // stay inside the view only while h≥2r.
-        float r = (w - spaceLeft * 2 - spaceRight) * 0.5f;
+        float r = (w - leftGap * 2 - rightGap) * 0.5f;
 
-        float lx = spaceLeft * 2;
+        float lx = leftGap * 2;
         float rx = lx + r;
         float cy = h * 0.5f;
 
@@ -38,7 +38,7 @@ public class Layout250Item1View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -24,9 +24,9 @@ public class Layout250Item2View extends SwapItemView {
         // The diamond spans x=spaceLeft to x=w-2*spaceRight. With w=200, spaceLeft=20 and
         // spaceRight=10, r=80, so it runs from x=20 to x=180. The top and bottom corners at cy±r
         // stay inside the view only while h≥2r.
-        float r = (w - spaceLeft - spaceRight * 2) * 0.5f;
+        float r = (w - leftGap - rightGap * 2) * 0.5f;
 
-        float lx = spaceLeft;
+        float lx = leftGap;
         float rx = lx + r;
         float cy = h * 0.5f;
 
@@ -38,7 +38,7 @@ public class Layout250Item2View extends SwapItemView {
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

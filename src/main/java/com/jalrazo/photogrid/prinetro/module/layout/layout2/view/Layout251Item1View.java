@@ -26,14 +26,14 @@ public class Layout251Item1View extends SwapItemView {
         clipPath.reset();
         // The corners sit at the edge midpoints, each inset by spaceLeft, including top and
         // bottom. The border is drawn after clipPath, so it is clipped to the diamond as well.
-        clipPath.moveTo(spaceLeft, cy);
-        clipPath.lineTo(w * 0.5f, h - spaceLeft);
-        clipPath.lineTo(w - spaceLeft, cy);
-        clipPath.lineTo(w * 0.5f, spaceLeft);
+        clipPath.moveTo(leftGap, cy);
+        clipPath.lineTo(w * 0.5f, h - leftGap);
+        clipPath.lineTo(w - leftGap, cy);
+        clipPath.lineTo(w * 0.5f, leftGap);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

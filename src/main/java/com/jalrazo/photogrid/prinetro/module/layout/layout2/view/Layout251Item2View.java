@@ -26,14 +26,14 @@ public class Layout251Item2View extends SwapItemView {
         clipPath.reset();
         // The corners sit at the edge midpoints, each inset by spaceRight, including top and
         // bottom. The border is drawn after clipPath, so it is clipped to the diamond as well.
-        clipPath.moveTo(spaceRight, cy);
-        clipPath.lineTo(w * 0.5f, h - spaceRight);
-        clipPath.lineTo(w - spaceRight, cy);
-        clipPath.lineTo(w * 0.5f, spaceRight);
+        clipPath.moveTo(rightGap, cy);
+        clipPath.lineTo(w * 0.5f, h - rightGap);
+        clipPath.lineTo(w - rightGap, cy);
+        clipPath.lineTo(w * 0.5f, rightGap);
         clipPath.close();
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -28,7 +28,7 @@ public class Layout252Item1View extends SwapItemView {
 
         // The outline is built in a local box and shifted by (spaceTop, spaceTop) when added to
         // clipPath. With getWidth()=400 and spaceTop=20, width=360 and height=322.5.
-        float width = getWidth() - spaceTop * 2.0f;
+        float width = getWidth() - topGap * 2.0f;
         // The height follows from width alone, not from getHeight(), so the shape fits vertically
         // only while getHeight() ≥ spaceTop + height.
         float height = 0.8958333f * width;
@@ -78,10 +78,10 @@ public class Layout252Item1View extends SwapItemView {
         path.close();
 
         clipPath.reset();
-        clipPath.addPath(path, spaceTop, spaceTop);
+        clipPath.addPath(path, topGap, topGap);
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -22,13 +22,13 @@ public class Layout252Item2View extends SwapItemView {
         float h = getHeight();
         // The radius depends only on height, leaving spaceBottom above and below. With h=200 and
         // spaceBottom=10, r=90. The circle stays inside the view horizontally only while w≥2r.
-        float r = h * 0.5f - spaceBottom;
+        float r = h * 0.5f - bottomGap;
 
         clipPath.reset();
         clipPath.addCircle(w * 0.5f, h * 0.5f, r, Path.Direction.CW);
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

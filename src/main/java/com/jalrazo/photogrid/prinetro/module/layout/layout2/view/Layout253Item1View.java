@@ -30,7 +30,7 @@ public class Layout253Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         // Height comes from width, not getHeight(): getWidth() 500 with leftMargin 10 gives 480
         // wide and about 430 high.
-        float viewWidth = getWidth() - leftMargin * 2f;
+        float viewWidth = getWidth() - leftGap * 2f;
         float viewHeight = viewWidth * 0.8958333f;
         float originXOffset = viewWidth * 0.5f;
         pathPoints.clear();
@@ -77,13 +77,13 @@ public class Layout253Item1View extends SwapItemView {
         }
         path.close();
 
-        this.shapePath.reset();
-        this.shapePath.addPath(path, leftMargin, leftMargin);
-        canvas.clipPath(shapePath);
+        this.clipPath.reset();
+        this.clipPath.addPath(path, leftGap, leftGap);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             // The clip is still set here, so only the part of the stroke inside the outline shows.
-            canvas.drawPath(shapePath, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
 
     }

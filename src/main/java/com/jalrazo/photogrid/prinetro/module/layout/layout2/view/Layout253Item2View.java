@@ -30,7 +30,7 @@ public class Layout253Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         // Only width is measured and height is width × 0.8958333. So getWidth() 500 with
         // leftMargin 10 gives 480 by about 430, whatever getHeight() returns.
-        float viewWidth = getWidth() - leftMargin * 2f;
+        float viewWidth = getWidth() - leftGap * 2f;
         float viewHeight = viewWidth * 0.8958333f;
         float originXOffset = viewWidth * 0.5f;
         pathPoints.clear();
@@ -78,12 +78,12 @@ public class Layout253Item2View extends SwapItemView {
         }
         path.close();
 
-        this.shapePath.reset();
-        this.shapePath.addPath(path, leftMargin, leftMargin);
-        canvas.clipPath(shapePath);
+        this.clipPath.reset();
+        this.clipPath.addPath(path, leftGap, leftGap);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
 
     }

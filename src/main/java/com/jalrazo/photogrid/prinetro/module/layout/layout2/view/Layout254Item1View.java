@@ -30,7 +30,7 @@ public class Layout254Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         // Height comes from width alone: getWidth() 500 with leftMargin 10 gives 480 wide and
         // about 430 high.
-        float viewWidth = getWidth() - leftMargin * 2f;
+        float viewWidth = getWidth() - leftGap * 2f;
         float viewHeight = viewWidth * 0.8958333f;
         float originXOffset = viewWidth * 0.5f;
         pathPoints.clear();
@@ -78,14 +78,14 @@ public class Layout254Item1View extends SwapItemView {
         }
         path.close();
 
-        this.shapePath.reset();
+        this.clipPath.reset();
         // The outline is shifted by leftMargin on both axes. shapePath is reset first so outlines
         // from earlier draws do not pile up.
-        this.shapePath.addPath(path, leftMargin, leftMargin);
-        canvas.clipPath(shapePath);
+        this.clipPath.addPath(path, leftGap, leftGap);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

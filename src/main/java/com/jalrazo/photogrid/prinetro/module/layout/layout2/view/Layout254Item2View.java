@@ -30,7 +30,7 @@ public class Layout254Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         // rightMargin, not leftMargin, sets both the size and the offset. getWidth() 500 with
         // rightMargin 10 gives 480 wide and about 430 high.
-        float viewWidth = getWidth() - rightMargin * 2f;
+        float viewWidth = getWidth() - rightGap * 2f;
         float viewHeight = viewWidth * 0.8958333f;
         float originXOffset = viewWidth * 0.5f;
         pathPoints.clear();
@@ -76,14 +76,14 @@ public class Layout254Item2View extends SwapItemView {
         }
         path.close();
 
-        this.shapePath.reset();
+        this.clipPath.reset();
         // The rightMargin shift applies to y as well as x.
-        this.shapePath.addPath(path, rightMargin, rightMargin);
-        canvas.clipPath(shapePath);
+        this.clipPath.addPath(path, rightGap, rightGap);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             // The clip is still set here, so only the part of the stroke inside the outline shows.
-            canvas.drawPath(shapePath, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

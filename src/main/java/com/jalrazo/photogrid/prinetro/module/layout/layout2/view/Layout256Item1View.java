@@ -21,19 +21,19 @@ public class Layout256Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float viewWidth = getWidth();
         float viewHeight = getHeight();
-        float offset = leftMargin;
+        float offset = leftGap;
 
         float cx = 0.5f * viewWidth;
         float cy = 0.5f * viewHeight;
 
-        shapePath.reset();
+        clipPath.reset();
         // The radius is half the width less leftMargin and ignores height. Width 400 and
         // leftMargin 20 give a circle of radius 180 centred in the view.
-        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        this.clipPath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -23,17 +23,17 @@ public class Layout256Item2View extends SwapItemView {
         float viewHeight = getHeight();
         // Only half of rightMargin is taken off, so width 400 and rightMargin 20 give radius 190.
         // Height never affects the radius.
-        float offset = rightMargin * 0.5f;
+        float offset = rightGap * 0.5f;
 
         float cx = 0.5f * viewWidth;
         float cy = 0.5f * viewHeight;
 
-        shapePath.reset();
-        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        this.clipPath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

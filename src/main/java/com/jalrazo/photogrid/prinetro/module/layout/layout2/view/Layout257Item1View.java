@@ -21,19 +21,19 @@ public class Layout257Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float viewWidth = getWidth();
         float viewHeight = getHeight();
-        float offset = leftMargin;
+        float offset = leftGap;
 
         float cx = 0.5f * viewWidth;
         float cy = 0.5f * viewHeight;
 
-        shapePath.reset();
+        clipPath.reset();
         // The radius is half the width less the full leftMargin, with height ignored. Width 300
         // and leftMargin 10 give a centred circle of radius 140.
-        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        this.clipPath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -23,17 +23,17 @@ public class Layout258Item1View extends SwapItemView {
         float viewHeight = getHeight();
         // The radius is half the width less rightMargin, independent of height. Width 360 and
         // rightMargin 12 give a centred circle of radius 168.
-        float offset = rightMargin;
+        float offset = rightGap;
 
         float cx = 0.5f * viewWidth;
         float cy = 0.5f * viewHeight;
 
-        shapePath.reset();
-        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        this.clipPath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -23,17 +23,17 @@ public class Layout259Item1View extends SwapItemView {
         float viewHeight = getHeight();
         // Half of topMargin comes off a radius measured from the width, so width 400 and topMargin
         // 20 give radius 190. Height is ignored.
-        float offset = topMargin * 0.5f;
+        float offset = topGap * 0.5f;
 
         float cx = 0.5f * viewWidth;
         float cy = 0.5f * viewHeight;
 
-        shapePath.reset();
-        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        this.clipPath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

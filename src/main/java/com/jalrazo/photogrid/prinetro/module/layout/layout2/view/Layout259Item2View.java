@@ -23,17 +23,17 @@ public class Layout259Item2View extends SwapItemView {
         float viewHeight = getHeight();
         // Half of bottomMargin comes off a radius measured from the width, so width 400 and
         // bottomMargin 30 give radius 185. Height is ignored.
-        float offset = bottomMargin * 0.5f;
+        float offset = bottomGap * 0.5f;
 
         float cx = 0.5f * viewWidth;
         float cy = 0.5f * viewHeight;
 
-        shapePath.reset();
-        this.shapePath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        this.clipPath.addCircle(cx, cy, cx - offset, Path.Direction.CW);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -20,27 +20,27 @@ public class Layout25Item1View extends SwapItemView {
         int w = getWidth();
         int h = getHeight();
 
-        float el = leftMargin;
+        float el = leftGap;
 
-        shapePath.reset();
+        clipPath.reset();
 
         c_moveTo:
         {
         }
-        shapePath.moveTo(leftMargin, topMargin);
+        clipPath.moveTo(leftGap, topGap);
         // The right side runs along 5/6 of the width less half of leftMargin. With w 600 and
         // leftMargin 20 that is 490, with controls at 390 then 590, so it bends left then right.
-        shapePath.lineTo(0.8333333f * w - el / 2.0f, topMargin);
-        shapePath.quadTo(0.6666667f * w - el / 2.0f, 0.33f * h, 0.8333333f * w - el / 2.0f, h * 0.5f);
-        shapePath.quadTo(w - el / 2.0f, 0.67f * h,0.8333333f * w - el / 2.0f, h - bottomMargin);
-        shapePath.lineTo(leftMargin, h - bottomMargin);
-        shapePath.close();
+        clipPath.lineTo(0.8333333f * w - el / 2.0f, topGap);
+        clipPath.quadTo(0.6666667f * w - el / 2.0f, 0.33f * h, 0.8333333f * w - el / 2.0f, h * 0.5f);
+        clipPath.quadTo(w - el / 2.0f, 0.67f * h,0.8333333f * w - el / 2.0f, h - bottomGap);
+        clipPath.lineTo(leftGap, h - bottomGap);
+        clipPath.close();
 
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

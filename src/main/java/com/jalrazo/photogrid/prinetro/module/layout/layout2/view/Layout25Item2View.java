@@ -20,25 +20,25 @@ public class Layout25Item2View extends SwapItemView {
         int w = getWidth();
         int h = getHeight();
 
-        float el = rightMargin;
+        float el = rightGap;
 
-        shapePath.reset();
+        clipPath.reset();
 
-        shapePath.moveTo(w - rightMargin, topMargin);
+        clipPath.moveTo(w - rightGap, topGap);
         // Mirrors Layout25Item1View: the left side runs along 1/6 of the width plus half of
         // rightMargin. With w 600 and rightMargin 20 that is 110, with controls at 10 and 210.
-        shapePath.lineTo(0.16666667f * w + el / 2.0f, topMargin);
+        clipPath.lineTo(0.16666667f * w + el / 2.0f, topGap);
         // This control's y is cut to a whole pixel.
-        shapePath.quadTo(0.0f + el / 2.0f, (int) (0.33f * h), 0.16666667f * w + el / 2.0f, h * 0.5f);
-        shapePath.quadTo(0.33333334f * w + el / 2.0f, 0.67f * h,0.16666667f * w + el / 2.0f,  h - bottomMargin);
-        shapePath.lineTo(w - rightMargin, h - bottomMargin);
-        shapePath.close();
+        clipPath.quadTo(0.0f + el / 2.0f, (int) (0.33f * h), 0.16666667f * w + el / 2.0f, h * 0.5f);
+        clipPath.quadTo(0.33333334f * w + el / 2.0f, 0.67f * h,0.16666667f * w + el / 2.0f,  h - bottomGap);
+        clipPath.lineTo(w - rightGap, h - bottomGap);
+        clipPath.close();
 
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

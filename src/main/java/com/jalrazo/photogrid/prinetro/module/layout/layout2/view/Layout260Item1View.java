@@ -20,21 +20,21 @@ public class Layout260Item1View extends SwapItemView {
         int w = getWidth();
         int h = getHeight();
 
-        float offset = leftMargin;
+        float offset = leftGap;
 
-        shapePath.reset();
-        shapePath.moveTo(leftMargin, topMargin);
-        shapePath.lineTo(leftMargin, 0.861f * h - offset);
+        clipPath.reset();
+        clipPath.moveTo(leftGap, topGap);
+        clipPath.lineTo(leftGap, 0.861f * h - offset);
         // One cubic joins the left edge to the top edge, with its controls pulled toward the
         // bottom and right. With w = h = 500 and leftMargin 10, both ends sit at 420.5.
-        shapePath.cubicTo(0.6010f * w - offset, h, w, 0.6010f * h - offset, 0.861f * w - offset, topMargin);
-        shapePath.close();
+        clipPath.cubicTo(0.6010f * w - offset, h, w, 0.6010f * h - offset, 0.861f * w - offset, topGap);
+        clipPath.close();
 
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

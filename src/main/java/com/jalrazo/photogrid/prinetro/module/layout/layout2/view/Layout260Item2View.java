@@ -20,21 +20,21 @@ public class Layout260Item2View extends SwapItemView {
         int w = getWidth();
         int h = getHeight();
 
-        float offset = rightMargin;
+        float offset = rightGap;
 
-        shapePath.reset();
-        shapePath.moveTo(w - rightMargin, h - bottomMargin);
-        shapePath.lineTo(w - rightMargin, h - 0.861f * h + offset);
+        clipPath.reset();
+        clipPath.moveTo(w - rightGap, h - bottomGap);
+        clipPath.lineTo(w - rightGap, h - 0.861f * h + offset);
         // Mirrors Layout260Item1View through the centre, using rightMargin. With w = h = 500 and
         // rightMargin 10, both ends sit at 79.5, and the controls lie on the top and left edges.
-        shapePath.cubicTo(w - 0.6010f * w + offset, 0.0F,0.0F, h - 0.6010f * h + offset, w - 0.861f * w + offset, h - bottomMargin);
-        shapePath.close();
+        clipPath.cubicTo(w - 0.6010f * w + offset, 0.0F,0.0F, h - 0.6010f * h + offset, w - 0.861f * w + offset, h - bottomGap);
+        clipPath.close();
 
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -24,23 +24,23 @@ public class Layout261Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float left = this.left;
-        float bottom = this.bottom;
+        float left = this.leftGap;
+        float bottom = this.bottomGap;
 
-        path.reset();
-        path.moveTo(left, height  - bottom);
-        path.lineTo(left, height - 0.861f * height + left);
+        clipPath.reset();
+        clipPath.moveTo(left, height  - bottom);
+        clipPath.lineTo(left, height - 0.861f * height + left);
         // For a 1000x1000 view with insets 10, the curve runs from (10, 149) via controls (591, 0)
         // and (1000, 409) to (851, 990).
-        path.cubicTo(0.601f * width - left, 0, width,  height - 0.601f * height + left,  0.861f * width - left, height  - bottom);
-        path.close();
+        clipPath.cubicTo(0.601f * width - left, 0, width,  height - 0.601f * height + left,  0.861f * width - left, height  - bottom);
+        clipPath.close();
 
         // Clipping first keeps the photo inside the shape; the border is drawn under the same
         // clip, so only its inner half shows.
-        canvas.clipPath(path);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

@@ -24,19 +24,19 @@ public class Layout261Item2View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float right = this.right;
-        float top = this.top;
+        float right = this.rightGap;
+        float top = this.topGap;
 
-        path.reset();
-        path.moveTo(width - right, top);
-        path.lineTo(width - right,  0.861f * height - right);
-        path.cubicTo(  width - 0.601f * width + right,height, 0, 0.601f * height - right, width - 0.861f * width + right, top);
-        path.close();
+        clipPath.reset();
+        clipPath.moveTo(width - right, top);
+        clipPath.lineTo(width - right,  0.861f * height - right);
+        clipPath.cubicTo(  width - 0.601f * width + right,height, 0, 0.601f * height - right, width - 0.861f * width + right, top);
+        clipPath.close();
 
-        canvas.clipPath(path);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

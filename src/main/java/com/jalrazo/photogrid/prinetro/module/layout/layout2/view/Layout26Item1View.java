@@ -20,7 +20,7 @@ public class Layout26Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float leftPadding = this.left;
+        float leftPadding = this.leftGap;
         // Only half the left inset shifts the curved right edge. With width 600 and left 20:
         // controlX2 is 490, controlX3 is 390 and controlX4 is 590.
         float controlX1 = leftPadding * 0.5f;
@@ -32,23 +32,23 @@ public class Layout26Item1View extends SwapItemView {
         float controlY3 = 0.67f * height;
         float controlY4 = height;
 
-        float top = this.top;
+        float top = this.topGap;
         float right = controlX2;
-        float bottom = height - this.bottom;
-        float left = this.left;
-        path.reset();
-        path.moveTo(left, top);
-        path.lineTo(right, top);
+        float bottom = height - this.bottomGap;
+        float left = this.leftGap;
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(right, top);
         // The upper half bulges right toward controlX4 and the lower half bends left toward
         // controlX3. This is the same S as the left edge of Layout26Item2View.
-        path.quadTo(controlX4, controlY1, controlX2, controlY2);
-        path.quadTo(controlX3, controlY3, controlX2, controlY4 - this.bottom);
-        path.lineTo(left, bottom);
-        path.close();
-        canvas.clipPath(path);
+        clipPath.quadTo(controlX4, controlY1, controlX2, controlY2);
+        clipPath.quadTo(controlX3, controlY3, controlX2, controlY4 - this.bottomGap);
+        clipPath.lineTo(left, bottom);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

@@ -23,33 +23,33 @@ public class Layout26Item2View extends SwapItemView {
         // The curved left edge moves by half the right inset, while the straight right edge at
         // controlX4 takes all of it. With width 600 and right 20: controlX1 10, controlX2 110,
         // controlX3 210.
-        float controlX1 = this.right * 0.5f;
-        float controlX2 = width * 0.16666667f + this.right * 0.5f;
-        float controlX3 = width * 0.33333334f + this.right * 0.5f;
-        float controlX4 = width - this.right;
+        float controlX1 = this.rightGap * 0.5f;
+        float controlX2 = width * 0.16666667f + this.rightGap * 0.5f;
+        float controlX3 = width * 0.33333334f + this.rightGap * 0.5f;
+        float controlX4 = width - this.rightGap;
         float controlY1 = 0.33f * height;
         float controlY2 = 0.5f * height;
         float controlY3 = 0.67f * height;
         float controlY4 = height;
 
         float right = controlX4;
-        float top = this.top;
+        float top = this.topGap;
         float left = controlX2;;
-        float bottom = controlY4 - this.bottom;
+        float bottom = controlY4 - this.bottomGap;
 
-        path.reset();
-        path.moveTo(right, top);
-        path.lineTo(left, top);
+        clipPath.reset();
+        clipPath.moveTo(right, top);
+        clipPath.lineTo(left, top);
         // Bulges right in the upper half and left in the lower half, like Layout26Item1View's
         // right edge.
-        path.quadTo(controlX3, controlY1, controlX2, controlY2);
-        path.quadTo(controlX1, controlY3, controlX2, controlY4 - this.bottom);
-        path.lineTo(right, bottom);
-        path.close();
-        canvas.clipPath(path);
+        clipPath.quadTo(controlX3, controlY1, controlX2, controlY2);
+        clipPath.quadTo(controlX1, controlY3, controlX2, controlY4 - this.bottomGap);
+        clipPath.lineTo(right, bottom);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 

@@ -20,7 +20,7 @@ public class Layout27Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float leftPadding = this.left;
+        float leftPadding = this.leftGap;
         float controlX1 = leftPadding * 0.5f;
         // The wavy right edge sits at 10/11 of the width less half the left inset, swinging
         // width/11 inward to controlX3 and outward to controlX4. With width 1100 and left 20:
@@ -44,29 +44,29 @@ public class Layout27Item1View extends SwapItemView {
         float controlY12 = 0.8333333f * height;
         float controlY13 = 0.9f * height;
 
-        float top = this.top;
+        float top = this.topGap;
         float right = controlX2;
-        float bottom = height - this.bottom;
-        float left = this.left;
-        path.reset();
-        path.moveTo(left, top);
-        path.lineTo(right, top);
+        float bottom = height - this.bottomGap;
+        float left = this.leftGap;
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(right, top);
         // Seven quads alternate inward and outward, starting inward toward the left, as
         // Layout27Item2View's left edge does. The last one ends at the bottom inset rather than a
         // fixed fraction.
-        path.quadTo(controlX3, controlY1, controlX2, controlY2);
-        path.quadTo(controlX4, controlY3, controlX2, controlY4);
-        path.quadTo(controlX3, controlY5, controlX2, controlY6);
-        path.quadTo(controlX4, controlY7, controlX2, controlY8);
-        path.quadTo(controlX3, controlY9, controlX2, controlY10);
-        path.quadTo(controlX4, controlY11, controlX2, controlY12);
-        path.quadTo(controlX3, controlY13, controlX2, bottom);
-        path.lineTo(left, bottom);
-        path.close();
-        canvas.clipPath(path);
+        clipPath.quadTo(controlX3, controlY1, controlX2, controlY2);
+        clipPath.quadTo(controlX4, controlY3, controlX2, controlY4);
+        clipPath.quadTo(controlX3, controlY5, controlX2, controlY6);
+        clipPath.quadTo(controlX4, controlY7, controlX2, controlY8);
+        clipPath.quadTo(controlX3, controlY9, controlX2, controlY10);
+        clipPath.quadTo(controlX4, controlY11, controlX2, controlY12);
+        clipPath.quadTo(controlX3, controlY13, controlX2, bottom);
+        clipPath.lineTo(left, bottom);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

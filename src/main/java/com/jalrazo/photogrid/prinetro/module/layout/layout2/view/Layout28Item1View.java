@@ -21,7 +21,7 @@ public class Layout28Item1View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float top = this.top;
+        float top = this.topGap;
         // The wavy bottom edge sits at 10/11 of the height less half the top inset, with controlY3
         // and controlY4 height/11 above and below it. With height 1100 and top 20: controlY2 990,
         // controlY3 890, controlY4 1090.
@@ -46,29 +46,29 @@ public class Layout28Item1View extends SwapItemView {
         float controlX13 = 0.9f * width;
 
 
-        float right = this.right;
-        float left = this.left;
+        float right = this.rightGap;
+        float left = this.leftGap;
         float bottom = controlY2;
 
-        path.reset();
-        path.moveTo(left, top);
-        path.lineTo(left, bottom);
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(left, bottom);
         // Seven quads alternate up and down, starting upward, with ends about 0.133 of the width
         // apart. The last one ends at the right inset. Layout28Item2View's top edge also starts
         // upward.
-        path.quadTo(controlX1, controlY3, controlX2, bottom);
-        path.quadTo(controlX3, controlY4, controlX4, bottom);
-        path.quadTo(controlX5, controlY3, controlX6, bottom);
-        path.quadTo(controlX7, controlY4, controlX8, bottom);
-        path.quadTo(controlX9, controlY3, controlX10, bottom);
-        path.quadTo(controlX11, controlY4, controlX12, bottom);
-        path.quadTo(controlX13, controlY3, width - right, bottom);
-        path.lineTo(width - right, top);
-        path.close();
-        canvas.clipPath(path);
+        clipPath.quadTo(controlX1, controlY3, controlX2, bottom);
+        clipPath.quadTo(controlX3, controlY4, controlX4, bottom);
+        clipPath.quadTo(controlX5, controlY3, controlX6, bottom);
+        clipPath.quadTo(controlX7, controlY4, controlX8, bottom);
+        clipPath.quadTo(controlX9, controlY3, controlX10, bottom);
+        clipPath.quadTo(controlX11, controlY4, controlX12, bottom);
+        clipPath.quadTo(controlX13, controlY3, width - right, bottom);
+        clipPath.lineTo(width - right, top);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

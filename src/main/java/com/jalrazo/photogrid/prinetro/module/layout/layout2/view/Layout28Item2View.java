@@ -23,7 +23,7 @@ public class Layout28Item2View extends SwapItemView {
 
         // Half the bottom inset moves the wavy top edge, while the straight bottom edge takes all
         // of it. With height 1100 and bottom 20: controlY1 10, controlY2 110, controlY3 210.
-        float controlY1 = this.bottom * 0.5f;
+        float controlY1 = this.bottomGap * 0.5f;
         float controlY2 = 0.09090909f * height + controlY1;
         float controlY3 = 0.18181819f * height + controlY1;
 
@@ -43,30 +43,30 @@ public class Layout28Item2View extends SwapItemView {
         float controlX13 = 0.9f * width;
 
 
-        float right = this.right;
+        float right = this.rightGap;
         float top = controlY2;
-        float left = this.left;
-        float bottom = height - this.bottom;
+        float left = this.leftGap;
+        float bottom = height - this.bottomGap;
 
-        path.reset();
-        path.moveTo(left, bottom);
-        path.lineTo(left, top);
+        clipPath.reset();
+        clipPath.moveTo(left, bottom);
+        clipPath.lineTo(left, top);
         // Controls alternate between controlY1 above the edge and controlY3 below it, each
         // height/11 away. They start upward as in Layout28Item1View, and the last wave ends at the
         // right inset.
-        path.quadTo(controlX1, controlY1, controlX2, top);
-        path.quadTo(controlX3, controlY3, controlX4, top);
-        path.quadTo(controlX5, controlY1, controlX6, top);
-        path.quadTo(controlX7, controlY3, controlX8, top);
-        path.quadTo(controlX9, controlY1, controlX10, top);
-        path.quadTo(controlX11, controlY3, controlX12, top);
-        path.quadTo(controlX13, controlY1, width - right, top);
-        path.lineTo(width - right, bottom);
-        path.close();
-        canvas.clipPath(path);
+        clipPath.quadTo(controlX1, controlY1, controlX2, top);
+        clipPath.quadTo(controlX3, controlY3, controlX4, top);
+        clipPath.quadTo(controlX5, controlY1, controlX6, top);
+        clipPath.quadTo(controlX7, controlY3, controlX8, top);
+        clipPath.quadTo(controlX9, controlY1, controlX10, top);
+        clipPath.quadTo(controlX11, controlY3, controlX12, top);
+        clipPath.quadTo(controlX13, controlY1, width - right, top);
+        clipPath.lineTo(width - right, bottom);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

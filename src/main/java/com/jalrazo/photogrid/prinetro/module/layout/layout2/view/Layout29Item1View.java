@@ -20,7 +20,7 @@ public class Layout29Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float top = this.top;
+        float top = this.topGap;
         // The curve goes from the left edge at 30% of the height to the bottom at 70% of the
         // width, bowed toward their shared corner. Half the top inset moves it; at 1000x1000 with
         // top 20, the control is (710, 290).
@@ -28,20 +28,20 @@ public class Layout29Item1View extends SwapItemView {
         float controlY = 0.3f * height;
 
 
-        float bottom = this.bottom;
-        float right = this.right;
-        float left = this.left;
-        path.reset();
-        path.moveTo(left, top);
-        path.lineTo(left, controlY - 0.5f*top);
-        path.quadTo(controlX + top *0.5f, controlY - top *0.5f, controlX + top *0.5f, height - bottom);
-        path.lineTo(width - right, height - bottom);
-        path.lineTo(width - right,  top);
-        path.close();
-        canvas.clipPath(path);
+        float bottom = this.bottomGap;
+        float right = this.rightGap;
+        float left = this.leftGap;
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(left, controlY - 0.5f*top);
+        clipPath.quadTo(controlX + top *0.5f, controlY - top *0.5f, controlX + top *0.5f, height - bottom);
+        clipPath.lineTo(width - right, height - bottom);
+        clipPath.lineTo(width - right,  top);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

@@ -23,19 +23,19 @@ public class Layout29Item2View extends SwapItemView {
         // Half of this.bottom insets the top and right of the curve, and all of it insets the
         // bottom edge. With its control at the top-right corner, the curve bows toward that
         // corner.
-        float top = this.bottom*0.5f;
-        float right = width - this.bottom*0.5f;
-        float left = this.left;
-        float bottom = height - this.bottom;
-        path.reset();
-        path.moveTo(left, top);
-        path.quadTo(right,top,right,bottom);
-        path.lineTo(left,bottom);
-        path.close();
-        canvas.clipPath(path);
+        float top = this.bottomGap*0.5f;
+        float right = width - this.bottomGap*0.5f;
+        float left = this.leftGap;
+        float bottom = height - this.bottomGap;
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.quadTo(right,top,right,bottom);
+        clipPath.lineTo(left,bottom);
+        clipPath.close();
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder){
-            canvas.drawPath(path,borderPaint);
+        if(drawBorder){
+            canvas.drawPath(clipPath,borderPaint);
         }
     }
 }

@@ -28,32 +28,32 @@ public class Layout331Item2View extends SwapItemView {
         float height = getHeight();
 
         RectF rectF;
-        rectF = new RectF(leftMargin, topMargin, width - rightMargin, height - bottomMargin);
+        rectF = new RectF(leftGap, topGap, width - rightGap, height - bottomGap);
 
-        shapePath.reset();
-        shapePath.addRect(rectF, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        clipPath.addRect(rectF, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
         // Cut out the circles centred on the top-left and bottom-right corners
         Path path1 = new Path();
         // Radius is half the left margin plus 0.53 of the width. For width 400 and margin 10 that
         // is 5 + 212 = 217. path1 is kept so the border can reuse it.
-        path1.addCircle(0, 0, leftMargin / 2 + 0.53f * width, Path.Direction.CW);
-        shapePath.reset();
-        shapePath.addPath(path1);
-        canvas.clipPath(shapePath, Region.Op.DIFFERENCE);
+        path1.addCircle(0, 0, leftGap / 2 + 0.53f * width, Path.Direction.CW);
+        clipPath.reset();
+        clipPath.addPath(path1);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
 
-        shapePath.reset();
-        shapePath.addCircle(width, height, leftMargin / 2 + 0.53f * width, Path.Direction.CW);
-        canvas.clipPath(shapePath, Region.Op.DIFFERENCE);
+        clipPath.reset();
+        clipPath.addCircle(width, height, leftGap / 2 + 0.53f * width, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         // Drawing runs only after all three clips, so the photo fills just what remains.
         super.draw(canvas);
         // The border path adds the rectangle and the first circle to the second circle still held
         // in shapePath.
-        shapePath.addRect(rectF, Path.Direction.CW);
-        shapePath.addPath(path1);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        clipPath.addRect(rectF, Path.Direction.CW);
+        clipPath.addPath(path1);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -29,25 +29,25 @@ public class Layout331Item3View extends SwapItemView {
         float height = getHeight();
 
         RectF rectF;
-        rectF = new RectF(0, 0, (width - rightMargin), height - bottomMargin);
+        rectF = new RectF(0, 0, (width - rightGap), height - bottomGap);
 
-        shapePath.reset();
-        shapePath.addRect(rectF, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        clipPath.addRect(rectF, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
         // Keep only the part inside the circle centred on the bottom-right corner
-        shapePath.reset();
+        clipPath.reset();
         // The radius is width minus the left margin, so along the bottom edge the arc ends
         // leftMargin from the left side.
-        shapePath.addCircle(width, height, width - leftMargin, Path.Direction.CW);
-        canvas.clipPath(shapePath, Region.Op.INTERSECT);
+        clipPath.addCircle(width, height, width - leftGap, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.INTERSECT);
         super.draw(canvas);
 
         // Full rectangle and circle outlines are stroked, and the active clip trims them to the
         // cell.
-        if(showBorder) {
+        if(drawBorder) {
             canvas.drawRect(rectF, borderPaint);
-            canvas.drawPath(shapePath, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

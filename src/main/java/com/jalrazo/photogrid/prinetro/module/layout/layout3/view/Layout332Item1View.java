@@ -30,23 +30,23 @@ public class Layout332Item1View extends SwapItemView {
 
         RectF rectF;
         // Left and bottom edges sit at 0 and height, so only the top and right are trimmed.
-        rectF = new RectF(0, topMargin, (width - rightMargin), height);
+        rectF = new RectF(0, topGap, (width - rightGap), height);
 
-        shapePath.reset();
-        shapePath.addRect(rectF, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        clipPath.addRect(rectF, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
         // Keep only the part inside the circle centred on the top-right corner
-        shapePath.reset();
+        clipPath.reset();
         // The radius is width minus the left margin, so along the top edge the arc ends leftMargin
         // from the left side.
-        shapePath.addCircle(width, 0, width - leftMargin, Path.Direction.CW);
-        canvas.clipPath(shapePath, Region.Op.INTERSECT);
+        clipPath.addCircle(width, 0, width - leftGap, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.INTERSECT);
         super.draw(canvas);
 
-        if(showBorder) {
+        if(drawBorder) {
             canvas.drawRect(rectF, borderPaint);
-            canvas.drawPath(shapePath, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -30,23 +30,23 @@ public class Layout332Item3View extends SwapItemView {
 
         RectF rectF;
         // Top and right edges sit at 0 and width, so only the left and bottom are trimmed.
-        rectF = new RectF(leftMargin, 0, width, (height - bottomMargin));
+        rectF = new RectF(leftGap, 0, width, (height - bottomGap));
 
-        shapePath.reset();
-        shapePath.addRect(rectF, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        clipPath.addRect(rectF, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
         // Keep only the part inside the circle centred on the bottom-left corner
-        shapePath.reset();
+        clipPath.reset();
         // The radius is width minus the right margin, so the arc meets the bottom edge rightMargin
         // short of the right side.
-        shapePath.addCircle(0, height, width - rightMargin, Path.Direction.CW);
-        canvas.clipPath(shapePath, Region.Op.INTERSECT);
+        clipPath.addCircle(0, height, width - rightGap, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.INTERSECT);
         super.draw(canvas);
 
-        if(showBorder) {
+        if(drawBorder) {
             canvas.drawRect(rectF, borderPaint);
-            canvas.drawPath(shapePath, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

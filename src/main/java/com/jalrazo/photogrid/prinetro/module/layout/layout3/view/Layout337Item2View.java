@@ -27,22 +27,22 @@ public class Layout337Item2View extends SwapItemView {
         float height = getHeight();
 
         // Offset of a diagonal edge shifted by the margin
-        float px = (float)(leftMargin / Math.sqrt(2d));
-        float x1 = leftMargin;
-        float y1 = leftMargin;
-        float x2 = width - leftMargin / 2;
-        float y2 = leftMargin;
-        float x3 = width - leftMargin / 2;
-        float y3 = height - leftMargin;
-        float x4 = leftMargin;
-        float y4 = height - leftMargin;
+        float px = (float)(leftGap / Math.sqrt(2d));
+        float x1 = leftGap;
+        float y1 = leftGap;
+        float x2 = width - leftGap / 2;
+        float y2 = leftGap;
+        float x3 = width - leftGap / 2;
+        float y3 = height - leftGap;
+        float x4 = leftGap;
+        float y4 = height - leftGap;
 
-        shapePath.reset();
-        shapePath.moveTo(x1, y1);
-        shapePath.lineTo(x2, y2);
-        shapePath.lineTo(x3, y3);
-        shapePath.lineTo(x4, y4);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(x1, y1);
+        clipPath.lineTo(x2, y2);
+        clipPath.lineTo(x3, y3);
+        clipPath.lineTo(x4, y4);
+        clipPath.close();
 
         // This is a right triangle at the inset bottom-left corner. Its far vertex lies beyond the
         // view, so the hypotenuse crosses the rectangle diagonally.
@@ -54,12 +54,12 @@ public class Layout337Item2View extends SwapItemView {
 
         // Only the rectangle area below the diagonal is kept. The border follows this same
         // outline.
-        shapePath.op(path, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(path, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
 
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

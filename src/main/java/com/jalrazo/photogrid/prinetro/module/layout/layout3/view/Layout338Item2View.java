@@ -27,39 +27,39 @@ public class Layout338Item2View extends SwapItemView {
         float height = getHeight();
 
         // Offset of a diagonal edge shifted by the margin
-        float px = (float)(rightMargin / Math.sqrt(2d));
-        float x1 = rightMargin / 2;
-        float y1 = rightMargin;
-        float x2 = width - rightMargin;
-        float y2 = rightMargin;
-        float x3 = width - rightMargin;
-        float y3 = height - rightMargin;
-        float x4 = rightMargin / 2;
-        float y4 = height - rightMargin;
+        float px = (float)(rightGap / Math.sqrt(2d));
+        float x1 = rightGap / 2;
+        float y1 = rightGap;
+        float x2 = width - rightGap;
+        float y2 = rightGap;
+        float x3 = width - rightGap;
+        float y3 = height - rightGap;
+        float x4 = rightGap / 2;
+        float y4 = height - rightGap;
 
-        shapePath.reset();
-        shapePath.moveTo(x1, y1);
-        shapePath.lineTo(x2, y2);
-        shapePath.lineTo(x3, y3);
-        shapePath.lineTo(x4, y4);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(x1, y1);
+        clipPath.lineTo(x2, y2);
+        clipPath.lineTo(x3, y3);
+        clipPath.lineTo(x4, y4);
+        clipPath.close();
 
         // This is a right triangle at the inset top-right corner. Its far vertex lies left of the
         // view, so the hypotenuse crosses the rectangle diagonally.
         Path path = new Path();
-        path.moveTo(- width + rightMargin + px, y2);
+        path.moveTo(- width + rightGap + px, y2);
         path.lineTo(x2, y2);
         path.lineTo(x3, y3 - px);
         path.close();
 
         // Only the rectangle area above the diagonal is kept. The border follows this same
         // outline.
-        shapePath.op(path, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(path, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
 
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

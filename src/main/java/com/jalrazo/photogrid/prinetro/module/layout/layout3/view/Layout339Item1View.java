@@ -24,37 +24,37 @@ public class Layout339Item1View extends SwapItemView {
         // parent that is not a LayoutView throws ClassCastException.
         float width = ((LayoutView)getParent()).getWidth();
         float height = ((LayoutView)getParent()).getHeight();
-        float x1 = leftMargin;
-        float y1 = leftMargin;
-        float x2 = width - leftMargin;
-        float y2 = leftMargin;
-        float x3 = width - leftMargin;
+        float x1 = leftGap;
+        float y1 = leftGap;
+        float x2 = width - leftGap;
+        float y2 = leftGap;
+        float x3 = width - leftGap;
         // The bottom edge runs from 0.4 of the parent height at the left to 0.6 at the right,
         // raised by half the margin. For height 1000 and margin 10, y4 is 395 and y3 is 595.
-        float y3 = height * 0.6f - 0.5f * leftMargin;
-        float x4 = leftMargin;
-        float y4 = height * 0.4f - 0.5f * leftMargin;
+        float y3 = height * 0.6f - 0.5f * leftGap;
+        float x4 = leftGap;
+        float y4 = height * 0.4f - 0.5f * leftGap;
 
-        shapePath.reset();
-        shapePath.moveTo(x1, y1);
-        shapePath.lineTo(x2, y2);
-        shapePath.lineTo(x3, y3);
-        shapePath.lineTo(x4, y4);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(x1, y1);
+        clipPath.lineTo(x2, y2);
+        clipPath.lineTo(x3, y3);
+        clipPath.lineTo(x4, y4);
+        clipPath.close();
 
         Path path = new Path();
         path.moveTo(x1, y1);
         path.lineTo(y3, y2);
-        path.lineTo(y4, height - leftMargin);
-        path.lineTo(x1, height - leftMargin);
+        path.lineTo(y4, height - leftGap);
+        path.lineTo(x1, height - leftGap);
         path.close();
 
-        shapePath.op(path, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(path, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -28,42 +28,42 @@ public class Layout339Item2View extends SwapItemView {
         float height2 = getHeight();
 
         // Coordinates are given in the parent's frame, shifted by (height2 - height)
-        float x1 = leftMargin;
+        float x1 = leftGap;
         // The parent's top maps to height2 - height in this view. For height 1000 and height2 600
         // the offset is -400.
-        float y1 = height2 - height + leftMargin;
+        float y1 = height2 - height + leftGap;
         // The right edge slants from 0.6 of the parent width at the top to 0.4 at the bottom,
         // pulled in by half the margin.
-        float x2 = width * 0.6f - 0.5f * leftMargin;
-        float y2 = height2 - height + leftMargin;
-        float x3 = width * 0.4f - 0.5f * leftMargin;
-        float y3 = height2 - leftMargin;
-        float x4 = leftMargin;
-        float y4 = height2 - leftMargin;
+        float x2 = width * 0.6f - 0.5f * leftGap;
+        float y2 = height2 - height + leftGap;
+        float x3 = width * 0.4f - 0.5f * leftGap;
+        float y3 = height2 - leftGap;
+        float x4 = leftGap;
+        float y4 = height2 - leftGap;
 
-        shapePath.reset();
-        shapePath.moveTo(x1, y1);
-        shapePath.lineTo(x2, y2);
-        shapePath.lineTo(x3, y3);
-        shapePath.lineTo(x4, y4);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(x1, y1);
+        clipPath.lineTo(x2, y2);
+        clipPath.lineTo(x3, y3);
+        clipPath.lineTo(x4, y4);
+        clipPath.close();
 
         Path path = new Path();
-        path.moveTo(leftMargin, y4);
-        path.lineTo(width - leftMargin, y4);
+        path.moveTo(leftGap, y4);
+        path.lineTo(width - leftGap, y4);
         // The upper edge runs from 0.4 to 0.6 of the parent height, pushed down by half the
         // margin. This leaves a full margin between this cell and the cell above.
-        path.lineTo(width - leftMargin,
-                height * 0.6f + (height2 - height) + 0.5f * leftMargin);
-        path.lineTo(leftMargin,
-                height2 - height + height * 0.4f + 0.5f * leftMargin);
+        path.lineTo(width - leftGap,
+                height * 0.6f + (height2 - height) + 0.5f * leftGap);
+        path.lineTo(leftGap,
+                height2 - height + height * 0.4f + 0.5f * leftGap);
         path.close();
 
-        shapePath.op(path, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(path, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

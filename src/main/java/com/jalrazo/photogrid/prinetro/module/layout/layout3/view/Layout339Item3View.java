@@ -26,19 +26,19 @@ public class Layout339Item3View extends SwapItemView {
         float height2 = getHeight();
 
         // Coordinates are given in the parent's frame, shifted by (width2 - width)
-        shapePath.reset();
+        clipPath.reset();
         // The parent's left edge maps to width2 - width here. For width 1000, width2 500 and
         // margin 10, the top-left corner is at x = 600 - 500 + 5 = 105.
-        shapePath.moveTo(0.6f * width + (width2 - width) + 0.5f * rightMargin, rightMargin);
-        shapePath.lineTo(width2 - rightMargin, rightMargin);
-        shapePath.lineTo(width2 - rightMargin, height2 - rightMargin);
-        shapePath.lineTo(width2 - width + width * 0.4f + 0.5f * rightMargin, height2 - rightMargin);
-        shapePath.close();
+        clipPath.moveTo(0.6f * width + (width2 - width) + 0.5f * rightGap, rightGap);
+        clipPath.lineTo(width2 - rightGap, rightGap);
+        clipPath.lineTo(width2 - rightGap, height2 - rightGap);
+        clipPath.lineTo(width2 - width + width * 0.4f + 0.5f * rightGap, height2 - rightGap);
+        clipPath.close();
 
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -28,7 +28,7 @@ public class Layout33Item1View extends SwapItemView {
         float height = getHeight();
 
         // The right edge is inset by only half the left margin.
-        RectF rectF = new RectF(leftMargin, topMargin, width - 0.5f * leftMargin, height - bottomMargin);
+        RectF rectF = new RectF(leftGap, topGap, width - 0.5f * leftGap, height - bottomGap);
 
         // Square hole of side 0.44 * height, centred vertically
         float size = height * 0.440f;
@@ -40,21 +40,21 @@ public class Layout33Item1View extends SwapItemView {
         float bottom = top + size;
 
         // The hole grows by half the margin on every side, leaving a gap around whatever fills it.
-        RectF rectF2 = new RectF(left - 0.5f * leftMargin, top - 0.5f * leftMargin,
-                right + 0.5f * leftMargin, bottom + 0.5f * leftMargin);
+        RectF rectF2 = new RectF(left - 0.5f * leftGap, top - 0.5f * leftGap,
+                right + 0.5f * leftGap, bottom + 0.5f * leftGap);
 
-        shapePath.reset();
-        shapePath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
-        shapePath.reset();
-        shapePath.addRoundRect(rectF2, cornerRadii, Path.Direction.CW);
-        canvas.clipPath(shapePath, Region.Op.DIFFERENCE);
+        clipPath.reset();
+        clipPath.addRoundRect(rectF2, cornerRadius, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         // The outer edge is added to the hole outline so the border strokes both.
-        shapePath.addRoundRect(rectF, cornerRadii, Path.Direction.CCW);
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CCW);
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

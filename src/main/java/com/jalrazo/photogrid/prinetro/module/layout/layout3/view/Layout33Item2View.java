@@ -28,32 +28,32 @@ public class Layout33Item2View extends SwapItemView {
         float height = getHeight();
 
         // The left edge is inset by only half the right margin.
-        RectF rectF = new RectF(0.5f * rightMargin,
-                topMargin, width - rightMargin, height - bottomMargin);
+        RectF rectF = new RectF(0.5f * rightGap,
+                topGap, width - rightGap, height - bottomGap);
 
         // Hole of side 0.44 * height, centred on the left edge
         float size = height * 0.440f;
         float top = (height - size) * 0.5f;
         // Half the hole lies left of x = 0. For height 500 and margin 10: size 220, top 140, right
         // 115.
-        float right = 0.5f * size + 0.5f * rightMargin;
+        float right = 0.5f * size + 0.5f * rightGap;
         float bottom = top + size;
         // Top and bottom grow by half the margin, keeping a gap around the hole.
-        RectF rectF2 = new RectF(-right, top - 0.5f * rightMargin,
-                right, bottom + 0.5f * rightMargin);
+        RectF rectF2 = new RectF(-right, top - 0.5f * rightGap,
+                right, bottom + 0.5f * rightGap);
 
-        shapePath.reset();
-        shapePath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
-        canvas.clipPath(shapePath);
+        clipPath.reset();
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
-        shapePath.reset();
-        shapePath.addRoundRect(rectF2, cornerRadii, Path.Direction.CW);
-        canvas.clipPath(shapePath, Region.Op.DIFFERENCE);
+        clipPath.reset();
+        clipPath.addRoundRect(rectF2, cornerRadius, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         // The outer edge is added to the hole outline so the border strokes both.
-        shapePath.addRoundRect(rectF, cornerRadii, Path.Direction.CCW);
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CCW);
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

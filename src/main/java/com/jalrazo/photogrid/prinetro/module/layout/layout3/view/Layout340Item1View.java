@@ -27,28 +27,28 @@ public class Layout340Item1View extends SwapItemView {
         float width = ((LayoutView)getParent()).getWidth();
         float height = getHeight();
 
-        float x1 = leftMargin;
-        float y1 = leftMargin;
+        float x1 = leftGap;
+        float y1 = leftGap;
         // The right edge slants from 0.6 of the parent width at the top to 0.4 at the bottom, less
         // half the margin. For width 1000 and margin 10, x2 is 595 and x3 is 395.
-        float x2 = width * 0.6f - 0.5f * leftMargin;
-        float y2 = leftMargin;
-        float x3 = width * 0.4f - 0.5f * leftMargin;
-        float y3 = height - leftMargin;
-        float x4 = leftMargin;
-        float y4 = height - leftMargin;
+        float x2 = width * 0.6f - 0.5f * leftGap;
+        float y2 = leftGap;
+        float x3 = width * 0.4f - 0.5f * leftGap;
+        float y3 = height - leftGap;
+        float x4 = leftGap;
+        float y4 = height - leftGap;
 
-        shapePath.reset();
-        shapePath.moveTo(x1, y1);
-        shapePath.lineTo(x2, y2);
-        shapePath.lineTo(x3, y3);
-        shapePath.lineTo(x4, y4);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(x1, y1);
+        clipPath.lineTo(x2, y2);
+        clipPath.lineTo(x3, y3);
+        clipPath.lineTo(x4, y4);
+        clipPath.close();
 
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

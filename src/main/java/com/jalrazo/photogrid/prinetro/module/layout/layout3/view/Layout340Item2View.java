@@ -30,35 +30,35 @@ public class Layout340Item2View extends SwapItemView {
         float width2 = getWidth();
 
         // Coordinates are given in the parent's frame, shifted by (width2 - width)
-        float x1 = width2 - width + rightMargin;
-        float y1 = rightMargin;
-        float x2 = width2 - rightMargin;
-        float y2 = rightMargin;
-        float y3 = height - rightMargin;
+        float x1 = width2 - width + rightGap;
+        float y1 = rightGap;
+        float x2 = width2 - rightGap;
+        float y2 = rightGap;
+        float y3 = height - rightGap;
 
-        shapePath.reset();
+        clipPath.reset();
         // The left edge slants from 0.6 to 0.4 of the parent width, plus half the margin. This
         // keeps a full margin from the cell to its left.
-        shapePath.moveTo(width * 0.6f + (width2 - width) + 0.5f * rightMargin, y1);
-        shapePath.lineTo(x2, y2);
-        shapePath.lineTo(x2, y3);
-        shapePath.lineTo(width * 0.4f + (width2 - width) + 0.5f * rightMargin, y3);
-        shapePath.close();
+        clipPath.moveTo(width * 0.6f + (width2 - width) + 0.5f * rightGap, y1);
+        clipPath.lineTo(x2, y2);
+        clipPath.lineTo(x2, y3);
+        clipPath.lineTo(width * 0.4f + (width2 - width) + 0.5f * rightGap, y3);
+        clipPath.close();
 
         Path path = new Path();
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
         // The lower edge runs from 0.4 of the parent height at the left to 0.6 at the right, less
         // half the margin. For height 1000 and margin 10 these are 395 and 595.
-        path.lineTo(x2, 0.6f * height - 0.5f * rightMargin);
-        path.lineTo(x1, height * 0.4f - 0.5f * rightMargin);
+        path.lineTo(x2, 0.6f * height - 0.5f * rightGap);
+        path.lineTo(x1, height * 0.4f - 0.5f * rightGap);
         path.close();
 
-        shapePath.op(path, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(path, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if(showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if(drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -30,13 +30,13 @@ public class Layout340Item3View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float tw = bottomBorderWidth * 0.5f;
+        float tw = bottomGap * 0.5f;
         // Parent origin in this view's coordinates; valid only while this view is flush with the
         // parent's right and bottom edges.
         float left = - (parentWidth - w);
-        float top = - (parentHeight - h)  + bottomBorderWidth;
-        float right = w - bottomBorderWidth;
-        float bottom = h - bottomBorderWidth;
+        float top = - (parentHeight - h)  + bottomGap;
+        float right = w - bottomGap;
+        float bottom = h - bottomGap;
 
         clipPath.reset();
 
@@ -50,17 +50,17 @@ public class Layout340Item3View extends SwapItemView {
         Path path = new Path();
         // Top edge slants from 40% to 60% of parent height; the intersection keeps the area past
         // both diagonals.
-        path.moveTo(bottomBorderWidth + left, parentHeight * 0.4f - (parentHeight - h) + tw);
+        path.moveTo(bottomGap + left, parentHeight * 0.4f - (parentHeight - h) + tw);
         path.lineTo(right, parentHeight * 0.6f - (parentHeight - h) + tw);
         path.lineTo(right, bottom);
-        path.lineTo(bottomBorderWidth + left, bottom);
+        path.lineTo(bottomGap + left, bottom);
         path.close();
         clipPath.op(path, Path.Op.INTERSECT);
 
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -25,14 +25,14 @@ public class Layout346Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float dist = (float) ((float) bottomBorderWidth / Math.sqrt(2));
+        float dist = (float) ((float) bottomGap / Math.sqrt(2));
 
         // left, right and top all add dist for the slanted edges; bottom adds only
         // bottomBorderWidth.
-        float left = bottomBorderWidth + dist;
-        float right = w - bottomBorderWidth - dist;
-        float top = bottomBorderWidth + dist;
-        float bottom = h - bottomBorderWidth;
+        float left = bottomGap + dist;
+        float right = w - bottomGap - dist;
+        float top = bottomGap + dist;
+        float bottom = h - bottomGap;
 
         clipPath.reset();
 
@@ -45,7 +45,7 @@ public class Layout346Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

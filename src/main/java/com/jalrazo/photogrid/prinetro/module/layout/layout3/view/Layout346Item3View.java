@@ -25,14 +25,14 @@ public class Layout346Item3View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float dist = (float) ((float) rightBorderWidth / Math.sqrt(2));
+        float dist = (float) ((float) rightGap / Math.sqrt(2));
 
         // Only dist, not rightBorderWidth, insets the left vertex.
         float left = dist;
-        float top = rightBorderWidth;
-        float right = w - rightBorderWidth;
+        float top = rightGap;
+        float right = w - rightGap;
         // rightBorderWidth 10 gives bottom ≈ h - 17.07.
-        float bottom = h - rightBorderWidth - dist;
+        float bottom = h - rightGap - dist;
 
         clipPath.reset();
 
@@ -44,7 +44,7 @@ public class Layout346Item3View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -25,12 +25,12 @@ public class Layout347Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float tw = bottomBorderWidth * 0.5f;
-        float dist = (float) ((float) bottomBorderWidth / Math.sqrt(2));
+        float tw = bottomGap * 0.5f;
+        float dist = (float) ((float) bottomGap / Math.sqrt(2));
 
         float left = tw;
         // Despite its name, top is the base line near the bottom edge.
-        float top = h - bottomBorderWidth;
+        float top = h - bottomGap;
         float right = w - tw;
 
         clipPath.reset();
@@ -38,13 +38,13 @@ public class Layout347Item2View extends SwapItemView {
         clipPath.moveTo(left, top);
         clipPath.lineTo(right, top);
         // Apex at mid-width, lowered from the top by bottomBorderWidth plus dist.
-        clipPath.lineTo(w * 0.5f  ,bottomBorderWidth + dist);
+        clipPath.lineTo(w * 0.5f  ,bottomGap + dist);
         clipPath.close();
 
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

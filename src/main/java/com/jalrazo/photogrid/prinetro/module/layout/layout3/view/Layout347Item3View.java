@@ -25,13 +25,13 @@ public class Layout347Item3View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float dist = (float) ((float) rightBorderWidth / Math.sqrt(2));
+        float dist = (float) ((float) rightGap / Math.sqrt(2));
 
         // Top of the slanted edge is inset by dist only.
         float left = dist;
-        float top = rightBorderWidth;
-        float right = w - rightBorderWidth;
-        float bottom = h - rightBorderWidth;
+        float top = rightGap;
+        float right = w - rightGap;
+        float bottom = h - rightGap;
 
         clipPath.reset();
 
@@ -39,13 +39,13 @@ public class Layout347Item3View extends SwapItemView {
         clipPath.lineTo(right, top);
         clipPath.lineTo(right ,bottom);
         // Bottom of the slanted edge stops half a border past mid-width.
-        clipPath.lineTo(w * 0.5f + rightBorderWidth * 0.5f  ,bottom);
+        clipPath.lineTo(w * 0.5f + rightGap * 0.5f  ,bottom);
         clipPath.close();
 
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -26,14 +26,14 @@ public class Layout348Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float dist = (float) ((float) bottomBorderWidth / Math.sqrt(2));
+        float dist = (float) ((float) bottomGap / Math.sqrt(2));
 
-        float left = bottomBorderWidth + dist;
+        float left = bottomGap + dist;
         float right = w;
         // top and bottom are swapped in meaning: top is near the lower edge, bottom near the upper
         // edge.
-        float top = h - bottomBorderWidth;
-        float bottom = bottomBorderWidth;
+        float top = h - bottomGap;
+        float bottom = bottomGap;
 
         clipPath.reset();
 
@@ -45,10 +45,10 @@ public class Layout348Item2View extends SwapItemView {
         clipPath.close();
 
         Path path = new Path();
-        path.moveTo(bottomBorderWidth, bottom);
-        path.lineTo(w - bottomBorderWidth, bottom  );
-        path.lineTo(w - bottomBorderWidth, top  );
-        path.lineTo(bottomBorderWidth,top);
+        path.moveTo(bottomGap, bottom);
+        path.lineTo(w - bottomGap, bottom  );
+        path.lineTo(w - bottomGap, top  );
+        path.lineTo(bottomGap,top);
         path.close();
         // The intersection keeps only the part within bottomBorderWidth of the left and right
         // edges.
@@ -56,7 +56,7 @@ public class Layout348Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

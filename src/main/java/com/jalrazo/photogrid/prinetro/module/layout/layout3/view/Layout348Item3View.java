@@ -28,9 +28,9 @@ public class Layout348Item3View extends SwapItemView {
 
         // Left stays 0, so content runs to the view's left edge.
         float left = 0;
-        float top = rightBorderWidth;
-        float right = w - rightBorderWidth;
-        float bottom = h - rightBorderWidth;
+        float top = rightGap;
+        float right = w - rightGap;
+        float bottom = h - rightGap;
 
         clipPath.reset();
 
@@ -43,7 +43,7 @@ public class Layout348Item3View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -26,15 +26,15 @@ public class Layout349Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float dist = (float) ((float) bottomBorderWidth / Math.sqrt(2));
+        float dist = (float) ((float) bottomGap / Math.sqrt(2));
 
-        float left = w - bottomBorderWidth - dist;
+        float left = w - bottomGap - dist;
         // The triangle starts at x = 0; the intersection below moves that vertex to
         // bottomBorderWidth.
         float right = 0;
         // top is near the lower edge and bottom near the upper edge.
-        float top = h - bottomBorderWidth;
-        float bottom = bottomBorderWidth;
+        float top = h - bottomGap;
+        float bottom = bottomGap;
 
         clipPath.reset();
 
@@ -44,10 +44,10 @@ public class Layout349Item2View extends SwapItemView {
         clipPath.close();
 
         Path path = new Path();
-        path.moveTo(bottomBorderWidth, bottom);
-        path.lineTo(w - bottomBorderWidth, bottom  );
-        path.lineTo(w - bottomBorderWidth, top  );
-        path.lineTo(bottomBorderWidth,top);
+        path.moveTo(bottomGap, bottom);
+        path.lineTo(w - bottomGap, bottom  );
+        path.lineTo(w - bottomGap, top  );
+        path.lineTo(bottomGap,top);
         path.close();
         // The intersection keeps only the part within bottomBorderWidth of both side edges.
         clipPath.op(path, Path.Op.INTERSECT);
@@ -55,7 +55,7 @@ public class Layout349Item2View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
 

@@ -25,15 +25,15 @@ public class Layout349Item3View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float dist = (float) ((float) rightBorderWidth / Math.sqrt(2));
+        float dist = (float) ((float) rightGap / Math.sqrt(2));
 
         // The left vertex is inset by the full rightBorderWidth; only the bottom vertex subtracts
         // dist.
-        float left = rightBorderWidth;
-        float top = rightBorderWidth;
-        float right = w - rightBorderWidth;
+        float left = rightGap;
+        float top = rightGap;
+        float right = w - rightGap;
         // rightBorderWidth 10, h=100 gives bottom ≈ 82.93.
-        float bottom = h - rightBorderWidth - dist;
+        float bottom = h - rightGap - dist;
 
         clipPath.reset();
 
@@ -45,7 +45,7 @@ public class Layout349Item3View extends SwapItemView {
         canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -27,10 +27,10 @@ public class Layout34Item1View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float tw = topBorderWidth * 0.5f;
+        float tw = topGap * 0.5f;
         float left = borderWidth;
-        float top = topBorderWidth;
-        float right = w - rightBorderWidth;
+        float top = topGap;
+        float right = w - rightGap;
         float bottom = h - tw;
 
         RectF rectF = new RectF(left, top, right, bottom);
@@ -46,22 +46,22 @@ public class Layout34Item1View extends SwapItemView {
         RectF clipRectF = new RectF(ct, ct, cr, cb);
 
         clipPath.reset();
-        clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CW);
 
         canvas.clipPath(clipPath);
 
         clipPath.reset();
-        clipPath.addRoundRect(clipRectF, cornerRadii, Path.Direction.CW);
+        clipPath.addRoundRect(clipRectF, cornerRadius, Path.Direction.CW);
         // Removes the hole from the clip already narrowed to the rounded rectangle.
         canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
 
         // clipPath now holds both the hole outline and the outer outline, so the border stroke
         // traces both.
-        clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CCW);
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CCW);
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -27,11 +27,11 @@ public class Layout34Item2View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
 
-        float tw = bottomBorderWidth * 0.5f;
+        float tw = bottomGap * 0.5f;
         float left = borderWidth;
         float top = tw;
-        float right = w - rightBorderWidth;
-        float bottom = h - bottomBorderWidth;
+        float right = w - rightGap;
+        float bottom = h - bottomGap;
 
         RectF rectF = new RectF(left, top, right, bottom);
 
@@ -46,21 +46,21 @@ public class Layout34Item2View extends SwapItemView {
         RectF clipRectF = new RectF(cl - tw, ct, cr, cb);
 
         clipPath.reset();
-        clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CW);
 
         canvas.clipPath(clipPath);
 
         clipPath.reset();
-        clipPath.addRoundRect(clipRectF, cornerRadii, Path.Direction.CW);
+        clipPath.addRoundRect(clipRectF, cornerRadius, Path.Direction.CW);
         // Removes the notch from the clip already narrowed to the rounded rectangle.
         canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
 
         // Adds the outer outline so the border stroke traces both the notch and the rectangle.
-        clipPath.addRoundRect(rectF, cornerRadii, Path.Direction.CCW);
+        clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CCW);
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -35,7 +35,7 @@ public class Layout352Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -27,14 +27,14 @@ public class Layout35Item1View extends SwapItemView {
         int h = getHeight();
 
         // Offset that keeps the diagonal edge's border as wide as the straight ones
-        float x1 = (float) (borderLeft / Math.sqrt(2));
+        float x1 = (float) (leftGap / Math.sqrt(2));
 
-        float x3 = borderLeft;
-        float y3 = borderTop + x1;
-        float x4 = borderLeft;
-        float y4 = h - borderBottom;
-        float x5 = w - borderRight - x1;
-        float y5 = h - borderBottom;
+        float x3 = leftGap;
+        float y3 = topGap + x1;
+        float x4 = leftGap;
+        float y4 = h - bottomGap;
+        float x5 = w - rightGap - x1;
+        float y5 = h - bottomGap;
 
         Path path = new Path();
         path.moveTo(x3, y3);
@@ -46,27 +46,27 @@ public class Layout35Item1View extends SwapItemView {
         // borderLeft=10 give 275..725 on both axes.
         int imageSize = (int) (h * 0.44f);
         int space = (int) ((h - imageSize) * 0.5f);
-        int leftLineWidth = (int) (borderLeft * 0.5f);
+        int leftLineWidth = (int) (leftGap * 0.5f);
         RectF imageRect = new RectF(space - leftLineWidth, space - leftLineWidth, space + imageSize + leftLineWidth, space + imageSize + leftLineWidth);
 
         // Clip to the triangle, leaving out the centre square
-        outlinePath.reset();
-        outlinePath.addPath(path);
-        canvas.clipPath(outlinePath);
+        clipPath.reset();
+        clipPath.addPath(path);
+        canvas.clipPath(clipPath);
 
         // Reset first so that the DIFFERENCE clip takes away only the square.
-        outlinePath.reset();
-        outlinePath.addRect(imageRect, Path.Direction.CW);
-        canvas.clipPath(outlinePath, Region.Op.DIFFERENCE);
+        clipPath.reset();
+        clipPath.addRect(imageRect, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
 
         // The path now holds both the square and the triangle, so the outline traces both.
-        outlinePath.addPath(path);
+        clipPath.addPath(path);
 
         // This must come after both clips so the image fills only the cut triangle.
         super.draw(canvas);
 
-        if (showOutline) {
-            canvas.drawPath(outlinePath, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -28,12 +28,12 @@ public class Layout35Item2View extends SwapItemView {
 
         // Both ends of the long edge move in by borderRight / sqrt(2). For example, 10 gives about
         // 7.07.
-        float x3 = borderLeft + (float) (borderRight / Math.sqrt(2));
-        float y3 = borderTop;
-        float x4 = w - borderRight;
-        float y4 = borderTop;
-        float x5 = w - borderRight;
-        float y5 = h - borderBottom - (float) (borderRight / Math.sqrt(2));
+        float x3 = leftGap + (float) (rightGap / Math.sqrt(2));
+        float y3 = topGap;
+        float x4 = w - rightGap;
+        float y4 = topGap;
+        float x5 = w - rightGap;
+        float y5 = h - bottomGap - (float) (rightGap / Math.sqrt(2));
 
         Path path = new Path();
         path.moveTo(x3, y3);
@@ -45,26 +45,26 @@ public class Layout35Item2View extends SwapItemView {
         // borderLeft on each side.
         int imageSize = (int) (h * 0.44f);
         int space = (int) ((h - imageSize) * 0.5f);
-        int leftLineWidth = (int) (borderLeft * 0.5f);
+        int leftLineWidth = (int) (leftGap * 0.5f);
         RectF imageRect = new RectF(space - leftLineWidth, space - leftLineWidth, space + imageSize + leftLineWidth, space + imageSize + leftLineWidth);
 
         // Clip to the triangle, leaving out the centre square
-        outlinePath.reset();
-        outlinePath.addPath(path);
-        canvas.clipPath(outlinePath);
+        clipPath.reset();
+        clipPath.addPath(path);
+        canvas.clipPath(clipPath);
 
         // Reset first so that the DIFFERENCE clip takes away only the square.
-        outlinePath.reset();
-        outlinePath.addRect(imageRect, Path.Direction.CW);
-        canvas.clipPath(outlinePath, Region.Op.DIFFERENCE);
+        clipPath.reset();
+        clipPath.addRect(imageRect, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
 
         // The outline then traces the square and the triangle together.
-        outlinePath.addPath(path);
+        clipPath.addPath(path);
 
         super.draw(canvas);
 
-        if (showOutline) {
-            canvas.drawPath(outlinePath, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -26,14 +26,14 @@ public class Layout36Item2View extends SwapItemView {
         int w = getWidth();
         int h = getHeight();
 
-        float x6 = w - borderRight;
-        float y6 = h - borderBottom;
-        float x7 = w - borderRight;
+        float x6 = w - rightGap;
+        float y6 = h - bottomGap;
+        float x7 = w - rightGap;
         // Both ends of the long edge move in by borderRight / sqrt(2). For example, 10 gives about
         // 7.07.
-        float y7 = borderTop + (float) (borderRight / Math.sqrt(2));
-        float x8 = borderLeft + (float) (borderRight / Math.sqrt(2));
-        float y8 = h - borderBottom;
+        float y7 = topGap + (float) (rightGap / Math.sqrt(2));
+        float x8 = leftGap + (float) (rightGap / Math.sqrt(2));
+        float y8 = h - bottomGap;
 
         Path path = new Path();
         path.moveTo(x6, y6);
@@ -45,26 +45,26 @@ public class Layout36Item2View extends SwapItemView {
         // borderLeft on each side.
         int imageSize = (int) (h * 0.44f);
         int space = (int) ((h - imageSize) * 0.5f);
-        int leftLineWidth = (int) (borderLeft * 0.5f);
+        int leftLineWidth = (int) (leftGap * 0.5f);
         RectF imageRect = new RectF(space - leftLineWidth, space - leftLineWidth, space + imageSize + leftLineWidth, space + imageSize + leftLineWidth);
 
         // Clip to the triangle, leaving out the centre square
-        outlinePath.reset();
-        outlinePath.addPath(path);
-        canvas.clipPath(outlinePath);
+        clipPath.reset();
+        clipPath.addPath(path);
+        canvas.clipPath(clipPath);
 
         // Reset first so that the DIFFERENCE clip takes away only the square.
-        outlinePath.reset();
-        outlinePath.addRect(imageRect, Path.Direction.CW);
-        canvas.clipPath(outlinePath, Region.Op.DIFFERENCE);
+        clipPath.reset();
+        clipPath.addRect(imageRect, Path.Direction.CW);
+        canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
 
         // The outline then traces the square and the triangle together.
-        outlinePath.addPath(path);
+        clipPath.addPath(path);
 
         super.draw(canvas);
 
-        if (showOutline) {
-            canvas.drawPath(outlinePath, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

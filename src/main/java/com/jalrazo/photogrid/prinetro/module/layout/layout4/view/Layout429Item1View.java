@@ -18,7 +18,7 @@ public class Layout429Item1View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -37,12 +37,12 @@ public class Layout429Item1View extends SwapItemView {
         float right = w - border;
         float buttom = h - borderWidth;
         // clipArea is reused on every draw, so it must be reset or shapes pile up.
-        clipArea.reset();
-        clipArea.moveTo(borderWidth, borderWidth);
-        clipArea.lineTo(right, borderWidth);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(borderWidth, buttom);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, borderWidth);
+        clipPath.lineTo(right, borderWidth);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(borderWidth, buttom);
+        clipPath.close();
         Path path = new Path();
 
         path.moveTo(borderWidth, borderWidth);
@@ -51,7 +51,7 @@ public class Layout429Item1View extends SwapItemView {
         path.lineTo(parentWidth - borderWidth - borderBottom2, borderWidth);
         path.lineTo(borderWidth, buttom - borderBottom2);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
         // cut out the centre square of the parent layout
         float left = parentWidth * 0.5f - parentWidth * 0.33f * 0.5f - border;
@@ -66,15 +66,15 @@ public class Layout429Item1View extends SwapItemView {
         path.lineTo(right, buttom);
         path.lineTo(left, buttom);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         // Clip before super.draw so the content stays inside the shape. The outline is drawn under
         // the same clip.
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -17,7 +17,7 @@ public class Layout429Item2View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -28,17 +28,17 @@ public class Layout429Item2View extends SwapItemView {
         float parentHeight = ((LayoutView) getParent()).getHeight();
         float w = getWidth();
         float h = getHeight();
-        float border = borderWidth2 * 0.5f;
-        float borderBottom2 = (float) (borderWidth2 / Math.sqrt(2));
+        float border = borderWidth * 0.5f;
+        float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
-        float right = w - borderWidth2;
-        float buttom = h - borderWidth2;
-        clipArea.reset();
-        clipArea.moveTo(border, borderWidth2);
-        clipArea.lineTo(right, borderWidth2);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(border, buttom);
-        clipArea.close();
+        float right = w - borderWidth;
+        float buttom = h - borderWidth;
+        clipPath.reset();
+        clipPath.moveTo(border, borderWidth);
+        clipPath.lineTo(right, borderWidth);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(border, buttom);
+        clipPath.close();
         Path path = new Path();
 
         // Maps parent x to local x, which holds while this view is flush with the parent's right
@@ -46,11 +46,11 @@ public class Layout429Item2View extends SwapItemView {
         float offsetX = -(parentWidth - w);
         // The hypotenuse begins at the parent's left edge in local coordinates, pulled in by
         // borderWidth2 plus borderWidth2/√2.
-        path.moveTo(offsetX + borderWidth2 + borderBottom2, borderWidth2);
-        path.lineTo(right, borderWidth2);
+        path.moveTo(offsetX + borderWidth + borderBottom2, borderWidth);
+        path.lineTo(right, borderWidth);
         path.lineTo(right, buttom - borderBottom2);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
         // cut out the centre square of the parent layout
         float left = offsetX + parentWidth * 0.5f - parentWidth * 0.33f * 0.5f - border;
@@ -66,14 +66,14 @@ public class Layout429Item2View extends SwapItemView {
         path.lineTo(right, buttom);
         path.lineTo(left, buttom);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         // Clip first so the content stays inside the shape; the outline shares the same clip.
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -16,7 +16,7 @@ public class Layout429Item3View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -26,31 +26,31 @@ public class Layout429Item3View extends SwapItemView {
         float parentHeight = ((LayoutView) getParent()).getHeight();
         float w = getWidth();
         float h = getHeight();
-        float border = borderWidth3 * 0.5f;
-        float borderBottom2 = (float) (borderWidth3 / Math.sqrt(2));
+        float border = borderWidth * 0.5f;
+        float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
-        float bottom = h - borderWidth3;
-        float right = w - borderWidth3;
-        float leftEdge = borderWidth3;
+        float bottom = h - borderWidth;
+        float right = w - borderWidth;
+        float leftEdge = borderWidth;
         // topEdge lies about h above the view, so each diagonal climbs 2h across the width. The
         // two cross near (w/2, 0): with w 400 and h 200, ignoring borders, the apex is at (200,
         // 0).
-        float topEdge = -h + borderWidth3 + borderBottom2;
+        float topEdge = -h + borderWidth + borderBottom2;
 
-        clipArea.reset();
-        clipArea.moveTo(leftEdge, bottom);
-        clipArea.lineTo(right - borderBottom2, bottom);
-        clipArea.lineTo(leftEdge, topEdge);
+        clipPath.reset();
+        clipPath.moveTo(leftEdge, bottom);
+        clipPath.lineTo(right - borderBottom2, bottom);
+        clipPath.lineTo(leftEdge, topEdge);
         // The first triangle keeps the area left of one diagonal and the second keeps the area
         // right of the other. Their intersection is the standing triangle.
-        clipArea.close();
+        clipPath.close();
         Path path = new Path();
 
         path.moveTo(leftEdge + borderBottom2, bottom);
         path.lineTo(right, bottom);
         path.lineTo(right, topEdge);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
         // cut out the centre square of the parent layout
         float left = parentWidth * 0.5f - parentWidth * 0.33f * 0.5f - border;
@@ -66,14 +66,14 @@ public class Layout429Item3View extends SwapItemView {
         path.lineTo(right, bottom);
         path.lineTo(left, bottom);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         // Clip first so the content stays inside the shape; the outline shares the same clip.
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -14,7 +14,7 @@ public class Layout429Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -27,19 +27,19 @@ public class Layout429Item4View extends SwapItemView {
         float right = w - border;
         float buttom = h - border;
         // clipArea is reused between draws, so it is reset before the rectangle is rebuilt.
-        clipArea.reset();
-        clipArea.moveTo(border, border);
-        clipArea.lineTo(right, border);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(border, buttom);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(border, border);
+        clipPath.lineTo(right, border);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(border, buttom);
+        clipPath.close();
 
         // Clip before drawing the content; the outline is drawn under the same clip.
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

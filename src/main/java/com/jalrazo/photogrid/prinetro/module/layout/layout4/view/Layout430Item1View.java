@@ -16,7 +16,7 @@ public class Layout430Item1View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -33,19 +33,19 @@ public class Layout430Item1View extends SwapItemView {
 
         float right = w - border;
         float buttom = h - borderWidth;
-        clipArea.reset();
-        clipArea.moveTo(borderWidth, borderWidth);
-        clipArea.lineTo(right, borderWidth);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(borderWidth, buttom);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, borderWidth);
+        clipPath.lineTo(right, borderWidth);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(borderWidth, buttom);
+        clipPath.close();
         Path path = new Path();
 
         path.moveTo(borderWidth, borderWidth);
         path.lineTo(parentWidth - borderWidth - borderBottom2, borderWidth);
         path.lineTo(borderWidth, buttom - borderBottom2);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
         // cut out the centre circle of the parent layout
         path = new Path();
@@ -53,14 +53,14 @@ public class Layout430Item1View extends SwapItemView {
         // give 205. Parent height only moves the centre.
         path.addCircle(parentWidth * 0.5f, parentHeight * 0.5f, border + parentWidth * 0.4f * 0.5f, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         // Clip first so the content stays inside the shape; the outline shares the same clip.
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

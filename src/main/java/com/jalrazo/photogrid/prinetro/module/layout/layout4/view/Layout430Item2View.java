@@ -16,7 +16,7 @@ public class Layout430Item2View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -26,27 +26,27 @@ public class Layout430Item2View extends SwapItemView {
         float parentHeight = ((LayoutView) getParent()).getHeight();
         float w = getWidth();
         float h = getHeight();
-        float border = borderWidth2 * 0.5f;
-        float borderBottom2 = (float) (borderWidth2 / Math.sqrt(2));
+        float border = borderWidth * 0.5f;
+        float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
-        float right = w - borderWidth2;
-        float buttom = h - borderWidth2;
-        clipArea.reset();
-        clipArea.moveTo(border, borderWidth2);
-        clipArea.lineTo(right, borderWidth2);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(border, buttom);
-        clipArea.close();
+        float right = w - borderWidth;
+        float buttom = h - borderWidth;
+        clipPath.reset();
+        clipPath.moveTo(border, borderWidth);
+        clipPath.lineTo(right, borderWidth);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(border, buttom);
+        clipPath.close();
         Path path = new Path();
 
         // Maps parent x to local x while this view is flush with the parent's right edge. For
         // example, parent 900 and w 450 give −450.
         float offsetX = -(parentWidth - w);
-        path.moveTo(offsetX + borderWidth2 + borderBottom2, borderWidth2);
-        path.lineTo(right, borderWidth2);
+        path.moveTo(offsetX + borderWidth + borderBottom2, borderWidth);
+        path.lineTo(right, borderWidth);
         path.lineTo(right, buttom - borderBottom2);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
         // cut out the centre circle of the parent layout
         path = new Path();
@@ -54,14 +54,14 @@ public class Layout430Item2View extends SwapItemView {
         // half of borderWidth2.
         path.addCircle(offsetX + parentWidth * 0.5f, parentHeight * 0.5f, border + parentWidth * 0.4f * 0.5f, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         // Clip first so the content stays inside the shape; the outline shares the same clip.
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -17,7 +17,7 @@ public class Layout430Item3View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -27,27 +27,27 @@ public class Layout430Item3View extends SwapItemView {
         float parentHeight = ((LayoutView) getParent()).getHeight();
         float w = getWidth();
         float h = getHeight();
-        float border = borderWidth3 * 0.5f;
-        float borderBottom2 = (float) (borderWidth3 / Math.sqrt(2));
+        float border = borderWidth * 0.5f;
+        float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
-        float bottom = h - borderWidth3;
-        float right = w - borderWidth3;
-        float leftEdge = borderWidth3;
+        float bottom = h - borderWidth;
+        float right = w - borderWidth;
+        float leftEdge = borderWidth;
         // topEdge lies about h above the view, so the two diagonals cross near (w/2, 0).
-        float topEdge = -h + borderWidth3 + borderBottom2;
+        float topEdge = -h + borderWidth + borderBottom2;
 
-        clipArea.reset();
-        clipArea.moveTo(leftEdge, bottom);
-        clipArea.lineTo(right - borderBottom2, bottom);
-        clipArea.lineTo(leftEdge, topEdge);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(leftEdge, bottom);
+        clipPath.lineTo(right - borderBottom2, bottom);
+        clipPath.lineTo(leftEdge, topEdge);
+        clipPath.close();
         Path path = new Path();
 
         path.moveTo(leftEdge + borderBottom2, bottom);
         path.lineTo(right, bottom);
         path.lineTo(right, topEdge);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
         // cut out the centre circle of the parent layout
         float offsetY = -(parentHeight - h);
@@ -56,13 +56,13 @@ public class Layout430Item3View extends SwapItemView {
         // height.
         path.addCircle(parentWidth * 0.5f, offsetY + parentHeight * 0.5f, border + parentWidth * 0.4f * 0.5f, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

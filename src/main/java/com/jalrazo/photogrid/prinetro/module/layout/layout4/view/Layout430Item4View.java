@@ -15,7 +15,7 @@ public class Layout430Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -29,15 +29,15 @@ public class Layout430Item4View extends SwapItemView {
         // Radius is w/2 − borderWidth/2, so w 400 and borderWidth 10 give 195. Height only sets
         // the centre.
         float radius = cx - border;
-        clipArea.reset();
-        clipArea.addCircle(cx, cy, radius, Path.Direction.CW);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.addCircle(cx, cy, radius, Path.Direction.CW);
+        clipPath.close();
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -15,7 +15,7 @@ public class Layout431Item1View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -27,24 +27,24 @@ public class Layout431Item1View extends SwapItemView {
 
         float right = w - border;
         float buttom = h - border;
-        clipArea.reset();
-        clipArea.moveTo(borderWidth, borderWidth);
-        clipArea.lineTo(right, borderWidth);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(borderWidth, buttom);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, borderWidth);
+        clipPath.lineTo(right, borderWidth);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(borderWidth, buttom);
+        clipPath.close();
         Path path = new Path();
         // Radius equals right (w − borderWidth/2), so the arc sweeps from the top edge near the
         // right inset down to the left edge.
         path.addCircle(0, 0, right, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -15,7 +15,7 @@ public class Layout431Item2View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -27,29 +27,29 @@ public class Layout431Item2View extends SwapItemView {
         float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
         float buttom = h - borderWidth;
-        clipArea.reset();
-        clipArea.moveTo(borderWidth, borderWidth + borderBottom2);
-        clipArea.lineTo(borderWidth, buttom);
-        clipArea.lineTo(w - borderWidth - borderBottom2, buttom);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, borderWidth + borderBottom2);
+        clipPath.lineTo(borderWidth, buttom);
+        clipPath.lineTo(w - borderWidth - borderBottom2, buttom);
+        clipPath.close();
 
         // cut away circles around the top-left and bottom-right corners
         float radius = w * 0.5f + borderWidth * 0.5f;
         Path path = new Path();
         path.addCircle(0, 0, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         path = new Path();
         path.addCircle(w, h, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

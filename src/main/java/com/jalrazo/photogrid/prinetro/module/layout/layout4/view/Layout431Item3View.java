@@ -16,7 +16,7 @@ public class Layout431Item3View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -24,29 +24,29 @@ public class Layout431Item3View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float border = borderWidth2 * 0.5f;
+        float border = borderWidth * 0.5f;
 
-        float right = w - borderWidth2;
-        float buttom = h - borderWidth2;
-        clipArea.reset();
-        clipArea.moveTo(border, border);
-        clipArea.lineTo(right, border);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(border, buttom);
-        clipArea.close();
+        float right = w - borderWidth;
+        float buttom = h - borderWidth;
+        clipPath.reset();
+        clipPath.moveTo(border, border);
+        clipPath.lineTo(right, border);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(border, buttom);
+        clipPath.close();
 
         Path path = new Path();
         // Radius is w − borderWidth2/2, so w 400 and borderWidth2 10 give 395. Height plays no
         // part.
         path.addCircle(w, h, w - border, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

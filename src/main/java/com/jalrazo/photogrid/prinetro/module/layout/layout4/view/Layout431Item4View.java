@@ -16,7 +16,7 @@ public class Layout431Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -24,33 +24,33 @@ public class Layout431Item4View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float borderBottom2 = (float) (borderWidth2 / Math.sqrt(2));
+        float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
-        float right = w - borderWidth2;
-        clipArea.reset();
+        float right = w - borderWidth;
+        clipPath.reset();
         // The diagonal's ends are pulled in by borderWidth2/√2, so 10 gives about 7.07.
-        clipArea.moveTo(borderWidth2 + borderBottom2, borderWidth2);
-        clipArea.lineTo(right, borderWidth2);
-        clipArea.lineTo(right, h - borderWidth2 - borderBottom2);
-        clipArea.close();
+        clipPath.moveTo(borderWidth + borderBottom2, borderWidth);
+        clipPath.lineTo(right, borderWidth);
+        clipPath.lineTo(right, h - borderWidth - borderBottom2);
+        clipPath.close();
 
         // cut away circles around the top-left and bottom-right corners
-        float radius = w * 0.5f + borderWidth2 * 0.5f;
+        float radius = w * 0.5f + borderWidth * 0.5f;
         Path path = new Path();
         path.addCircle(0, 0, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         path = new Path();
         path.addCircle(w, h, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -15,7 +15,7 @@ public class Layout432Item1View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -25,30 +25,30 @@ public class Layout432Item1View extends SwapItemView {
         float h = getHeight();
         float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
-        clipArea.reset();
-        clipArea.moveTo(borderWidth, borderWidth);
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, borderWidth);
         // The diagonal's ends are pulled in by borderWidth/√2, so 10 gives about 7.07.
-        clipArea.lineTo(w - borderWidth - borderBottom2, borderWidth);
-        clipArea.lineTo(borderWidth, h - borderWidth - borderBottom2);
-        clipArea.close();
+        clipPath.lineTo(w - borderWidth - borderBottom2, borderWidth);
+        clipPath.lineTo(borderWidth, h - borderWidth - borderBottom2);
+        clipPath.close();
 
         // cut away circles around the top-right and bottom-left corners
         float radius = w * 0.5f + borderWidth * 0.5f;
         Path path = new Path();
         path.addCircle(w, 0, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         path = new Path();
         path.addCircle(0, h, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

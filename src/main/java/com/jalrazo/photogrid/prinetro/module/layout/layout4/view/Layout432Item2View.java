@@ -15,7 +15,7 @@ public class Layout432Item2View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -27,24 +27,24 @@ public class Layout432Item2View extends SwapItemView {
 
         float right = w - border;
         float buttom = h - borderWidth;
-        clipArea.reset();
-        clipArea.moveTo(borderWidth, border);
-        clipArea.lineTo(right, border);
-        clipArea.lineTo(right, buttom);
-        clipArea.lineTo(borderWidth, buttom);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, border);
+        clipPath.lineTo(right, border);
+        clipPath.lineTo(right, buttom);
+        clipPath.lineTo(borderWidth, buttom);
+        clipPath.close();
         Path path = new Path();
         // Radius is right, that is w − borderWidth/2, so w 400 and borderWidth 10 give 395. Height
         // plays no part.
         path.addCircle(0, h, right, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.INTERSECT);
+        clipPath.op(path, Path.Op.INTERSECT);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -15,7 +15,7 @@ public class Layout432Item3View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -23,38 +23,38 @@ public class Layout432Item3View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float borderBottom2 = (float) (borderWidth2 / Math.sqrt(2));
+        float borderBottom2 = (float) (borderWidth / Math.sqrt(2));
 
         // The left inset is borderWidth2 plus borderWidth2/√2, so 10 gives about 17.07. top takes
         // the same value.
-        float left = borderWidth2 + borderBottom2;
-        float bottom = h - borderWidth2;
-        float right = w - borderWidth2;
+        float left = borderWidth + borderBottom2;
+        float bottom = h - borderWidth;
+        float right = w - borderWidth;
         float top = left;
 
-        clipArea.reset();
-        clipArea.moveTo(left, bottom);
-        clipArea.lineTo(right, bottom);
-        clipArea.lineTo(right, top);
-        clipArea.close();
+        clipPath.reset();
+        clipPath.moveTo(left, bottom);
+        clipPath.lineTo(right, bottom);
+        clipPath.lineTo(right, top);
+        clipPath.close();
 
         // cut away circles around the top-right and bottom-left corners
-        float radius = w * 0.5f + borderWidth2 * 0.5f;
+        float radius = w * 0.5f + borderWidth * 0.5f;
         Path path = new Path();
         path.addCircle(w, 0, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
         path = new Path();
         path.addCircle(0, h, radius, Path.Direction.CW);
         path.close();
-        clipArea.op(path, Path.Op.DIFFERENCE);
+        clipPath.op(path, Path.Op.DIFFERENCE);
 
-        canvas.clipPath(clipArea);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
-        if (drawOutline) {
-            canvas.drawPath(clipArea, outlinePaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -22,27 +22,27 @@ public class Layout432Item4View extends SwapItemView {
         float height = getHeight();
         // t is half of rightSpace, so the left and bottom insets are half the top and right ones;
         // e.g. rightSpace 20 gives t 10.
-        float t = rightSpace * 0.5f;
-        float w = width - rightSpace;
+        float t = rightGap * 0.5f;
+        float w = width - rightGap;
         float h = height - t;
         // Inset rectangle cut by a circle centered on the top-right corner
-        shapePath.reset();
-        shapePath.moveTo(t, rightSpace);
-        shapePath.lineTo(w, rightSpace);
-        shapePath.lineTo(w, h);
-        shapePath.lineTo(t, h);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(t, rightGap);
+        clipPath.lineTo(w, rightGap);
+        clipPath.lineTo(w, h);
+        clipPath.lineTo(t, h);
+        clipPath.close();
         Path m = new Path();
         // Radius width - t reaches from the corner to x = t on the top row, so the arc cuts the
         // inset rectangle's left part.
         m.addCircle(width, 0,  width - t, Path.Direction.CW);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
+        clipPath.op(m, Path.Op.INTERSECT);
         // Clip before super.draw so the content is confined to the shape.
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

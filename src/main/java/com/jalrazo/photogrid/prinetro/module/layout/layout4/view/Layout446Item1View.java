@@ -20,18 +20,18 @@ public class Layout446Item1View extends SwapItemView {
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        float t = leftSpace;
+        float t = leftGap;
         // Centered circle inset by the spacing
-        shapePath.reset();
+        clipPath.reset();
         // Radius comes from the width only: width 200 and leftSpace 10 give 90. A view taller than
         // wide leaves empty bands above and below.
-        shapePath.addCircle(w * 0.5f, h * 0.5f, (w - t * 2) * 0.5f, Path.Direction.CW);
-        shapePath.close();
+        clipPath.addCircle(w * 0.5f, h * 0.5f, (w - t * 2) * 0.5f, Path.Direction.CW);
+        clipPath.close();
         // Clip first so content stays inside the circle; the border is drawn afterwards, on top.
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -20,27 +20,27 @@ public class Layout448Item4View extends SwapItemView {
     public void draw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float t = leftSpace;
+        float t = leftGap;
         float r = width - t;
         float b = height - t;
         // Inset rectangle cut by a circle centered on the bottom-right corner
-        shapePath.reset();
-        shapePath.moveTo(t, t);
-        shapePath.lineTo(r, t);
-        shapePath.lineTo(r, b);
-        shapePath.lineTo(t, b);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(t, t);
+        clipPath.lineTo(r, t);
+        clipPath.lineTo(r, b);
+        clipPath.lineTo(t, b);
+        clipPath.close();
         Path m = new Path();
         // Radius r = width - t passes through (t, height), the left inset edge on the bottom row;
         // e.g. width 200 and t 10 give 190.
         m.addCircle(width, height,  r, Path.Direction.CW);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
+        clipPath.op(m, Path.Op.INTERSECT);
         // Clip before super.draw so content is confined; border drawn after so it stays visible.
-        canvas.clipPath(shapePath);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

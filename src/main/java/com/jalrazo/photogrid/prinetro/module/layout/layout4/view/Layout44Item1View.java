@@ -27,32 +27,32 @@ public class Layout44Item1View extends SwapItemView {
 
         // t is leftSpace divided by √2; e.g. leftSpace 14 gives about 9.9. It pulls each slanted
         // edge back at its ends.
-        float t = (float)(leftSpace / Math.sqrt(2));
-        float left = leftSpace;
-        float top = topSpace + t;
-        float bottom = bottomSpace;
+        float t = (float)(leftGap / Math.sqrt(2));
+        float left = leftGap;
+        float top = topGap + t;
+        float bottom = bottomGap;
 
         // Clip to the intersection of two triangles
-        shapePath.reset();
-        shapePath.moveTo(left, top);
-        shapePath.lineTo(left, h - bottom);
-        shapePath.lineTo(l - left - t, h - bottom);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(left, h - bottom);
+        clipPath.lineTo(l - left - t, h - bottom);
+        clipPath.close();
         // The second triangle starts at plain topSpace; its slanted edge runs from (left, y) up to
         // the top edge.
-        top = topSpace;
-        float y = h - bottomSpace - t;
+        top = topGap;
+        float y = h - bottomGap - t;
         Path m = new Path();
         m.moveTo(left, top);
         m.lineTo(left, y);
         m.lineTo(l - left - t, top);
         m.close();
         // Only the area inside both triangles survives, so both slanted edges bound the piece.
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

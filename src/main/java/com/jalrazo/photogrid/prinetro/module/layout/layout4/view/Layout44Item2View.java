@@ -27,31 +27,31 @@ public class Layout44Item2View extends SwapItemView {
 
         // t is topSpace divided by √2; e.g. topSpace 14 gives about 9.9, trimming both ends of
         // each slanted edge.
-        float t = (float)(topSpace / Math.sqrt(2));
-        float left = leftSpace + t;
-        float top = topSpace;
-        float right = rightSpace;
+        float t = (float)(topGap / Math.sqrt(2));
+        float left = leftGap + t;
+        float top = topGap;
+        float right = rightGap;
 
         // Clip to the intersection of two triangles
-        shapePath.reset();
-        shapePath.moveTo(left, top);
-        shapePath.lineTo(l - right, top);
-        shapePath.lineTo(l - right, h - top - t);
-        shapePath.close();
-        top = topSpace;
-        float x = l - rightSpace - t;
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(l - right, top);
+        clipPath.lineTo(l - right, h - top - t);
+        clipPath.close();
+        top = topGap;
+        float x = l - rightGap - t;
         Path m = new Path();
         // Uses leftSpace, not left, since left already includes t.
-        m.moveTo(leftSpace, top);
-        m.lineTo(leftSpace, h - top - t);
+        m.moveTo(leftGap, top);
+        m.lineTo(leftGap, h - top - t);
         m.lineTo(x, top);
         m.close();
         // Keeping only the overlap makes both slanted edges bound the piece.
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -26,35 +26,35 @@ public class Layout44Item3View extends SwapItemView {
         float h = ((LayoutView)getParent()).getWidth();
 
         // t is rightSpace divided by √2; e.g. rightSpace 14 gives about 9.9.
-        float t = (float)(rightSpace / Math.sqrt(2));
-        float right = rightSpace;
-        float top = topSpace + t;
-        float bottom = bottomSpace;
+        float t = (float)(rightGap / Math.sqrt(2));
+        float right = rightGap;
+        float top = topGap + t;
+        float bottom = bottomGap;
 
         // offset shifts x so the square sits against this view's right edge; e.g. w 600 and l 500
         // give 100.
         float offset = w - l;
 
         // Clip to the intersection of two triangles
-        shapePath.reset();
-        shapePath.moveTo(w - right, top);
-        shapePath.lineTo(w - right, h - bottom);
-        shapePath.lineTo(offset + right + t, h - bottom);
-        shapePath.close();
-        right = rightSpace;
-        top = topSpace;
-        float y = h - bottomSpace - t;
+        clipPath.reset();
+        clipPath.moveTo(w - right, top);
+        clipPath.lineTo(w - right, h - bottom);
+        clipPath.lineTo(offset + right + t, h - bottom);
+        clipPath.close();
+        right = rightGap;
+        top = topGap;
+        float y = h - bottomGap - t;
         Path m = new Path();
         // The second triangle's slanted edge runs from its top-left point down to (w - right, y).
         m.moveTo(offset + right + t, top);
         m.lineTo(w - right, top);
         m.lineTo(w - right, y);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

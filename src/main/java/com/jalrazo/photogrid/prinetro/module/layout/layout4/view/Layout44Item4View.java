@@ -26,37 +26,37 @@ public class Layout44Item4View extends SwapItemView {
         float r = ((LayoutView)getParent()).getWidth();
 
         // t is bottomSpace divided by √2; e.g. bottomSpace 14 gives about 9.9.
-        float t = (float)(bottomSpace / Math.sqrt(2));
-        float left = leftSpace + t;
+        float t = (float)(bottomGap / Math.sqrt(2));
+        float left = leftGap + t;
         // top holds bottomSpace, so every "h - top" is measured up from the bottom edge.
-        float top = bottomSpace;
-        float right = rightSpace;
+        float top = bottomGap;
+        float right = rightGap;
 
         // offset shifts y so the square sits against this view's bottom edge; e.g. h 600 and r 500
         // give 100.
         float offset = h - r;
 
         // Clip to the intersection of two triangles
-        shapePath.reset();
-        shapePath.moveTo(left, h - top);
-        shapePath.lineTo(l - right, h - top);
-        shapePath.lineTo(l - right, offset + top + t);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(left, h - top);
+        clipPath.lineTo(l - right, h - top);
+        clipPath.lineTo(l - right, offset + top + t);
+        clipPath.close();
 
 
         // Starts at plain leftSpace, since left already includes t.
-        float x = leftSpace;
-        top = bottomSpace;
+        float x = leftGap;
+        top = bottomGap;
         Path m = new Path();
         m.moveTo(x, h - top);
         m.lineTo(x, offset + top + t);
         m.lineTo(l - right - t, h - top);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

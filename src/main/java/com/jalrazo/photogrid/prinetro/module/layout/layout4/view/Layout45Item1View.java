@@ -24,24 +24,24 @@ public class Layout45Item1View extends SwapItemView {
         float l = ((LayoutView)getParent()).getWidth();
         float h = ((LayoutView)getParent()).getWidth();
 
-        float t = (float)(leftSpace / Math.sqrt(2));
+        float t = (float)(leftGap / Math.sqrt(2));
         // a equals t in value; leftSpace 14 gives about 9.9 for both.
-        float a = (float)(Math.sqrt(2) * leftSpace / 2);
-        float left = leftSpace;
+        float a = (float)(Math.sqrt(2) * leftGap / 2);
+        float left = leftGap;
         // All insets here come from leftSpace alone.
-        float top = leftSpace + t;
+        float top = leftGap + t;
 
-        float bottom = leftSpace;
+        float bottom = leftGap;
 
         // Clip to the intersection of two triangles
-        shapePath.reset();
-        shapePath.moveTo(left, top);
-        shapePath.lineTo(left, h - bottom);
-        shapePath.lineTo(l - left - t, h - bottom);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(left, h - bottom);
+        clipPath.lineTo(l - left - t, h - bottom);
+        clipPath.close();
 
-        left = leftSpace;
-        top = leftSpace;
+        left = leftGap;
+        top = leftGap;
         // The second triangle's legs end at 80% of the side minus a; e.g. side 500 and a 9.9 give
         // 390.1.
         float y = h * 0.8f - a;
@@ -52,11 +52,11 @@ public class Layout45Item1View extends SwapItemView {
         m.lineTo(x, top);
         m.close();
         // The overlap of both triangles forms the piece.
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

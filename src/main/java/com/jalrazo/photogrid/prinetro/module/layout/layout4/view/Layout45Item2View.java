@@ -24,22 +24,22 @@ public class Layout45Item2View extends SwapItemView {
         float l = ((LayoutView)getParent()).getWidth();
         float h = ((LayoutView)getParent()).getWidth();
 
-        float t = (float)(topSpace / Math.sqrt(2));
+        float t = (float)(topGap / Math.sqrt(2));
         // a equals t in value; topSpace 14 gives about 9.9 for both.
-        float a = (float)(Math.sqrt(2) * topSpace / 2);
-        float left = topSpace + t;
-        float top = topSpace;
-        float right = topSpace;
+        float a = (float)(Math.sqrt(2) * topGap / 2);
+        float left = topGap + t;
+        float top = topGap;
+        float right = topGap;
 
         // Clip a triangle to the quadrilateral left by the corner pieces
-        shapePath.reset();
-        shapePath.moveTo(left, top);
-        shapePath.lineTo(l - right, top);
-        shapePath.lineTo(l - right, h - top - t);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(l - right, top);
+        clipPath.lineTo(l - right, h - top - t);
+        clipPath.close();
 
-        left = topSpace;
-        top = topSpace;
+        left = topGap;
+        top = topGap;
         // y and x are 20% of the side minus a; side 500 and a 9.9 give 90.1 for each.
         float y = h - h * 0.8f - a;
         float x = l - l * 0.8f - a;
@@ -50,11 +50,11 @@ public class Layout45Item2View extends SwapItemView {
         m.lineTo(l - right, y);
         m.lineTo(x, h - top);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -27,10 +27,10 @@ public class Layout45Item3View extends SwapItemView {
         float r = ((LayoutView)getParent()).getWidth();
 
         // a equals t in value; rightSpace 14 gives about 9.9 for both.
-        float t = (float)(rightSpace / Math.sqrt(2));
-        float a = (float)(Math.sqrt(2) * rightSpace / 2);
-        float left = rightSpace;
-        float right = rightSpace;
+        float t = (float)(rightGap / Math.sqrt(2));
+        float a = (float)(Math.sqrt(2) * rightGap / 2);
+        float left = rightGap;
+        float right = rightGap;
 
 
         // offset1 and offset2 shift x and y so the square sits in the view's bottom-right corner.
@@ -41,13 +41,13 @@ public class Layout45Item3View extends SwapItemView {
         float top = offset2 + left;
 
         // Clip to the intersection of two triangles
-        shapePath.reset();
-        shapePath.moveTo(offset1 + left + t, top);
-        shapePath.lineTo(w - right, top);
-        shapePath.lineTo(w - right, h - right - t);
-        shapePath.close();
+        clipPath.reset();
+        clipPath.moveTo(offset1 + left + t, top);
+        clipPath.lineTo(w - right, top);
+        clipPath.lineTo(w - right, h - right - t);
+        clipPath.close();
 
-        right = rightSpace;
+        right = rightGap;
         // top and left are reused to hold 80% of the side, not insets.
         top = r * 0.8f;
         left = r * 0.8f;
@@ -59,11 +59,11 @@ public class Layout45Item3View extends SwapItemView {
         m.lineTo(w - right, h - right);
         m.lineTo(x, h - right);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -25,11 +25,11 @@ public class Layout45Item4View extends SwapItemView {
         float h = getHeight();
         float r = ((LayoutView)getParent()).getWidth();
 
-        float t = (float)(bottomSpace / Math.sqrt(2));
+        float t = (float)(bottomGap / Math.sqrt(2));
         // a equals t in value; bottomSpace 14 gives about 9.9 for both.
-        float a = (float)(Math.sqrt(2) * bottomSpace / 2);
-        float left = bottomSpace;
-        float bottom = bottomSpace;
+        float a = (float)(Math.sqrt(2) * bottomGap / 2);
+        float left = bottomGap;
+        float bottom = bottomGap;
 
 
         // offset2 shifts y so the square sits against this view's bottom edge.
@@ -38,12 +38,12 @@ public class Layout45Item4View extends SwapItemView {
         float top = offset2 + left;
 
         // Clip a triangle to the quadrilateral left by the corner pieces
-        shapePath.reset();
-        float x = bottomSpace;
-        shapePath.moveTo(x, top + t);
-        shapePath.lineTo(x, h - bottom);
-        shapePath.lineTo(w - bottom - t, h - bottom);
-        shapePath.close();
+        clipPath.reset();
+        float x = bottomGap;
+        clipPath.moveTo(x, top + t);
+        clipPath.lineTo(x, h - bottom);
+        clipPath.lineTo(w - bottom - t, h - bottom);
+        clipPath.close();
 
         // right now holds bottomSpace and bottom holds h - bottomSpace, the bottom edge
         // coordinate.
@@ -63,11 +63,11 @@ public class Layout45Item4View extends SwapItemView {
 
         m.lineTo(w - right - t, bottom);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

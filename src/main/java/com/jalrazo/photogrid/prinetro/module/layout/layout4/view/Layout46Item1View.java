@@ -23,37 +23,37 @@ public class Layout46Item1View extends SwapItemView {
         // Both extents come from the parent's width, so the shape fits a square of that side.
         float w = ((LayoutView)getParent()).getWidth();
         float h = ((LayoutView)getParent()).getWidth();
-        float left = leftSpace;
-        float top = leftSpace;
+        float left = leftGap;
+        float top = leftGap;
         // radius offsets both slanted edges by 0.55 × leftSpace; e.g. leftSpace 20 gives 11.
-        float radius = 0.55f * leftSpace;
+        float radius = 0.55f * leftGap;
         // left2 is 70% of the side; with side 500 the first quad's slant runs from x 339 at the
         // bottom to 139 at the top.
         float left2 = w * 0.7f;
 
         // Clip to the intersection of two slanted quadrilaterals
-        shapePath.reset();
-        shapePath.moveTo(left, top);
-        shapePath.lineTo(left, h - left);
-        shapePath.lineTo(left2 - radius, h - left);
-        shapePath.lineTo(w - left2 - radius, top);
-        shapePath.close();
-        float x = leftSpace;
+        clipPath.reset();
+        clipPath.moveTo(left, top);
+        clipPath.lineTo(left, h - left);
+        clipPath.lineTo(left2 - radius, h - left);
+        clipPath.lineTo(w - left2 - radius, top);
+        clipPath.close();
+        float x = leftGap;
         // top is reused as 70% of the side; with h 500 and radius 11 the right end is at y 139 and
         // the left at 339.
         top = h * 0.7f;
         Path m = new Path();
-        m.moveTo(x, leftSpace);
-        m.lineTo(w - leftSpace, leftSpace);
-        m.lineTo(w - leftSpace, h - top - radius);
+        m.moveTo(x, leftGap);
+        m.lineTo(w - leftGap, leftGap);
+        m.lineTo(w - leftGap, h - top - radius);
         m.lineTo(x, top - radius);
         m.close();
         // The overlap of both quadrilaterals forms the piece.
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -24,24 +24,24 @@ public class Layout46Item2View extends SwapItemView {
         // l and h are both the parent's width; w is this view's width.
         float l = ((LayoutView)getParent()).getWidth();
         float h = ((LayoutView)getParent()).getWidth();
-        float left = topSpace;
-        float top = topSpace;
+        float left = topGap;
+        float top = topGap;
         // radius offsets both slanted edges by 0.55 × topSpace; e.g. topSpace 20 gives 11.
-        float radius = 0.55f * topSpace;
+        float radius = 0.55f * topGap;
         float left2 = l * 0.7f;
         // offset shifts x so the square sits against this view's right edge.
         float offset = w - l;
 
         // Clip to the intersection of two slanted quadrilaterals
-        shapePath.reset();
-        shapePath.moveTo(offset + left, top);
+        clipPath.reset();
+        clipPath.moveTo(offset + left, top);
         // With side 500 and radius 11, the slanted edge runs from y 339 on the left to 139 on the
         // right.
-        shapePath.lineTo(offset + left, left2 - radius);
-        shapePath.lineTo(w - left, h - left2 - radius);
-        shapePath.lineTo(w - left, top);
-        shapePath.close();
-        float x = topSpace;
+        clipPath.lineTo(offset + left, left2 - radius);
+        clipPath.lineTo(w - left, h - left2 - radius);
+        clipPath.lineTo(w - left, top);
+        clipPath.close();
+        float x = topGap;
         // top is reused as 70% of the side; with side 500 the slant runs from x 161 + offset at
         // the top to 361 + offset at the bottom.
         top = h * 0.7f;
@@ -51,11 +51,11 @@ public class Layout46Item2View extends SwapItemView {
         m.lineTo(w - x, h - x);
         m.lineTo(offset + top + radius, h - x);
         m.close();
-        shapePath.op(m, Path.Op.INTERSECT);
-        canvas.clipPath(shapePath);
+        clipPath.op(m, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(shapePath, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

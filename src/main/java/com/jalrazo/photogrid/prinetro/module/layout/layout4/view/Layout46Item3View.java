@@ -14,7 +14,7 @@ public class Layout46Item3View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -24,7 +24,7 @@ public class Layout46Item3View extends SwapItemView {
         float h = getHeight();
         float outW = ((LayoutView) getParent()).getWidth();
         float outH = ((LayoutView) getParent()).getWidth();
-        float g = rightBorder;
+        float g = rightGap;
         // p moves the slanted edge right by just over half the border; rightBorder 10 gives p 5.5.
         float p = 0.55f * g;
         float height = h - outH;
@@ -40,7 +40,7 @@ public class Layout46Item3View extends SwapItemView {
         clipPath.lineTo(outW - slant + width + p, g + height);
         clipPath.close();
 
-        float g1 = rightBorder;
+        float g1 = rightGap;
         float slantH = outH * 0.7f;
         Path path = new Path();
         path.moveTo(w - g1, h - g1);
@@ -55,7 +55,7 @@ public class Layout46Item3View extends SwapItemView {
         // Clip first so that both the photo and the border drawn after it stay inside the polygon.
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

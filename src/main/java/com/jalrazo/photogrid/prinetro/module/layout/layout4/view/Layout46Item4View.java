@@ -14,7 +14,7 @@ public class Layout46Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isSwappable() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -25,7 +25,7 @@ public class Layout46Item4View extends SwapItemView {
         float outH = ((LayoutView) getParent()).getWidth();
         // This mirrors Layout46Item3View on the left side, but here p is subtracted, which moves
         // the slanted edge left instead of right.
-        float g = leftBorder;
+        float g = leftGap;
         float p = 0.55f * g;
         float height = h - outH;
         float slant = outW * 0.7f;
@@ -40,7 +40,7 @@ public class Layout46Item4View extends SwapItemView {
         clipPath.lineTo(outW - slant - p, height + g);
         clipPath.close();
 
-        float g1 = leftBorder;
+        float g1 = leftGap;
         float slantH = 0.7f * outH;
         Path path = new Path();
         path.moveTo(g1, h - g1);
@@ -54,7 +54,7 @@ public class Layout46Item4View extends SwapItemView {
 
         canvas.clipPath(clipPath);
         super.draw(canvas);
-        if (showBorder) {
+        if (drawBorder) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

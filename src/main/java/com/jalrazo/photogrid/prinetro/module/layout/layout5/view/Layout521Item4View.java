@@ -17,7 +17,7 @@ public class Layout521Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isCommonItem() {
+    public boolean isSwapEnabled() {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class Layout521Item5View extends SwapItemView {
     }
 
     @Override
-    public boolean isCommonItem() {
+    public boolean isSwapEnabled() {
         return false;
     }
 

@@ -15,7 +15,7 @@ public class Layout526Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isCommonItem() {
+    public boolean isSwapEnabled() {
         return false;
     }
 

@@ -16,7 +16,7 @@ public class Layout526Item5View extends SwapItemView {
     }
 
     @Override
-    public boolean isCommonItem() {
+    public boolean isSwapEnabled() {
         return false;
     }
 

@@ -14,7 +14,7 @@ public class Layout561Item2View extends SwapItemView {
     }
 
     @Override
-    public boolean isCommonItem() {
+    public boolean isSwapEnabled() {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class Layout630Item1View extends SwapItemView {
     }
 
     @Override
-    public boolean isDiagonalCut() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -34,10 +34,10 @@ public class Layout630Item1View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float borderMargin = borderInsetTop;
+        float borderMargin = topGap;
         // Each end of the diagonal moves in by the inset divided by √2, so an inset of 10 gives
         // about 7.07.
-        float linePadding = (float) (borderInsetTop / Math.sqrt(2));
+        float linePadding = (float) (topGap / Math.sqrt(2));
         float offsetMargin = borderMargin + linePadding;
         float insetMargin = borderMargin;
         // Parent sizes are used directly as this view's own coordinates, so they line up only
@@ -54,7 +54,7 @@ public class Layout630Item1View extends SwapItemView {
         clipPath.close();
 
         // The right and bottom sides take half the inset, and the left and top the full inset.
-        float linePaddingLeft = borderInsetTop * 0.5f;
+        float linePaddingLeft = topGap * 0.5f;
         float right = width - linePaddingLeft;
         float viewBottom = height - linePaddingLeft;
 

@@ -18,7 +18,7 @@ public class Layout630Item2View extends SwapItemView {
     }
 
     @Override
-    public boolean isDiagonalCut() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -36,8 +36,8 @@ public class Layout630Item2View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float borderMargin = borderInsetTop;
-        float linePadding = (float) (borderInsetTop / Math.sqrt(2));
+        float borderMargin = topGap;
+        float linePadding = (float) (topGap / Math.sqrt(2));
         float offsetMarginLeft = -margin + borderMargin;
         float offsetMarginTop = borderMargin;
         float cutRight = width - borderMargin;
@@ -50,7 +50,7 @@ public class Layout630Item2View extends SwapItemView {
         clipPath.close();
 
         // The left and bottom sides take half the inset, and the top and right the full inset.
-        float linePaddingTop = borderInsetTop * 0.5f;
+        float linePaddingTop = topGap * 0.5f;
         float right = width - borderMargin;
         float viewBottom = height - linePaddingTop;
 

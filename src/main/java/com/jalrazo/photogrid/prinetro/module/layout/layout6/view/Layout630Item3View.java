@@ -18,7 +18,7 @@ public class Layout630Item3View extends SwapItemView {
     }
 
     @Override
-    public boolean isDiagonalCut() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -33,14 +33,14 @@ public class Layout630Item3View extends SwapItemView {
         float layoutWidth = ((LayoutView) getParent()).getWidth();
         float height = getHeight();
 
-        float borderMargin = borderInsetLeft;
+        float borderMargin = leftGap;
         // The inset divided by √2 moves each diagonal end off its corner, so an inset of 8 gives
         // about 5.66.
-        float linePadding = (float) (borderInsetLeft / Math.sqrt(2));
+        float linePadding = (float) (leftGap / Math.sqrt(2));
         float offsetMarginLeft = borderMargin;
         float offsetMarginTop = borderMargin;
         float cutRight = layoutWidth - borderMargin - linePadding;
-        float cutBottom = height - borderInsetLeft;
+        float cutBottom = height - leftGap;
 
 
         // The reset is needed because clipPath is kept between draws.

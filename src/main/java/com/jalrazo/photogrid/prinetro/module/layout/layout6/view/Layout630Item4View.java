@@ -14,7 +14,7 @@ public class Layout630Item4View extends SwapItemView {
     }
 
     @Override
-    public boolean isDiagonalCut() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -32,8 +32,8 @@ public class Layout630Item4View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float borderMargin = borderInsetBottom;
-        float linePadding = (float) (borderInsetBottom / Math.sqrt(2));
+        float borderMargin = bottomGap;
+        float linePadding = (float) (bottomGap / Math.sqrt(2));
         float offsetMarginLeft = borderMargin + linePadding;
         // Despite its name, this is the y of the bottom edge: the height minus the inset.
         float offsetMarginTop = height - borderMargin;
@@ -47,7 +47,7 @@ public class Layout630Item4View extends SwapItemView {
         clipPath.close();
 
         // The top and right sides take half the inset, and the left and bottom the full inset.
-        float linePaddingTop = borderInsetBottom * 0.5f;
+        float linePaddingTop = bottomGap * 0.5f;
         float right = width - linePaddingTop;
 
         Path path = new Path();

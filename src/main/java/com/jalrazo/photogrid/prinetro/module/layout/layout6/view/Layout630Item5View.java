@@ -14,7 +14,7 @@ public class Layout630Item5View extends SwapItemView {
     }
 
     @Override
-    public boolean isDiagonalCut() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -32,8 +32,8 @@ public class Layout630Item5View extends SwapItemView {
         float width = getWidth();
         float height = getHeight();
 
-        float borderMargin = borderInsetBottom;
-        float linePadding = (float) (borderInsetBottom / Math.sqrt(2));
+        float borderMargin = bottomGap;
+        float linePadding = (float) (bottomGap / Math.sqrt(2));
         float offsetMarginLeft = borderMargin - widthMargin;
         float offsetMarginTop = borderMargin - heightMargin + linePadding;
         float cutRight = width - borderMargin;
@@ -46,7 +46,7 @@ public class Layout630Item5View extends SwapItemView {
         clipPath.close();
 
         // The left and top sides take half the inset, and the right and bottom the full inset.
-        float leftTop = borderInsetBottom * 0.5f;
+        float leftTop = bottomGap * 0.5f;
         Path path = new Path();
         path.moveTo(leftTop, leftTop);
         path.lineTo(cutRight, leftTop);

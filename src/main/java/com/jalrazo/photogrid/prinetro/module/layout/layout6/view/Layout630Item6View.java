@@ -18,7 +18,7 @@ public class Layout630Item6View extends SwapItemView {
     }
 
     @Override
-    public boolean isDiagonalCut() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -33,8 +33,8 @@ public class Layout630Item6View extends SwapItemView {
         float width1 = getWidth();
         float height = getHeight();
 
-        float borderMargin = borderInsetRight;
-        float linePadding = (float) (borderInsetRight / Math.sqrt(2));
+        float borderMargin = rightGap;
+        float linePadding = (float) (rightGap / Math.sqrt(2));
         // Subtracting the width gap moves x=0 to the parent's left, which is right while this view
         // is flush with the parent's right.
         float offsetMarginLeft = -(width - width1) + borderMargin + linePadding;

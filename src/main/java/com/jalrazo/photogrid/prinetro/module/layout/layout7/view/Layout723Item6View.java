@@ -13,7 +13,7 @@ public class Layout723Item6View extends SwapItemView {
     }
 
     @Override
-    public boolean canSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -26,28 +26,28 @@ public class Layout723Item6View extends SwapItemView {
 
         float px = getWidth();
 
-        float d0 = outerBorderWidth * 0.5f;
-        float d1 = (float) (outerBorderWidth / Math.sqrt(2));
+        float d0 = borderWidth * 0.5f;
+        float d1 = (float) (borderWidth / Math.sqrt(2));
 
         float r = px - d0;
-        float b = layoutHeight - outerBorderWidth;
+        float b = layoutHeight - borderWidth;
 
-        path.reset();
-        path.moveTo(outerBorderWidth, outerBorderWidth);
-        path.lineTo(r, outerBorderWidth);
-        path.lineTo(r, b);
-        path.lineTo(outerBorderWidth, b);
-        path.close();
+        clipPath.reset();
+        clipPath.moveTo(borderWidth, borderWidth);
+        clipPath.lineTo(r, borderWidth);
+        clipPath.lineTo(r, b);
+        clipPath.lineTo(borderWidth, b);
+        clipPath.close();
 
         // Keep only the part above the diagonal, then cut out the centre circle
-        float d2 = layoutWidth - outerBorderWidth;
+        float d2 = layoutWidth - borderWidth;
         Path c2 = new Path();
-        c2.moveTo(outerBorderWidth + d1, outerBorderWidth);
-        c2.lineTo(d2, outerBorderWidth);
+        c2.moveTo(borderWidth + d1, borderWidth);
+        c2.lineTo(d2, borderWidth);
         c2.lineTo(d2, b - d1);
         c2.close();
 
-        path.op(c2, Path.Op.INTERSECT);
+        clipPath.op(c2, Path.Op.INTERSECT);
 
         Path cc = new Path();
         // The hole radius is 0.4 * 0.5 of the layout width plus half the outer border. For
@@ -55,15 +55,15 @@ public class Layout723Item6View extends SwapItemView {
         cc.addCircle(layoutWidth * 0.5f, layoutHeight * 0.5f, layoutWidth * 0.4f * 0.5f + d0, Path.Direction.CW);
         cc.close();
 
-        path.op(cc, Path.Op.DIFFERENCE);
+        clipPath.op(cc, Path.Op.DIFFERENCE);
 
         // The clip is applied before super.draw so the image stays inside the shape. The border is
         // stroked afterwards along the same path, so it draws on top.
-        canvas.clipPath(path);
+        canvas.clipPath(clipPath);
 
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(path, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

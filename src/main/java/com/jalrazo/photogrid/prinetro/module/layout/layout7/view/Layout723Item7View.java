@@ -12,7 +12,7 @@ public class Layout723Item7View extends SwapItemView {
     }
 
     @Override
-    public boolean canSwap() {
+    public boolean isSwapEnabled() {
         return false;
     }
 
@@ -21,19 +21,19 @@ public class Layout723Item7View extends SwapItemView {
         float px = getWidth();
         float py = getHeight();
 
-        float d0 = innerBorderWidth * 0.5f;
+        float d0 = borderWidth * 0.5f;
 
-        path.reset();
+        clipPath.reset();
         // The radius comes from the width only and is inset by half the inner border. For example,
         // width 400 and inner border 8 give 196.
-        path.addCircle(px * 0.5f, py * 0.5f, px * 0.5f - d0, Path.Direction.CW);
-        path.close();
+        clipPath.addCircle(px * 0.5f, py * 0.5f, px * 0.5f - d0, Path.Direction.CW);
+        clipPath.close();
 
-        canvas.clipPath(path);
+        canvas.clipPath(clipPath);
 
         super.draw(canvas);
-        if (showBorder) {
-            canvas.drawPath(path, borderPaint);
+        if (drawBorder) {
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -1,0 +1,61 @@
+package com.jalrazo.photogrid.prinetro.module.background.model;
+
+import com.jalrazo.photogrid.prinetro.PrineTroApplication;
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.module.background.bean.Background;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.EditorState;
+import prinetro.util.CrashReporter;
+
+/**
+ * The background panel's top list: blur of a photo, white, colours, gradients, then one entry per
+ * texture folder in assets (Textures/folder, its icon.png the thumbnail). The background held in
+ * EditorState is marked selected, white when none is held.
+ */
+public class BackgroundPresetProvider {
+
+    private static final String ASSET = "file:///android_asset/";
+
+    private Background create(int id, int type, int name, String thumbnail) {
+        Background background = new Background();
+        background.setId(id);
+        background.setType(type);
+        background.setName(PrineTroApplication.getContext().getString(name));
+        background.setThumbnailPath(thumbnail);
+        background.setImagePath(thumbnail);
+        return background;
+    }
+
+    public List<Background> getBackgrounds() {
+        List<Background> backgrounds = new ArrayList<>();
+        backgrounds.add(create(1, 1, R.string.collage_background_blur, ASSET + "Backgrounds/blur.png"));
+        backgrounds.add(create(2, 2, R.string.collage_background_white, ASSET + "Backgrounds/white.png"));
+        backgrounds.add(create(3, 3, R.string.collage_background_color, ASSET + "Backgrounds/color.png"));
+        backgrounds.add(create(4, 4, R.string.collage_background_gradient, ASSET + "Backgrounds/gradient.png"));
+        try {
+            String[] folders = PrineTroApplication.getContext().getAssets().list("Textures");
+            if (folders != null) {
+                int id = 5;
+                for (String folder : folders) {
+                    Background texture = create(id++, 5, R.string.collage_background_texture,
+                            ASSET + "Textures/" + folder + "/icon.png");
+                    texture.setName(folder);
+                    texture.setFolder(folder);
+                    texture.setAssetPath(ASSET + "Textures/" + folder + "/icon.png");
+                    backgrounds.add(texture);
+                }
+            }
+        } catch (Throwable e) {
+            CrashReporter.report(e);
+        }
+        int selectedId = EditorState.getInstance().getBackground() != null
+                ? EditorState.getInstance().getBackground().getId() : 2;
+        for (Background background : backgrounds) {
+            background.setSelected(background.getId() == selectedId);
+        }
+        return backgrounds;
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout4.view;
+
+import android.content.Context;
+
+import com.jalrazo.photogrid.prinetro.module.layout.view.SwapItemView;
+
+/**
+ * A cell of Layout426View. Its own outline is not known, so it shows the rectangle inside its
+ * gaps that SwapItemView draws.
+ */
+public class Layout426Item4View extends SwapItemView {
+
+    public Layout426Item4View(Context context) {
+        super(context);
+    }
+}

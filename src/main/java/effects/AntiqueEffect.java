@@ -1,0 +1,20 @@
+package effects;
+
+/** Antique: old print: sepia tones and softer contrast. */
+public class AntiqueEffect extends Effect {
+
+    /** Colour matrix rows for r, g, b, a: GPUImage's sepia matrix. */
+    private static final float[] SEPIA = {
+            0.3588f, 0.7044f, 0.1368f, 0f,
+            0.2990f, 0.5870f, 0.1140f, 0f,
+            0.2392f, 0.4696f, 0.0912f, 0f,
+            0f, 0f, 0f, 1f};
+
+    @Override
+    protected Tone[] tones() {
+        return new Tone[]{
+                Tone.matrix(0.8f, SEPIA),
+                Tone.contrast(0.9f)
+        };
+    }
+}

@@ -1,0 +1,62 @@
+package effects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
+/**
+ * A photo filter of the filter list: a fixed chain of colour steps (tone curves, colour matrix,
+ * saturation, contrast ...). getImageFilter renders the chain with GPUImage; apply runs the same
+ * steps on one pixel on the CPU.
+ */
+public abstract class Effect {
+
+    private Tone[] tones;
+
+    /** The colour steps of this effect, applied in order. */
+    protected abstract Tone[] tones();
+
+    private Tone[] getTones() {
+        if (tones == null) {
+            tones = tones();
+        }
+        return tones;
+    }
+
+    /**
+     * A new GPUImage filter for this effect on every call (GPUImage filters keep their GL state, so
+     * one instance is not shared between renders). An effect without steps passes the image through.
+     */
+    public GPUImageFilter getImageFilter() {
+        Tone[] steps = getTones();
+        if (steps.length == 0) {
+            return new GPUImageFilter();
+        }
+        if (steps.length == 1) {
+            return steps[0].toImageFilter();
+        }
+        List<GPUImageFilter> filters = new ArrayList<>();
+        for (Tone tone : steps) {
+            filters.add(tone.toImageFilter());
+        }
+        return new GPUImageFilterGroup(filters);
+    }
+
+    /**
+     * The colour this effect gives to one ARGB pixel. Each step clamps its result to 0..1, as every
+     * GPUImage pass writes to a texture. Alpha is kept.
+     */
+    public int apply(int argb) {
+        float[] rgb = {((argb >> 16) & 0xFF) / 255f, ((argb >> 8) & 0xFF) / 255f, (argb & 0xFF) / 255f};
+        for (Tone tone : getTones()) {
+            tone.apply(rgb);
+            for (int i = 0; i < 3; i++) {
+                rgb[i] = Math.max(0f, Math.min(1f, rgb[i]));
+            }
+        }
+        return (argb & 0xFF000000) | (Math.round(rgb[0] * 255) << 16) | (Math.round(rgb[1] * 255) << 8)
+                | Math.round(rgb[2] * 255);
+    }
+}

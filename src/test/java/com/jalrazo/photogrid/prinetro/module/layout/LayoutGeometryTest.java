@@ -1,0 +1,119 @@
+package com.jalrazo.photogrid.prinetro.module.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout21View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout22View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout3.Layout35View;
+import com.jalrazo.photogrid.prinetro.module.layout.view.ItemView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/** How the layout views size and place their cells, and the handle and swap gestures. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutGeometryTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static int width(View v) {
+        return ((FrameLayout.LayoutParams) v.getLayoutParams()).width;
+    }
+
+    private static int height(View v) {
+        return ((FrameLayout.LayoutParams) v.getLayoutParams()).height;
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void columnsSplitTheWidthAndShareTheSeamBorder() {
+        LayoutView view = new Layout21View(context);
+        view.setLayoutSize(1001, 400);
+        view.setBorderSize(10);
+        ItemView left = view.getItemViews().get(0);
+        ItemView right = view.getItemViews().get(1);
+        assertEquals(500, width(left));
+        assertEquals(501, width(right));
+        assertEquals(500f, right.getX(), 0f);
+        assertEquals(400, height(right));
+        // Outer edges get the whole border, the shared seam half from each side.
+        assertEquals(10f, left.getLeftGap(), 0f);
+        assertEquals(5f, left.getRightGap(), 0f);
+        assertEquals(5f, right.getLeftGap(), 0f);
+    }
+
+    @Test
+    public void aLayoutCanRefuseCorners() {
+        LayoutView view = new Layout35View(context);
+        view.setLayoutSize(600, 600);
+        view.setCornerSize(12);
+        assertEquals(0, view.getCornerSize());
+        LayoutView plain = new Layout22View(context);
+        plain.setCornerSize(12);
+        assertEquals(12, plain.getCornerSize());
+    }
+
+    @Test
+    public void theHandleMovesTheSeamBetweenRows() {
+        LayoutView view = new Layout22View(context);
+        view.setLayoutSize(400, 1000);
+        view.selectItem(0);
+        // Only the top cell's bottom seam can move; its top is the frame.
+        assertEquals(1, view.getHandles().size());
+        View handle = view.getHandles().get(0);
+        touch(handle, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(handle, MotionEvent.ACTION_MOVE, 10, 110);
+        touch(handle, MotionEvent.ACTION_UP, 10, 110);
+        ItemView top = view.getItemViews().get(0);
+        ItemView bottom = view.getItemViews().get(1);
+        assertEquals(600, height(top));
+        assertEquals(600f, bottom.getY(), 0f);
+        assertEquals(400, height(bottom));
+        // A cell never gets lower than the minimum: the move is cut short.
+        assertEquals(360f, view.moveHorizontalSeam(600, 0, 400, 1000, 40), 0f);
+        assertEquals(40, height(bottom));
+    }
+
+    @Test
+    public void columnsHaveNoHandles() {
+        LayoutView view = new Layout21View(context);
+        view.setLayoutSize(800, 400);
+        view.selectItem(0);
+        assertTrue(view.getHandles().isEmpty());
+    }
+
+    @Test
+    public void draggingAPhotoOntoAnotherCellSwapsThem() {
+        Bitmap a = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        LayoutView view = new Layout21View(context);
+        view.setLayoutSize(1000, 500);
+        view.setBitmaps(Arrays.asList(a, b));
+        ItemView first = view.getItemViews().get(0);
+        touch(first, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(first, MotionEvent.ACTION_MOVE, 700, 100);
+        touch(first, MotionEvent.ACTION_UP, 700, 100);
+        assertSame(b, first.getBitmap());
+        assertSame(a, view.getItemViews().get(1).getBitmap());
+
+    }
+}
