@@ -6,9 +6,9 @@ import android.content.Context;
 import ads.AdManager;
 import ads.InterstitialAdManager;
 import com.liulishuo.filedownloader.FileDownloader;
+import sticker.controls.AppContextHolder;
 import com.jalrazo.photogrid.prinetro.ad.manager.AppOpenAdManager;
 
-import sticker.controls.AppContextHolder;
 
 /**
  * The application: holds the process-wide instance and joins the ad managers to the app's

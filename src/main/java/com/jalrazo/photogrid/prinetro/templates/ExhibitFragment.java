@@ -157,7 +157,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
         CircleControlSticker circleControlSticker4 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166140), 1);
         circleControlSticker4.setListener(new TextEditListener());
         // setIcons takes all four controls as one list in this order: remove, c_2,
-        // StickerIconAction, then text edit.
+        // ConstantModeTouchListener, then text edit.
         stickerView.setIcons(Arrays.asList(circleControlSticker, circleControlSticker2, circleControlSticker3, circleControlSticker4));
     }
 

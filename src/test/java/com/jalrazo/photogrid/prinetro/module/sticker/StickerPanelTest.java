@@ -1,0 +1,64 @@
+package com.jalrazo.photogrid.prinetro.module.sticker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.module.PanelHost;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.a_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sticker.controls.DrawableSticker;
+
+/** The sticker panel in the collage editor: add a bundled sticker, move, scale and rotate it, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerPanelTest {
+
+    private static RectF bounds(a_2 s) {
+        RectF r = new RectF(0, 0, s.o(), s.i());
+        s.l().mapRect(r);
+        return r;
+    }
+
+    @Test
+    public void aBundledStickerIsAddedMovedScaledAndDeleted() throws Exception {
+        PanelHost host = new PanelHost();
+        StickerFragment panel = host.open(R.id.menu_sticker);
+        final RecyclerView stickers = panel.getView().findViewById(R.id.rv_stickers);
+        PanelHost.waitFor(() -> stickers.getAdapter().getItemCount() > 0);
+        assertEquals(2, ((RecyclerView) panel.getView().findViewById(R.id.rv_sticker_categories)).getAdapter().getItemCount());
+        PanelHost.tapItem(stickers, 0);
+        StickerView view = host.activity.findViewById(R.id.sticker_view);
+        a_2 sticker = view.getCurrentSticker();
+        assertTrue(sticker instanceof DrawableSticker);
+
+        RectF start = bounds(sticker);
+        PanelHost.drag(view, start.centerX(), start.centerY(), start.centerX() + 40, start.centerY() + 30);
+        RectF moved = bounds(sticker);
+        assertEquals(start.left + 40, moved.left, 1f);
+        assertEquals(start.top + 30, moved.top, 1f);
+
+        // The corner control at the bottom right scales and rotates about the centre.
+        PanelHost.drag(view, moved.right, moved.bottom, moved.right + moved.width() / 2, moved.bottom);
+        float[] values = new float[9];
+        sticker.l().getValues(values);
+        assertTrue(Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]) > 1.2);
+        assertTrue(Math.abs(values[Matrix.MSKEW_Y]) > 0.01);
+
+        // The corner control at the top left deletes it.
+        float[] corner = {0, 0};
+        sticker.l().mapPoints(corner);
+        PanelHost.drag(view, corner[0], corner[1], corner[0], corner[1]);
+        assertNull(view.getCurrentSticker());
+    }
+}
