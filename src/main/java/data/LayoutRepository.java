@@ -11,6 +11,7 @@ import app.layout3.DefaultLayoutFactory;
 import app.layout6.LayoutFactoryImpl;
 import factory.LayoutFactory;
 import layouts.Layout12Factory;
+import layouts.ListedLayoutFactory;
 
 import com.jalrazo.photogrid.prinetro.module.layout.bean.Layout;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
@@ -36,6 +37,10 @@ public class LayoutRepository {
                 return new DefaultLayoutFactory();
             case 3:
                 return new ThreePhotoLayoutFactory();
+            case 4:
+                return new ListedLayoutFactory(41, 42, 43, 44, 45, 46, 47, 48, 49, 410, 411, 412,
+                        413, 414, 415, 416, 417, 418, 419, 420, 421, 422, 425, 426, 429, 430, 431,
+                        432, 434, 435, 436, 437, 446, 448);
             case 5:
                 return new layout.factory.LayoutProvider();
             case 6:
@@ -52,10 +57,27 @@ public class LayoutRepository {
                 return new app.layoutpicker.LayoutProvider();
             case 12:
                 return new Layout12Factory();
+            case 13:
+                return new ListedLayoutFactory(131, 132, 133, 138, 1310, 1311, 1313, 1314, 1315,
+                        1316, 1317, 1318, 1319, 1320, 1321, 1324, 1325, 1326, 1327, 1328);
+            case 14:
+                return new ListedLayoutFactory(143, 144, 145, 147, 149, 1410, 1411, 1412, 1413,
+                        1415, 1416, 1418, 1420, 1422, 1423, 1431, 1432, 1433, 1436);
             case 15:
                 return new DefaultLayoutProvider();
+            case 16:
+                return new ListedLayoutFactory(161, 165, 166, 169, 1610, 1612, 1615, 1618, 1619,
+                        1620, 1621, 1623);
+            case 17:
+                return new ListedLayoutFactory(171, 173, 1711, 1714, 1715, 1716, 1717, 1721, 1723,
+                        1729, 1731, 1732);
+            case 18:
+                return new ListedLayoutFactory(181, 184, 185, 186, 189, 1811, 1815, 1818, 1822,
+                        1825);
             case 19:
                 return new layout.LayoutProvider();
+            case 20:
+                return new ListedLayoutFactory(201, 205, 207, 209, 2010, 2011, 2014, 2016, 2017);
             default:
                 return null;
         }

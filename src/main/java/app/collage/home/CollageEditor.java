@@ -321,14 +321,11 @@ public class CollageEditor {
         reload();
     }
 
-    /** Turns the selected photo by the quarter turns of the event's degrees (90, 180, 270). */
+    /** Turns the selected photo by the event's degrees (45, 90, 180, 270). */
     public void setItemRotation(EffectOptionSeven event) {
         ItemView item = selectedItem();
         if (item == null || !layoutView.isRotateEnabled()) return;
-        int turns = (event.getValue() / 90) % 4;
-        for (int i = 0; i < turns; i++) {
-            item.rotate();
-        }
+        item.rotate(event.getValue());
     }
 
     public void lockItem() {
@@ -567,12 +564,11 @@ public class CollageEditor {
         invalidateStickers();
     }
 
-    /** Text size: progress 40 is the 18 sp a new text starts with. */
+    /** Shadow: progress 0 blurs by 2.5, 100 is sharp. */
     public void setStickerShadow(TextSizeEvent event) {
         TextSticker sticker = currentText();
         if (sticker == null) return;
-        sticker.setTextSize(Math.max(1f, 18f * event.getProgress() / 40f));
-        sticker.updateLayout();
+        sticker.setShadow(event.getProgress(), 2.5f - 0.025f * event.getProgress());
         invalidateStickers();
     }
 
@@ -605,11 +601,11 @@ public class CollageEditor {
         invalidateStickers();
     }
 
-    /** Shadow: progress / 100 is the blur. */
+    /** Letter spacing: progress / 100 em. */
     public void setStickerStrokeWidth(ShadowEvent event) {
         TextSticker sticker = currentText();
         if (sticker == null) return;
-        sticker.setShadow(event.getProgress(), event.getProgress() * 0.01f);
+        sticker.setLetterSpacing(event.getProgress(), event.getProgress() * 0.01f);
         sticker.updateLayout();
         invalidateStickers();
     }

@@ -25,9 +25,11 @@ import adjuststate.AdjustState;
 import app.collage.home.EditorPresenter;
 import app.config.EditorState;
 import app.effect.model.EffectOptionSeven;
+import app.event.PickEvent;
 import app.photo.model.PhotoItem;
 import app.photo.model.SelectedPhotoItem;
 import drag.DragViewAddedEvent;
+import event.LayoutDismisser;
 import eventbus.base.EventBusHelper;
 import filterstate.FilterState;
 import flip.HorizontalEvent;
@@ -181,6 +183,18 @@ public class CollageActivity extends BaseActivity implements EditorView {
     }
 
     // ---- events ----
+
+    /** A panel's done button: the panel closes as on back. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLayoutDismisser(LayoutDismisser event) {
+        presenter.hidePanel();
+    }
+
+    /** The text menu's done button. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPickEvent(PickEvent event) {
+        presenter.onTextBack();
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLayoutSelectedEvent(LayoutSelectedEvent event) {

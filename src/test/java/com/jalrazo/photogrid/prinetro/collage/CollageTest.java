@@ -157,6 +157,28 @@ public class CollageTest {
     }
 
     @Test
+    public void theRotatePanelTurnsTheCellByTheAngleAsked() {
+        layout().selectItem(0);
+        click(R.id.single_rotate);
+        float[] before = new float[9];
+        layout().getItemViews().get(0).getImageMatrix().getValues(before);
+        click(R.id.rl_45);
+        float[] after = new float[9];
+        layout().getItemViews().get(0).getImageMatrix().getValues(after);
+        assertEquals(45, Math.toDegrees(Math.atan2(after[3], after[0]) - Math.atan2(before[3], before[0])), 0.01);
+    }
+
+    @Test
+    public void aPanelsDoneButtonClosesIt() {
+        FrameLayout panel = activity.findViewById(R.id.collage_panel);
+        float closed = panel.getY();
+        click(R.id.menu_frame);
+        assertTrue(panel.getY() < closed);
+        click(R.id.tv_frame_done);
+        assertEquals(closed, panel.getY(), 0.5f);
+    }
+
+    @Test
     public void replaceAndAddChangeThePhotos() throws Exception {
         layout().selectItem(0);
         Photo blue = photo(3, 0xFF0000FF);

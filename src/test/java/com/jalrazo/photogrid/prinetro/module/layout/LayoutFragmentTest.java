@@ -85,8 +85,7 @@ public class LayoutFragmentTest {
     @Test
     public void everyListedLayoutHasOneCellPerPhoto() {
         Context context = RuntimeEnvironment.getApplication();
-        int[] counts = {2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 15, 19};
-        for (int count : counts) {
+        for (int count = 2; count <= 20; count++) {
             LayoutFactory factory = LayoutRepository.getInstance().getFactory(count);
             for (Layout layout : factory.getLayouts()) {
                 EditorState.getInstance().setLayout(layout);
@@ -95,6 +94,6 @@ public class LayoutFragmentTest {
                 assertEquals("layout " + layout.getId(), count, view.getItemViews().size());
             }
         }
-        assertTrue(LayoutRepository.getInstance().getFactory(4) == null);
+        assertTrue(LayoutRepository.getInstance().getFactory(1) == null);
     }
 }

@@ -192,7 +192,12 @@ public class ItemView extends AppCompatImageView {
     }
 
     public void rotate() {
-        photoMatrix.postRotate(90f, getWidth() / 2f, getHeight() / 2f);
+        rotate(90f);
+    }
+
+    /** Turns the photo clockwise by degrees about the cell's centre. */
+    public void rotate(float degrees) {
+        photoMatrix.postRotate(degrees, getWidth() / 2f, getHeight() / 2f);
         setImageMatrix(photoMatrix);
     }
 
