@@ -11,6 +11,7 @@ import com.jalrazo.photogrid.prinetro.main.bean.More;
 import com.jalrazo.photogrid.prinetro.moreapps.MoreAppsActivity;
 import com.jalrazo.photogrid.prinetro.rating.RatingDialog;
 import com.jalrazo.photogrid.prinetro.pickphotos.PickPhotosActivity;
+import com.jalrazo.photogrid.prinetro.store.StoreActivity;
 import com.jalrazo.photogrid.prinetro.store.presenter.StoreStickerLoader;
 import com.jalrazo.photogrid.prinetro.templates.TemplatesListActivity;
 
@@ -118,8 +119,9 @@ public class MainPresenter {
         openPicker(1);
     }
 
-    /** The store, which the list's "more" also opens: its screens are not in the build yet. */
+    /** The store, which the list's "more" also opens. */
     public void onSecondEntryClick() {
+        StoreActivity.start(view.getActivity());
     }
 
     /** One photo to edit; more than one turns it into a collage. */
