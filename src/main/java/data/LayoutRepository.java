@@ -33,6 +33,8 @@ public class LayoutRepository {
     /** The factory for count photos, or null when the program has no layouts for that count. */
     public LayoutFactory getFactory(int count) {
         switch (count) {
+            case 1:
+                return new app.layout.LayoutProvider();
             case 2:
                 return new DefaultLayoutFactory();
             case 3:

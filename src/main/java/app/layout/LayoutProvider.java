@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.factory.LayoutFactory;
+import factory.LayoutFactory;
 import app.config.EditorState;
 import prinetro.util.CrashReporter;
 
@@ -365,7 +365,7 @@ public class LayoutProvider implements LayoutFactory {
 
     /**
      * Id -2 selects Layout1OriginalView in createLayoutView. No icon is set, because this layout
-     * is never added to getLayoutList.
+     * is never added to getLayouts.
      */
     public Layout createOriginalLayout() {
         Layout layout = new Layout();
@@ -374,7 +374,7 @@ public class LayoutProvider implements LayoutFactory {
     }
 
     @Override
-    public int getDisplayWidth() {
+    public int getPreviewWidth() {
         // Valid only while exactly one photo is being edited. Otherwise it throws rather than pick
         // a photo to measure.
         if (!EditorState.getInstance().hasSinglePhoto()) {
@@ -513,30 +513,30 @@ public class LayoutProvider implements LayoutFactory {
     }
 
     @Override
-    public int getDisplayHeight() {
-        // Same precondition as getDisplayWidth: throws unless exactly one photo is being edited.
+    public int getPreviewHeight() {
+        // Same precondition as getPreviewWidth: throws unless exactly one photo is being edited.
         if (!EditorState.getInstance().hasSinglePhoto()) {
             throw new RuntimeException();
         }
-        // Same null guard as getDisplayWidth, for the same single photo at index 0.
+        // Same null guard as getPreviewWidth, for the same single photo at index 0.
         Photo photo = EditorState.getInstance().getPhoto(0);
         if (photo == null) {
             throw new RuntimeException();
         }
-        // Measures the same file as getDisplayWidth, so the width and height pair always describes
+        // Measures the same file as getPreviewWidth, so the width and height pair always describes
         // one image.
         String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes bounds only. On a decode failure outHeight is -1 and is returned as is.
         options.inJustDecodeBounds = true;
-        // As in getDisplayWidth, the size is read from options, not from the null return value.
+        // As in getPreviewWidth, the size is read from options, not from the null return value.
         BitmapFactory.decodeFile(path, options);
         int width = options.outWidth;
         int height = options.outHeight;
 
         // A 90 or 270 degree EXIF rotation swaps width and height
         int orientation = readExifOrientation(path);
-        // Mirrors getDisplayWidth. For example, stored 4000x3000 with ROTATE_270 displays 4000
+        // Mirrors getPreviewWidth. For example, stored 4000x3000 with ROTATE_270 displays 4000
         // high.
         if (orientation != ExifInterface.ORIENTATION_ROTATE_90 && orientation != ExifInterface.ORIENTATION_ROTATE_270) {
             return height;
@@ -546,7 +546,7 @@ public class LayoutProvider implements LayoutFactory {
     }
 
     @Override
-    public List<Layout> getLayoutList() {
+    public List<Layout> getLayouts() {
         // The list order is the display order and is not numeric: 136 to 139 come straight after
         // 16. A new list of new Layout objects is built on every call.
         List<Layout> layouts = new ArrayList<>();

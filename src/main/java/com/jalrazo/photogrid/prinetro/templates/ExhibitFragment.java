@@ -322,7 +322,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateRotateEvent(EffectOptionSeven EffectOptionSeven) {
         // The only rotate handler that passes its event on; the others carry no data.
-        presenter.rotateSelectedItem();
+        presenter.rotateSelectedItem(EffectOptionSeven.getValue());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -169,6 +169,22 @@ public class CollageTest {
     }
 
     @Test
+    public void onePhotoFillsOneCellOrKeepsItsOwnShape() throws Exception {
+        SelectedPhotos.getInstance().clear();
+        SelectedPhotos.getInstance().add(photo(5, 0xFF0000FF));
+        activity = Robolectric.buildActivity(CollageActivity.class).setup().get();
+        waitFor(() -> layout() != null && layout().getItemViews().size() == 1
+                && layout().getItemViews().get(0).getBitmap() != null);
+        assertEquals(0xFF0000FF, layout().getItemViews().get(0).getBitmap().getPixel(40, 30), 0x0F0F0F);
+        assertEquals(canvas().getLayoutParams().width, layout().getItemViews().get(0).getLayoutParams().width);
+        EditorState.getInstance().setLayout(new app.layout.LayoutProvider().createOriginalLayout());
+        new layout.ChangeLayoutEvent().post();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup.LayoutParams cell = layout().getItemViews().get(0).getLayoutParams();
+        assertEquals(80 / 60f, cell.width / (float) cell.height, 0.01f);
+    }
+
+    @Test
     public void aPanelsDoneButtonClosesIt() {
         FrameLayout panel = activity.findViewById(R.id.collage_panel);
         float closed = panel.getY();

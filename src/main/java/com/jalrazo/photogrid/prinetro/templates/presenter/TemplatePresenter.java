@@ -234,11 +234,11 @@ public class TemplatePresenter {
         }
     }
 
-    public void rotateSelectedItem(){
+    public void rotateSelectedItem(float degrees){
         if (templateView != null) {
             ItemView itemView = templateView.getSelectedItemView();
             if (itemView != null) {
-                itemView.rotate();
+                itemView.rotate(degrees);
             }
         }
     }

@@ -85,7 +85,7 @@ public class LayoutFragmentTest {
     @Test
     public void everyListedLayoutHasOneCellPerPhoto() {
         Context context = RuntimeEnvironment.getApplication();
-        for (int count = 2; count <= 20; count++) {
+        for (int count = 1; count <= 20; count++) {
             LayoutFactory factory = LayoutRepository.getInstance().getFactory(count);
             for (Layout layout : factory.getLayouts()) {
                 EditorState.getInstance().setLayout(layout);
@@ -94,6 +94,6 @@ public class LayoutFragmentTest {
                 assertEquals("layout " + layout.getId(), count, view.getItemViews().size());
             }
         }
-        assertTrue(LayoutRepository.getInstance().getFactory(1) == null);
+        assertTrue(LayoutRepository.getInstance().getFactory(21) == null);
     }
 }

@@ -1,0 +1,13 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout1;
+
+import android.content.Context;
+
+/**
+ * One-photo layout 118. Nothing in the first commit describes its shape, so its one cell fills
+ * the collage as in Layout1FitView.
+ */
+public class Layout118View extends Layout1FitView {
+    public Layout118View(Context context) {
+        super(context);
+    }
+}

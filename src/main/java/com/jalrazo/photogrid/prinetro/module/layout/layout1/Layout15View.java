@@ -1,0 +1,13 @@
+package com.jalrazo.photogrid.prinetro.module.layout.layout1;
+
+import android.content.Context;
+
+/**
+ * One-photo layout 15. Nothing in the first commit describes its shape, so its one cell fills
+ * the collage as in Layout1FitView.
+ */
+public class Layout15View extends Layout1FitView {
+    public Layout15View(Context context) {
+        super(context);
+    }
+}
