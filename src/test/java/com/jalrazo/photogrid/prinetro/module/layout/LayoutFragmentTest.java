@@ -1,6 +1,7 @@
 package com.jalrazo.photogrid.prinetro.module.layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,11 +84,12 @@ public class LayoutFragmentTest {
     }
 
     @Test
-    public void everyListedLayoutHasOneCellPerPhoto() {
+    public void everyListedLayoutHasAnIconAndOneCellPerPhoto() {
         Context context = RuntimeEnvironment.getApplication();
         for (int count = 1; count <= 20; count++) {
             LayoutFactory factory = LayoutRepository.getInstance().getFactory(count);
             for (Layout layout : factory.getLayouts()) {
+                assertNotNull(context.getDrawable(layout.getIconResId()));
                 EditorState.getInstance().setLayout(layout);
                 LayoutView view = factory.createLayoutView(context);
                 view.setLayoutSize(900, 900);

@@ -39,6 +39,10 @@ public class TextPanelTest {
         assertEquals("Hello", sticker.getText());
         TextFragment panel = (TextFragment) host.activity.getSupportFragmentManager().findFragmentById(R.id.collage_panel);
         View root = panel.getView();
+        // The whole panel, its tabs at the bottom included, is on the screen.
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        assertTrue(at[1] + root.getHeight() <= host.activity.getWindow().getDecorView().getHeight());
 
         root.findViewById(R.id.ll_text_font).performClick();
         PanelHost.idle();
