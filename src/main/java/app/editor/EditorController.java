@@ -27,6 +27,7 @@ import com.jalrazo.photogrid.prinetro.freestyle.DisplayFragment;
 import com.jalrazo.photogrid.prinetro.module.add.AddFragment;
 import com.jalrazo.photogrid.prinetro.module.adjust.AdjustFragment;
 import com.jalrazo.photogrid.prinetro.module.background.BackgroundFragment;
+import com.jalrazo.photogrid.prinetro.module.background.model.BackgroundPresetProvider;
 import com.jalrazo.photogrid.prinetro.module.border.BorderFragment;
 import com.jalrazo.photogrid.prinetro.module.crop.CropActivity;
 import com.jalrazo.photogrid.prinetro.module.doodle.DoodleFragment;
@@ -221,6 +222,8 @@ public class EditorController implements EditorHost2 {
     // --- Public Methods ---
     public void initModules() {
         EditorState.getInstance().clear();
+        // The editor starts on the white background that it draws, the presets' second entry.
+        EditorState.getInstance().setBackground(new BackgroundPresetProvider().getBackgrounds().get(1));
         FilterManager.getInstance().init();
         AdjustManager.getInstance().init();
         TempFileManager.init();

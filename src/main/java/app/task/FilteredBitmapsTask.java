@@ -14,7 +14,7 @@ public class FilteredBitmapsTask extends CallbackAsyncTask<Object, List<Bitmap>>
 
     @Override
     protected List<Bitmap> compute(Object... params) {
-        // The params must be a List of paths, then width and height as boxed Integers, or a cast
+        // The params must be a List of photos, then width and height as boxed Integers, or a cast
         // throws.
         List paths = (List) params[0];
         int width = (int) params[1];

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
 import com.jalrazo.photogrid.prinetro.common.BaseFragment;
+import com.jalrazo.photogrid.prinetro.module.background.model.BackgroundPresetProvider;
 import com.jalrazo.photogrid.prinetro.module.crop.CropActivity;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 
@@ -93,6 +94,8 @@ public class CollageActivity extends BaseActivity implements EditorView {
         }
 
         EditorState.getInstance().clear();
+        // The editor starts on the white background that it draws, the presets' second entry.
+        EditorState.getInstance().setBackground(new BackgroundPresetProvider().getBackgrounds().get(1));
         EventBusHelper.register(this);
         presenter = new EditorPresenter(this);
         getSupportFragmentManager().beginTransaction()
@@ -138,9 +141,9 @@ public class CollageActivity extends BaseActivity implements EditorView {
         } else if (id == R.id.menu_background) {
             presenter.openBackgroundPanel();
         } else if (id == R.id.menu_filter) {
-            presenter.openFilterPanel(new FilterState(false, false));
+            presenter.openFilterPanel(new FilterState(true, false));
         } else if (id == R.id.menu_adjust) {
-            presenter.openAdjustPanel(new AdjustState(false, false));
+            presenter.openAdjustPanel(new AdjustState(true, false));
         } else if (id == R.id.menu_sticker) {
             presenter.openStickerPanel();
         } else if (id == R.id.menu_text) {

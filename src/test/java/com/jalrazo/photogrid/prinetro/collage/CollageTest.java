@@ -22,6 +22,7 @@ import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
 import com.jalrazo.photogrid.prinetro.module.background.view.ColorPickerDialog;
 import com.jalrazo.photogrid.prinetro.module.border.BorderFragment;
 import com.jalrazo.photogrid.prinetro.module.crop.CropActivity;
+import com.jalrazo.photogrid.prinetro.module.PanelHost;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 import com.jalrazo.photogrid.prinetro.module.ratio.RatioFragment;
 import com.jalrazo.photogrid.prinetro.module.ratio.bean.Ratio;
@@ -145,6 +146,16 @@ public class CollageTest {
     }
 
     @Test
+    public void colourChosenBeforeAnyOtherBackgroundColoursTheCanvas() {
+        click(R.id.menu_background);
+        PanelHost.tapItem(activity.findViewById(R.id.list_background), 2);
+        PanelHost.tapItem(activity.findViewById(R.id.list_color), 3);
+        assertEquals(3, EditorState.getInstance().getBackground().getType());
+        ColorDrawable drawable = (ColorDrawable) activity.findViewById(R.id.bgImageView).getBackground();
+        assertEquals(activity.getColor(EditorState.getInstance().getColor().getColorRes()), drawable.getColor());
+    }
+
+    @Test
     public void flipActsOnTheSelectedCell() {
         layout().selectItem(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -192,6 +203,17 @@ public class CollageTest {
         assertTrue(panel.getY() < closed);
         click(R.id.tv_frame_done);
         assertEquals(closed, panel.getY(), 0.5f);
+    }
+
+    @Test
+    public void theFilterAndAdjustPanelsComeIntoView() {
+        FrameLayout panel = activity.findViewById(R.id.collage_panel);
+        float closed = panel.getY();
+        click(R.id.menu_filter);
+        assertTrue(panel.getY() < closed);
+        click(R.id.iv_filter_done);
+        click(R.id.menu_adjust);
+        assertTrue(panel.getY() < closed);
     }
 
     @Test
