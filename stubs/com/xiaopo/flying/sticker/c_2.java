@@ -1,6 +1,7 @@
 // Stand-in for the flying sticker view's zoom icon event under its obfuscated name
-// (com.xiaopo.flying.sticker.c_2): attached to a corner icon, dragging the icon scales and rotates the
-// current sticker about its centre; letting go reports the zoom as finished.
+// (com.xiaopo.flying.sticker.c_2): attached to a corner icon (the collage draws it with the flip
+// picture), tapping the icon flips the current sticker horizontally; dragging it scales and rotates
+// the sticker about its centre, and letting go reports the zoom as finished.
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
@@ -22,6 +23,10 @@ public class c_2 implements StickerTouchListener {
 
     @Override
     public void onTouchUp(StickerView view, MotionEvent event) {
-        view.zoomFinished();
+        if (view.iconDragged()) {
+            view.zoomFinished();
+        } else {
+            view.q(1);
+        }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sticker.controls.DrawableSticker;
 
-/** The sticker panel in the collage editor: add a bundled sticker, move, scale and rotate it, delete it. */
+/** The sticker panel in the collage editor: add a bundled sticker, move, scale and rotate, flip and delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPanelTest {
 
@@ -31,7 +31,7 @@ public class StickerPanelTest {
     }
 
     @Test
-    public void aBundledStickerIsAddedMovedScaledAndDeleted() throws Exception {
+    public void aBundledStickerIsAddedMovedScaledFlippedAndDeleted() throws Exception {
         PanelHost host = new PanelHost();
         StickerFragment panel = host.open(R.id.menu_sticker);
         final RecyclerView stickers = panel.getView().findViewById(R.id.rv_stickers);
@@ -54,6 +54,13 @@ public class StickerPanelTest {
         sticker.l().getValues(values);
         assertTrue(Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]) > 1.2);
         assertTrue(Math.abs(values[Matrix.MSKEW_Y]) > 0.01);
+
+        // A tap on that control, drawn with the flip picture, mirrors it.
+        float[] flip = {sticker.o(), sticker.i()};
+        sticker.l().mapPoints(flip);
+        PanelHost.drag(view, flip[0], flip[1], flip[0], flip[1]);
+        sticker.l().getValues(values);
+        assertTrue(values[Matrix.MSCALE_X] * values[Matrix.MSCALE_Y] - values[Matrix.MSKEW_X] * values[Matrix.MSKEW_Y] < 0);
 
         // The corner control at the top left deletes it.
         float[] corner = {0, 0};
