@@ -9,6 +9,8 @@ import app.config.EditorState;
 import ratio.PanelTrigger;
 import ratioview.RatioView;
 
+import java.util.List;
+
 /**
  * Shows the canvas ratios loaded into EditorState; a pick becomes the editor's ratio and the
  * canvas is resized (PanelTrigger). Back closes the panel as the back key does.
@@ -21,9 +23,12 @@ public class RatioPresenter {
         this.view = view;
     }
 
+    /** The collage loads its ratios with setRatios, freestyle with setCustomRatios. */
     public void start() {
-        if (EditorState.getInstance().getRatios() != null) {
-            view.showRatios(EditorState.getInstance().getRatios());
+        List<Ratio> ratios = EditorState.getInstance().getRatios() != null
+                ? EditorState.getInstance().getRatios() : EditorState.getInstance().getCustomRatios();
+        if (ratios != null) {
+            view.showRatios(ratios);
         }
     }
 
@@ -33,10 +38,14 @@ public class RatioPresenter {
         }
     }
 
-    /** State is set before the trigger is posted, so its handlers read the new ratio. */
+    /**
+     * State is set before the trigger is posted, so its handlers read the new ratio: the collage
+     * reads getRatio, freestyle's canvas getSelectedRatio.
+     */
     public void selectRatio(int index, Ratio ratio) {
         EditorState.getInstance().setSelectedTemplateIndex(index);
         EditorState.getInstance().setRatio(ratio);
+        EditorState.getInstance().setSelectedRatio(ratio);
         new PanelTrigger().post();
     }
 }

@@ -99,9 +99,9 @@ public class ReplacePresenter {
         new CallbackRequest(photo).post();
     }
 
-    /** A cell must be selected. */
+    /** A cell must be selected; it may still be empty, as a template's cells start. */
     public boolean canReplace() {
-        return EditorState.getInstance().getPhoto(EditorState.getInstance().getSelectedPhotoIndex()) != null;
+        return EditorState.getInstance().getSelectedPhotoIndex() >= 0;
     }
 
     public void handleActivityResult(int requestCode, int resultCode) {

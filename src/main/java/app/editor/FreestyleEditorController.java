@@ -295,10 +295,12 @@ public class FreestyleEditorController {
     }
 
     public void applyBorderSize() {
-        // Does nothing until a freestyle view has been created.
+        // Does nothing until a freestyle view has been created. The corner (strokeWidth) is
+        // applied with it, so the Border and the Corner slider both end here.
         if (freestyleView != null) {
             int borderSize = EditorState.getInstance().getCornerRadius();
             freestyleView.setBorderSize(borderSize);
+            freestyleView.setCornerSize(EditorState.getInstance().getStrokeWidth());
         }
     }
 

@@ -203,13 +203,13 @@ public class CollageEditor {
 
     public void updateBorderSize() {
         if (layoutView != null) {
-            layoutView.setBorderSize(borderPixels(EditorState.getInstance().getStrokeWidth()));
+            layoutView.setBorderSize(borderPixels(EditorState.getInstance().getCornerRadius()));
         }
     }
 
     public void updateCornerSize() {
         if (layoutView != null) {
-            layoutView.setCornerSize(borderPixels(EditorState.getInstance().getCornerRadius()));
+            layoutView.setCornerSize(borderPixels(EditorState.getInstance().getStrokeWidth()));
         }
     }
 

@@ -9,6 +9,7 @@ import app.background.StickerBean;
 import ui.callback.EditorView;
 
 import app.collage.ui.CollageHolder;
+import app.collage.ui.CollageHolderC;
 import app.config.EditorState;
 import app.editor.FreestyleEditorController;
 import app.image2.ImageLoader;
@@ -362,6 +363,11 @@ public class DisplayFragment extends BaseFragment implements EditorView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBorderChangedEvent(CollageHolder event) {
+        presenter.applyBorderSize();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCornerChangedEvent(CollageHolderC event) {
         presenter.applyBorderSize();
     }
 

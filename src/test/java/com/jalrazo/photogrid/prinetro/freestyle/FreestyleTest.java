@@ -18,12 +18,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
 import com.jalrazo.photogrid.prinetro.module.background.BackgroundFragment;
 import com.jalrazo.photogrid.prinetro.module.background.bean.Background;
 import com.jalrazo.photogrid.prinetro.module.border.BorderFragment;
 import com.jalrazo.photogrid.prinetro.module.ratio.RatioFragment;
+import com.jalrazo.photogrid.prinetro.module.ratio.adapter.RatioListAdapter;
 import com.jalrazo.photogrid.prinetro.module.sticker.StickerFragment;
 import com.jalrazo.photogrid.prinetro.module.text.TextInputDialog;
 import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
@@ -46,13 +49,11 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import app.background.BackgroundSelection;
-import app.collage.ui.CollageHolder;
 import app.config.EditorState;
 import app.pickphotos.cache.SelectedPhotos;
 import item.FreestyleItem;
 import overlays.DrawableOverlay;
 import prinetro.util.MediaUtils;
-import ratio.PanelTrigger;
 import sticker.controls.DrawableSticker;
 import sticker.controls.TextSticker;
 import text.AlignmentEvent;
@@ -145,28 +146,38 @@ public class FreestyleTest {
         assertNull(view().getCurrentItem());
     }
 
-    @Test
-    public void borderSizeAndCanvasSizeFollowTheirPanels() {
-        EditorState.getInstance().setCornerRadius(6);
-        new CollageHolder().post();
+    private Bitmap shot() {
         shadowOf(Looper.getMainLooper()).idle();
-        FreestyleView v = view();
-        FreestyleItem item = v.getItems().get(0);
-        Bitmap shot = Bitmap.createBitmap(v.getLayoutParams().width, v.getLayoutParams().height, Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(shot));
-        float[] k = corners(item);
-        assertEquals(0xFFFFFFFF, shot.getPixel((int) k[0] - 3, (int) (k[1] + k[5]) / 2));
+        Bitmap shot = Bitmap.createBitmap(view().getLayoutParams().width, view().getLayoutParams().height, Bitmap.Config.ARGB_8888);
+        view().draw(new Canvas(shot));
+        return shot;
+    }
 
-        Ratio square = new Ratio();
-        square.setId(2);
-        square.setX(1);
-        square.setY(1);
-        EditorState.getInstance().setSelectedRatio(square);
-        new PanelTrigger().post();
+    @Test
+    public void theBorderPanelsSlidersChangeBorderAndCorner() {
+        activity.findViewById(R.id.menu_border).performClick();
+        float[] k = corners(view().getItems().get(0));
+        int middle = (int) (k[1] + k[5]) / 2;
+        BorderFragment.applyBorder(2);
+        assertEquals(0, shot().getPixel((int) k[0] - 5, middle));
+        BorderFragment.applyBorder(7);
+        assertEquals(0xFFFFFFFF, shot().getPixel((int) k[0] - 5, middle));
+        BorderFragment.applyCorner(30);
+        assertEquals(0xFFFFFFFF, shot().getPixel((int) k[0] + 2, (int) k[1] + 2));
+    }
+
+    @Test
+    public void theRatioPanelListsTheRatiosAndOnePickedResizesTheCanvas() {
+        activity.findViewById(R.id.menu_ratio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        Ratio ratio = ((RatioListAdapter) list.getAdapter()).getItem(1);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) activity.findViewById(R.id.photo_container).getLayoutParams();
-        assertEquals(lp.width, lp.height);
-        assertEquals(lp.width, view().getLayoutParams().height);
+        assertEquals(ratio.getX() / ratio.getY(), lp.width / (float) lp.height, 0.01f);
+        assertEquals(lp.height, view().getLayoutParams().height);
     }
 
     @Test

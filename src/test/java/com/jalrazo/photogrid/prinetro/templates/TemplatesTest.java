@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrazo.photogrid.prinetro.FakeMediaStore;
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.module.crop.CropActivity;
 import com.jalrazo.photogrid.prinetro.module.layout.view.ItemView;
@@ -46,7 +49,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -112,11 +118,14 @@ public class TemplatesTest {
         return file.getAbsolutePath();
     }
 
-    /** Opens the editor as the store does: id and key only, the slots come from T/X.json. */
+    /**
+     * Opens the editor as the store does: id and key only, the slots come from T/X.json, the art
+     * is the bundled one.
+     */
     private void openEditor(String id, String key) throws Exception {
         String path = TemplatePaths.getTemplateFilePath(id, "template.png");
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(art());
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("T/" + id + ".png")) {
+            Files.copy(in, new File(path).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         Template template = new Template();
         template.setId(id);
@@ -250,13 +259,26 @@ public class TemplatesTest {
     }
 
     @Test
-    public void saveOpensTheSaveScreenAndWritesThePicture() throws Exception {
+    public void anEmptySlotTakesAPhotoFromTheReplacePanelAndTheSavedPictureShowsIt() throws Exception {
+        FakeMediaStore.install();
+        FakeMediaStore.addImage(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Camera"), "a.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         openEditor("b1", "t1");
+        tap(slot(0));
+        activity.findViewById(R.id.templates_single_replace).performClick();
+        RecyclerView photos = activity.findViewById(R.id.rv_photo_list);
+        waitFor(() -> photos.findViewHolderForAdapterPosition(1) != null);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> slot(0).getBitmap() != null);
+
         File folder = new File(MediaUtils.newImagePath()).getParentFile();
         activity.findViewById(R.id.menu_def_remove_ad).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SaveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         waitFor(() -> folder.listFiles() != null && folder.listFiles().length > 0);
+        Bitmap saved = BitmapFactory.decodeFile(folder.listFiles()[0].getPath());
+        // FakeMediaStore's photos are 0xFF2196F3; slot 0 of b1 covers y 5% to 47.5%.
+        assertEquals(0xFF2196F3, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4), 0x0F0F0F);
     }
 }

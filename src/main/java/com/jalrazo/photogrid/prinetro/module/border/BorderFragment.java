@@ -14,8 +14,9 @@ import app.collage.ui.CollageHolderC;
 import app.config.EditorState;
 
 /**
- * The border panel: the space between and around the cells and the cells' corner radius, in dp,
- * kept in EditorState (stroke width and corner radius). Each change is posted for the canvas.
+ * The border panel: the space between and around the cells and the cells' corner radius, in dp.
+ * As the editors read them, EditorState keeps the border as cornerRadius (posted as
+ * CollageHolder) and the corner as strokeWidth (posted as CollageHolderC).
  */
 public class BorderFragment extends BaseFragment {
 
@@ -28,13 +29,13 @@ public class BorderFragment extends BaseFragment {
 
     /** Sets the border in dp (clamped to 0..MAX_BORDER) and tells the canvas. */
     public static void applyBorder(int dp) {
-        EditorState.getInstance().setStrokeWidth(Math.max(0, Math.min(MAX_BORDER, dp)));
+        EditorState.getInstance().setCornerRadius(Math.max(0, Math.min(MAX_BORDER, dp)));
         new CollageHolder().post();
     }
 
     /** Sets the corner radius in dp (clamped to 0..MAX_CORNER) and tells the canvas. */
     public static void applyCorner(int dp) {
-        EditorState.getInstance().setCornerRadius(Math.max(0, Math.min(MAX_CORNER, dp)));
+        EditorState.getInstance().setStrokeWidth(Math.max(0, Math.min(MAX_CORNER, dp)));
         new CollageHolderC().post();
     }
 
@@ -48,7 +49,7 @@ public class BorderFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         SeekBar borderBar = getView().findViewById(R.id.border_seek_bar);
         borderBar.setMax(MAX_BORDER);
-        borderBar.setProgress(EditorState.getInstance().getStrokeWidth());
+        borderBar.setProgress(EditorState.getInstance().getCornerRadius());
         borderBar.setOnSeekBarChangeListener(new Listener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -57,7 +58,7 @@ public class BorderFragment extends BaseFragment {
         });
         SeekBar cornerBar = getView().findViewById(R.id.corner_seek_bar);
         cornerBar.setMax(MAX_CORNER);
-        cornerBar.setProgress(EditorState.getInstance().getCornerRadius());
+        cornerBar.setProgress(EditorState.getInstance().getStrokeWidth());
         cornerBar.setOnSeekBarChangeListener(new Listener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
