@@ -2,7 +2,8 @@
 """Small file server for the store's downloads.
 
 Reads the store index assets (src/main/assets/S/{S,B,F,T}/X.json), makes in a folder the file
-each item's "url" names (a .zip of six placeholder PNGs, or one placeholder .png) and serves
+each item's "url" names (a .zip of six placeholder PNGs, one placeholder .png, or for a template
+the bundled art of the same key from src/main/assets/T, whose holes show the photos) and serves
 that folder over HTTP on this machine. The app joins the item urls to the base address in the
 system property store.url (default: the string store_base_url, http://localhost:8000/).
 
@@ -13,12 +14,14 @@ import functools
 import http.server
 import json
 import os
+import shutil
 import struct
 import zipfile
 import zlib
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-INDEXES = ["S/S/X.json", "S/B/X.json", "S/F/X.json", "S/T/X.json"]
+INDEXES = ["S/S/X.json", "S/B/X.json", "S/F/X.json", "S/T/X.json", "T/X.json"]
+ASSETS = os.path.join(ROOT, "src/main/assets")
 COLOURS = [(239, 83, 80), (66, 165, 245), (102, 187, 106), (255, 167, 38), (171, 71, 188), (38, 166, 154)]
 
 
@@ -37,7 +40,7 @@ def png(width, height, rgb):
 
 def items():
     for index in INDEXES:
-        with open(os.path.join(ROOT, "src/main/assets", index)) as f:
+        with open(os.path.join(ASSETS, index)) as f:
             data = json.load(f)
         for values in data.values():
             for item in values:
@@ -46,6 +49,8 @@ def items():
 
 def make_files(folder):
     os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(ASSETS, "T/X.json")) as f:
+        art = {t.get("key", t["id"]): os.path.join(ASSETS, "T", t["url"]) for t in json.load(f)["templates"]}
     for n, item in enumerate(items()):
         name = item["url"]
         path = os.path.join(folder, name)
@@ -53,6 +58,8 @@ def make_files(folder):
             with zipfile.ZipFile(path, "w") as z:
                 for i, colour in enumerate(COLOURS):
                     z.writestr("%s_%d.png" % (item["id"], i + 1), png(96, 96, colour))
+        elif item.get("key") in art:
+            shutil.copyfile(art[item["key"]], path)
         else:
             with open(path, "wb") as f:
                 f.write(png(120, 160, COLOURS[n % len(COLOURS)]))
