@@ -99,7 +99,7 @@ public class TemplatesTest {
         assertTrue(condition.call());
     }
 
-    /** Template art: a frame with see-through holes, as PNG bytes. */
+    /** Template art for the download: one opaque colour, as PNG bytes. */
     private static byte[] art() {
         Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFD65C78);
