@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import ads.AdManager;
+import ads.EditBannerAdManager;
 import ads.InterstitialAdManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import sticker.controls.AppContextHolder;
@@ -34,6 +35,7 @@ public class PrineTroApplication extends Application {
         FileDownloader.setup(this);
         AdManager.getInstance().init(this);
         AppOpenAdManager.getInstance().registerCallbacks(this);
+        EditBannerAdManager.getInstance().register(this);
         InterstitialAdManager.getInstance().addPreloadId("YOUR_INTERSTITIAL_AD_UNIT_ID").register(this);
     }
 }

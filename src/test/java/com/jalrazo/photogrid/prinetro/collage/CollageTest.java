@@ -9,14 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.view.ExitEditDialog;
+import com.jalrazo.photogrid.prinetro.module.PanelHost;
+import com.jalrazo.photogrid.prinetro.module.background.adapter.BackgroundListAdapter;
 import com.jalrazo.photogrid.prinetro.module.background.bean.Background;
 import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
 import com.jalrazo.photogrid.prinetro.module.background.view.ColorPickerDialog;
@@ -154,6 +159,21 @@ public class CollageTest {
         float[] after = new float[9];
         layout().getItemViews().get(0).getImageMatrix().getValues(after);
         assertEquals(-before[0], after[0], 0.001f);
+    }
+
+    @Test
+    public void theBundledTextureFolderIsListedOnceAndItsPictureBecomesTheBackground() throws Exception {
+        click(R.id.menu_background);
+        RecyclerView backgrounds = activity.findViewById(R.id.list_background);
+        waitFor(() -> backgrounds.getAdapter().getItemCount() > 0);
+        // Blur, white, colour, gradient, then the one folder Textures/Paper.
+        assertEquals(5, backgrounds.getAdapter().getItemCount());
+        assertEquals("Paper", ((BackgroundListAdapter) backgrounds.getAdapter()).getBackground(4).getName());
+        PanelHost.tapItem(backgrounds, 4);
+        RecyclerView textures = activity.findViewById(R.id.list_texture);
+        assertEquals(2, textures.getAdapter().getItemCount());
+        PanelHost.tapItem(textures, 0);
+        assertTrue(activity.findViewById(R.id.bgImageView).getBackground() instanceof BitmapDrawable);
     }
 
     @Test

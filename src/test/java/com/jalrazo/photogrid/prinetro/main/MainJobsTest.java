@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.Locale;
 
+import ads.EditBannerAdManager;
 import prinetro.util.Preferences;
 
 /** The main screen's top buttons, side menu, list entries and banner. */
@@ -149,5 +150,13 @@ public class MainJobsTest {
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof AdView);
         assertEquals(View.GONE, adRoot.getVisibility());
+    }
+
+    @Test
+    public void theEditorBannerLoadsWithTheMainScreenAndFailsOverToItsSecondUnit() {
+        // The stand-in loads no banner: both units fail and the editors get none.
+        assertTrue(ShadowLog.getLogsForTag("EditBannerAdManager").stream()
+                .anyMatch(log -> log.msg.startsWith("loadAd2, onAdFailedToLoad")));
+        assertFalse(EditBannerAdManager.getInstance().hasBannerAd());
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.IBinder;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.module.PanelHost;
 import com.jalrazo.photogrid.prinetro.pickphotos.PickPhotosActivity;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -27,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
@@ -104,6 +109,48 @@ public class StoreActivityTest {
         assertEquals(2, PhotoPickerState.getInstance().getPendingSticker().getStatus());
         String[] files = new File(FilePaths.getFolderPath("s1")).list();
         assertTrue(files.length >= 6);
+    }
+
+    @Test
+    public void aDownloadedBackgroundPackIsOfferedInTheEditorAndSetsTheBackground() throws Exception {
+        // Pack b1 as its download leaves it: six pictures in its folder.
+        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF42A5F5);
+        for (int i = 1; i <= 6; i++) {
+            try (FileOutputStream out = new FileOutputStream(FilePaths.getFilePath("b1", i + ".png"))) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        idle();
+        RecyclerView packs = store.findViewById(R.id.recycler_store_fragment_list);
+        packs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.use_button).performClick();
+        assertEquals(PickPhotosActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("b1", PhotoPickerState.getInstance().getPendingBackground().getId());
+
+        // In the editor the pack follows the bundled entries; its pictures are the pack's files.
+        PanelHost editor = new PanelHost();
+        editor.open(R.id.menu_background);
+        RecyclerView backgrounds = editor.activity.findViewById(R.id.list_background);
+        PanelHost.waitFor(() -> backgrounds.getAdapter().getItemCount() == 6);
+        PanelHost.tapItem(backgrounds, 5);
+        RecyclerView textures = editor.activity.findViewById(R.id.list_texture);
+        assertEquals(6, textures.getAdapter().getItemCount());
+        PanelHost.tapItem(textures, 0);
+        Bitmap background = ((BitmapDrawable) editor.activity.findViewById(R.id.bgImageView).getBackground()).getBitmap();
+        assertEquals(0xFF42A5F5, background.getPixel(0, 0));
+    }
+
+    @Test
+    public void aLockedTemplateAsksForAVideoToUnlockIt() {
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        idle();
+        ((ViewPager) activity.findViewById(R.id.view_store_activity_pager)).setCurrentItem(3);
+        idle();
+        RecyclerView templates = activity.findViewById(R.id.templates_recycler_view);
+        templates.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        assertEquals("Watch a short video to unlock this item for seven days?", ((TextView) ShadowDialog
+                .getLatestDialog().findViewById(R.id.dialog_common_message)).getText().toString());
     }
 
     static byte[] zipOfImages(int count) throws Exception {

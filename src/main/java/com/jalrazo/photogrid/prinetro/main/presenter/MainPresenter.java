@@ -144,7 +144,9 @@ public class MainPresenter {
         MoreAppsActivity.start(view.getActivity());
     }
 
+    /** Back on the screen: the list is built again, so packs downloaded or unlocked meanwhile show so. */
     public void onResume() {
+        loadData();
     }
 
     public void onDestroy() {

@@ -18,6 +18,7 @@ import com.jalrazo.photogrid.prinetro.module.sticker.bean.Emoji;
 import com.jalrazo.photogrid.prinetro.module.sticker.bean.StickerCategory;
 import com.jalrazo.photogrid.prinetro.store.bean.StoreSticker;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -149,15 +150,14 @@ public class StickerFragment extends BaseFragment {
 
     private Drawable loadDrawable(Emoji emoji) {
         try {
-            if (emoji.isAsset()) {
-                InputStream in = getContext().getAssets().open(emoji.getPath().substring(Emoji.ASSET_PREFIX.length()));
-                try {
-                    return Drawable.createFromResourceStream(getResources(), null, in, null);
-                } finally {
-                    in.close();
-                }
+            InputStream in = emoji.isAsset()
+                    ? getContext().getAssets().open(emoji.getPath().substring(Emoji.ASSET_PREFIX.length()))
+                    : new FileInputStream(emoji.getPath());
+            try {
+                return Drawable.createFromResourceStream(getResources(), null, in, null);
+            } finally {
+                in.close();
             }
-            return Drawable.createFromPath(emoji.getPath());
         } catch (Throwable t) {
             CrashReporter.report(t);
             return null;

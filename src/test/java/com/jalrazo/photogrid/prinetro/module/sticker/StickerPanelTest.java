@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
@@ -17,10 +18,17 @@ import com.xiaopo.flying.sticker.a_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.FileOutputStream;
 
 import sticker.controls.DrawableSticker;
+import storage.FilePaths;
 
-/** The sticker panel in the collage editor: add a bundled sticker, move, scale and rotate it, delete it. */
+/**
+ * The sticker panel in the collage editor: add a bundled sticker, move, scale and rotate it, delete
+ * it; a downloaded one is added at the size of a bundled one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPanelTest {
 
@@ -60,5 +68,26 @@ public class StickerPanelTest {
         sticker.l().mapPoints(corner);
         PanelHost.drag(view, corner[0], corner[1], corner[0], corner[1]);
         assertNull(view.getCurrentSticker());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void aDownloadedStickerIsDrawnAtTheSizeOfABundledOne() throws Exception {
+        // Pack s1 as the store leaves it in its folder: pictures of the bundled ones' 96 px.
+        Bitmap picture = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(FilePaths.getFilePath("s1", "1.png"))) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PanelHost host = new PanelHost();
+        StickerFragment panel = host.open(R.id.menu_sticker);
+        RecyclerView categories = panel.getView().findViewById(R.id.rv_sticker_categories);
+        RecyclerView stickers = panel.getView().findViewById(R.id.rv_stickers);
+        PanelHost.waitFor(() -> categories.getAdapter().getItemCount() == 3);
+        StickerView view = host.activity.findViewById(R.id.sticker_view);
+        PanelHost.tapItem(stickers, 0);
+        int bundled = view.getCurrentSticker().o();
+        PanelHost.tapItem(categories, 2);
+        PanelHost.tapItem(stickers, 0);
+        assertEquals(bundled, view.getCurrentSticker().o());
     }
 }
