@@ -216,19 +216,13 @@ public class CollageTest {
     }
 
     @Test
-    public void aPanelsDoneButtonClosesIt() {
+    public void panelsComeIntoViewAndTheirDoneButtonClosesThem() {
         FrameLayout panel = activity.findViewById(R.id.collage_panel);
         float closed = panel.getY();
         click(R.id.menu_frame);
         assertTrue(panel.getY() < closed);
         click(R.id.tv_frame_done);
         assertEquals(closed, panel.getY(), 0.5f);
-    }
-
-    @Test
-    public void theFilterAndAdjustPanelsComeIntoView() {
-        FrameLayout panel = activity.findViewById(R.id.collage_panel);
-        float closed = panel.getY();
         click(R.id.menu_filter);
         assertTrue(panel.getY() < closed);
         click(R.id.iv_filter_done);
