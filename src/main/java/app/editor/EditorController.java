@@ -222,8 +222,8 @@ public class EditorController implements EditorHost2 {
     // --- Public Methods ---
     public void initModules() {
         EditorState.getInstance().clear();
-        // The editor starts on the white background that it draws, the presets' second entry.
-        EditorState.getInstance().setBackground(new BackgroundPresetProvider().getBackgrounds().get(1));
+        // The editor starts on the white background that it draws.
+        EditorState.getInstance().setBackground(new BackgroundPresetProvider().getWhite());
         FilterManager.getInstance().init();
         AdjustManager.getInstance().init();
         TempFileManager.init();

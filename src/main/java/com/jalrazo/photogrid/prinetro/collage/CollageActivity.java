@@ -94,8 +94,8 @@ public class CollageActivity extends BaseActivity implements EditorView {
         }
 
         EditorState.getInstance().clear();
-        // The editor starts on the white background that it draws, the presets' second entry.
-        EditorState.getInstance().setBackground(new BackgroundPresetProvider().getBackgrounds().get(1));
+        // The editor starts on the white background that it draws.
+        EditorState.getInstance().setBackground(new BackgroundPresetProvider().getWhite());
         EventBusHelper.register(this);
         presenter = new EditorPresenter(this);
         getSupportFragmentManager().beginTransaction()

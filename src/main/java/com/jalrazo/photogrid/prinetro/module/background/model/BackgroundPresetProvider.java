@@ -36,10 +36,15 @@ public class BackgroundPresetProvider {
         return background;
     }
 
+    /** The white background, the one an editor starts on. */
+    public Background getWhite() {
+        return create(2, 2, R.string.collage_background_white, ASSET + "Backgrounds/white.png");
+    }
+
     public List<Background> getBackgrounds() {
         final List<Background> backgrounds = new ArrayList<>();
         backgrounds.add(create(1, 1, R.string.collage_background_blur, ASSET + "Backgrounds/blur.png"));
-        backgrounds.add(create(2, 2, R.string.collage_background_white, ASSET + "Backgrounds/white.png"));
+        backgrounds.add(getWhite());
         backgrounds.add(create(3, 3, R.string.collage_background_color, ASSET + "Backgrounds/color.png"));
         backgrounds.add(create(4, 4, R.string.collage_background_gradient, ASSET + "Backgrounds/gradient.png"));
         try {
