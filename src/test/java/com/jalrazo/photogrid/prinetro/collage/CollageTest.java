@@ -151,10 +151,15 @@ public class CollageTest {
     }
 
     @Test
-    public void colourChosenBeforeAnyOtherBackgroundColoursTheCanvas() {
+    public void colourChosenBeforeAnyOtherBackgroundColoursTheCanvas() throws Exception {
         click(R.id.menu_background);
-        PanelHost.tapItem(activity.findViewById(R.id.list_background), 2);
-        PanelHost.tapItem(activity.findViewById(R.id.list_color), 3);
+        // The backgrounds and the colours are read off the main thread.
+        RecyclerView backgrounds = activity.findViewById(R.id.list_background);
+        PanelHost.waitFor(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 2);
+        PanelHost.tapItem(backgrounds, 2);
+        RecyclerView colors = activity.findViewById(R.id.list_color);
+        PanelHost.waitFor(() -> colors.getAdapter() != null && colors.getAdapter().getItemCount() > 3);
+        PanelHost.tapItem(colors, 3);
         assertEquals(3, EditorState.getInstance().getBackground().getType());
         ColorDrawable drawable = (ColorDrawable) activity.findViewById(R.id.bgImageView).getBackground();
         assertEquals(activity.getColor(EditorState.getInstance().getColor().getColorRes()), drawable.getColor());
