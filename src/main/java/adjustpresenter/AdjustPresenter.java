@@ -16,17 +16,20 @@ import adjustevent.SelectAdjustEvent;
 import app.adjust.callback.AdjustView;
 import app.config.EditorAssetCache;
 import app.config.EditorState;
+import app.task.FilteredBitmapsTask;
 
 /**
  * Drives the adjust panel. The picked tool sets the seek bar's range and value; the value goes to
  * the selected photo, or to all photos while none is selected, when a drag ends. The canvas hears
- * AdjustStartEvent when a drag starts and AdjustFinishEvent once the value is stored.
+ * AdjustStartEvent when a drag starts and AdjustFinishEvent once the value is stored and the photos
+ * are rendered with it.
  */
 public class AdjustPresenter {
 
     private AdjustView view;
     private Adjust current;
     private boolean itemSelected;
+    private final FilteredBitmapsTask renderTask = new FilteredBitmapsTask();
 
     public AdjustPresenter(AdjustView view) {
         this.view = view;
@@ -99,7 +102,7 @@ public class AdjustPresenter {
         } else {
             AdjustManager.getInstance().setGlobalAdjust(current);
         }
-        new AdjustFinishEvent().post();
+        renderTask.renderPhotos(new AdjustFinishEvent());
     }
 
     /** Reset takes every adjustment of the current target back to 0. */
@@ -113,7 +116,7 @@ public class AdjustPresenter {
                 AdjustManager.getInstance().resetGlobal();
             }
             showCurrent();
-            new AdjustFinishEvent().post();
+            renderTask.renderPhotos(new AdjustFinishEvent());
         }
     }
 

@@ -1,18 +1,18 @@
 package canvasevent;
 
-import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.prinetro.module.frame.bean.Frame;
 import eventbus.base.EventBusSubscriber;
 
-/** Carries the photo picked for the selected freestyle item. */
+/** Carries the frame picked for the freestyle canvas; its path is the picture drawn over it. */
 public class PathPickedEvent extends EventBusSubscriber {
 
-    private Photo item;
+    private Frame item;
 
-    public PathPickedEvent(Photo item) {
+    public PathPickedEvent(Frame item) {
         this.item = item;
     }
 
-    public Photo getItem() {
+    public Frame getItem() {
         return item;
     }
 }

@@ -8,8 +8,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 /**
  * A photo filter of the filter list: a fixed chain of colour steps (tone curves, colour matrix,
- * saturation, contrast ...). getImageFilter renders the chain with GPUImage; apply runs the same
- * steps on one pixel on the CPU.
+ * saturation, contrast ...). getImageFilter renders the chain with GPUImage.
  */
 public abstract class Effect {
 
@@ -42,21 +41,5 @@ public abstract class Effect {
             filters.add(tone.toImageFilter());
         }
         return new GPUImageFilterGroup(filters);
-    }
-
-    /**
-     * The colour this effect gives to one ARGB pixel. Each step clamps its result to 0..1, as every
-     * GPUImage pass writes to a texture. Alpha is kept.
-     */
-    public int apply(int argb) {
-        float[] rgb = {((argb >> 16) & 0xFF) / 255f, ((argb >> 8) & 0xFF) / 255f, (argb & 0xFF) / 255f};
-        for (Tone tone : getTones()) {
-            tone.apply(rgb);
-            for (int i = 0; i < 3; i++) {
-                rgb[i] = Math.max(0f, Math.min(1f, rgb[i]));
-            }
-        }
-        return (argb & 0xFF000000) | (Math.round(rgb[0] * 255) << 16) | (Math.round(rgb[1] * 255) << 8)
-                | Math.round(rgb[2] * 255);
     }
 }

@@ -14,20 +14,11 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
 
 /**
- * One colour step of an effect. Each step is a GPUImage filter, and apply repeats that filter's
- * shader arithmetic on an rgb triple (0..1) so a pixel can be worked out without OpenGL.
+ * One colour step of an effect: a GPUImage filter with its values.
  */
 public abstract class Tone {
 
-    /** Changes rgb in place the way the GPUImage filter does. */
-    public abstract void apply(float[] rgb);
-
     public abstract GPUImageFilter toImageFilter();
-
-    /** Rec. 709 luminance weights of GPUImage's saturation shader. */
-    static float luminance(float[] rgb) {
-        return rgb[0] * 0.2125f + rgb[1] * 0.7154f + rgb[2] * 0.0721f;
-    }
 
     /**
      * Tone curves as GPUImageToneCurveFilter takes them: control points as x, y pairs in 0..1 for the
@@ -35,18 +26,6 @@ public abstract class Tone {
      */
     public static Tone curves(final float[] rgb, final float[] red, final float[] green, final float[] blue) {
         return new Tone() {
-            private int[][] table;
-
-            @Override
-            public void apply(float[] c) {
-                if (table == null) {
-                    table = ToneCurve.channelTables(rgb, red, green, blue);
-                }
-                for (int i = 0; i < 3; i++) {
-                    c[i] = table[i][Math.round(c[i] * 255)] / 255f;
-                }
-            }
-
             @Override
             public GPUImageFilter toImageFilter() {
                 GPUImageToneCurveFilter filter = new GPUImageToneCurveFilter();
@@ -82,18 +61,6 @@ public abstract class Tone {
     public static Tone matrix(final float intensity, final float[] matrix) {
         return new Tone() {
             @Override
-            public void apply(float[] c) {
-                float[] in = {c[0], c[1], c[2], 1f};
-                for (int out = 0; out < 3; out++) {
-                    float v = 0f;
-                    for (int i = 0; i < 4; i++) {
-                        v += in[i] * matrix[out * 4 + i];
-                    }
-                    c[out] = intensity * v + (1f - intensity) * in[out];
-                }
-            }
-
-            @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageColorMatrixFilter(intensity, matrix);
             }
@@ -103,14 +70,6 @@ public abstract class Tone {
     /** GPUImageSaturationFilter: 0 is grey, 1 unchanged, above 1 more colourful. */
     public static Tone saturation(final float saturation) {
         return new Tone() {
-            @Override
-            public void apply(float[] c) {
-                float lum = luminance(c);
-                for (int i = 0; i < 3; i++) {
-                    c[i] = lum + (c[i] - lum) * saturation;
-                }
-            }
-
             @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageSaturationFilter(saturation);
@@ -122,13 +81,6 @@ public abstract class Tone {
     public static Tone contrast(final float contrast) {
         return new Tone() {
             @Override
-            public void apply(float[] c) {
-                for (int i = 0; i < 3; i++) {
-                    c[i] = (c[i] - 0.5f) * contrast + 0.5f;
-                }
-            }
-
-            @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageContrastFilter(contrast);
             }
@@ -138,13 +90,6 @@ public abstract class Tone {
     /** GPUImageBrightnessFilter: brightness added to every channel. */
     public static Tone brightness(final float brightness) {
         return new Tone() {
-            @Override
-            public void apply(float[] c) {
-                for (int i = 0; i < 3; i++) {
-                    c[i] += brightness;
-                }
-            }
-
             @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageBrightnessFilter(brightness);
@@ -156,14 +101,6 @@ public abstract class Tone {
     public static Tone exposure(final float exposure) {
         return new Tone() {
             @Override
-            public void apply(float[] c) {
-                float factor = (float) Math.pow(2.0, exposure);
-                for (int i = 0; i < 3; i++) {
-                    c[i] *= factor;
-                }
-            }
-
-            @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageExposureFilter(exposure);
             }
@@ -173,13 +110,6 @@ public abstract class Tone {
     /** GPUImageGammaFilter: every channel to the power of gamma. */
     public static Tone gamma(final float gamma) {
         return new Tone() {
-            @Override
-            public void apply(float[] c) {
-                for (int i = 0; i < 3; i++) {
-                    c[i] = (float) Math.pow(c[i], gamma);
-                }
-            }
-
             @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageGammaFilter(gamma);
@@ -191,13 +121,6 @@ public abstract class Tone {
     public static Tone rgb(final float red, final float green, final float blue) {
         return new Tone() {
             @Override
-            public void apply(float[] c) {
-                c[0] *= red;
-                c[1] *= green;
-                c[2] *= blue;
-            }
-
-            @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImageRGBFilter(red, green, blue);
             }
@@ -207,13 +130,6 @@ public abstract class Tone {
     /** GPUImagePosterizeFilter: every channel rounded to one of levels steps. */
     public static Tone posterize(final int levels) {
         return new Tone() {
-            @Override
-            public void apply(float[] c) {
-                for (int i = 0; i < 3; i++) {
-                    c[i] = (float) Math.floor(c[i] * levels + 0.5f) / levels;
-                }
-            }
-
             @Override
             public GPUImageFilter toImageFilter() {
                 return new GPUImagePosterizeFilter(levels);

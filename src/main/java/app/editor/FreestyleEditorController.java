@@ -870,12 +870,14 @@ public class FreestyleEditorController {
 
     public void reloadLayout() {
         editorView.onBackgroundChanged();
-        // Order matters: size, then centring, then a new view at that size. The background comes
-        // last because the gradient radius and the blur load read the canvas size.
+        // Order matters: size, then centring, then a new view at that size, which draws the border
+        // and corner EditorState holds. The background comes last because the gradient radius and
+        // the blur load read the canvas size.
         applyCanvasSize();
         centerCanvas();
         removeFreestyleView();
         createFreestyleView();
+        applyBorderSize();
         applyBackground();
     }
 

@@ -2,9 +2,13 @@ package app.task;
 
 import android.graphics.Bitmap;
 
+import app.config.EditorState;
 import app.filter2.FilteredBitmapLoader;
 import app.loader.CallbackAsyncTask;
+import app.size.SizeConfig;
+import eventbus.base.EventBusSubscriber;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,4 +34,20 @@ public class FilteredBitmapsTask extends CallbackAsyncTask<Object, List<Bitmap>>
         }
     }
 
+    /**
+     * Renders every photo of EditorState through its filter and adjust chain at the editor's size,
+     * puts the bitmaps into EditorState and then posts done, so each editor shows them when it
+     * hears done. A newer run cancels this one, which then posts nothing.
+     */
+    public void renderPhotos(final EventBusSubscriber done) {
+        setCallback(new Callback<List<Bitmap>>() {
+            @Override
+            public void onResult(List<Bitmap> bitmaps) {
+                EditorState.getInstance().setBitmaps(bitmaps);
+                done.post();
+            }
+        });
+        execute(new ArrayList<>(EditorState.getInstance().getPhotos()),
+                SizeConfig.getInstance().getWidth(), SizeConfig.getInstance().getHeight());
+    }
 }

@@ -41,7 +41,6 @@ import app.effect.model.EffectOptionSeven;
 import app.loader.CallbackAsyncTask;
 import app.loader.PhotoBitmapLoadTask;
 import app.size.SizeConfig;
-import app.task.FilteredBitmapsTask;
 import data.LayoutRepository;
 import eventbus.base.TaggedSubscriber;
 import frame.SelectFrameEvent;
@@ -80,7 +79,6 @@ public class CollageEditor {
     private LayoutView layoutView;
     private Handler handler = new Handler(Looper.getMainLooper());
     private BackgroundBitmapTask backgroundTask;
-    private FilteredBitmapsTask filteredBitmapsTask = new FilteredBitmapsTask();
     private Bitmap blurSource;
     private int availableWidth;
     private int availableHeight;
@@ -104,13 +102,6 @@ public class CollageEditor {
         this.view = view;
         backgroundTask = new BackgroundBitmapTask();
         backgroundTask.setCallback(backgroundCallback);
-        filteredBitmapsTask.setCallback(new CallbackAsyncTask.Callback<List<Bitmap>>() {
-            @Override
-            public void onResult(List<Bitmap> bitmaps) {
-                EditorState.getInstance().setBitmaps(bitmaps);
-                refreshBitmapList();
-            }
-        });
     }
 
     /**
@@ -228,10 +219,9 @@ public class CollageEditor {
         }
     }
 
-    /** A filter or adjustment changed: each photo is loaded again through its filter and adjust chain. */
+    /** A filter or adjustment changed: the cells take the photos the panel rendered into EditorState. */
     public void refreshCollage() {
-        filteredBitmapsTask.execute(EditorState.getInstance().getPhotos(),
-                SizeConfig.getInstance().getWidth(), SizeConfig.getInstance().getHeight());
+        refreshBitmapList();
     }
 
     /** The selected cell's photo was cropped: its bitmap is loaded again from the crop. */

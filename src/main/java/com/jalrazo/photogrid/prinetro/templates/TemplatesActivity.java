@@ -88,6 +88,7 @@ public class TemplatesActivity extends BaseActivity implements EditorView {
         bannerLayout = findViewById(R.id.templates_banner);
         int[] ids = {R.id.menu_def_close, R.id.menu_def_remove_ad, R.id.templates_menu_templates,
                 R.id.templates_menu_photos, R.id.templates_menu_sticker, R.id.templates_menu_text,
+                R.id.templates_menu_filter, R.id.templates_menu_adjust,
                 R.id.templates_single_replace, R.id.templates_single_crop, R.id.templates_single_rotate,
                 R.id.templates_single_flip_h, R.id.templates_single_flip_v, R.id.templates_single_close};
         for (int id : ids) {
@@ -174,6 +175,10 @@ public class TemplatesActivity extends BaseActivity implements EditorView {
             presenter.showSticker();
         } else if (id == R.id.templates_menu_text) {
             presenter.showNewTextInputDialog();
+        } else if (id == R.id.templates_menu_filter) {
+            new FilterResult(true, false).post();
+        } else if (id == R.id.templates_menu_adjust) {
+            new AdjustResult(true, false).post();
         } else if (id == R.id.templates_single_replace) {
             presenter.showReplace();
         } else if (id == R.id.templates_single_crop) {

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,18 +25,27 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.ShadowGpuImage;
 import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
+import com.jalrazo.photogrid.prinetro.module.PanelHost;
+import com.jalrazo.photogrid.prinetro.module.add.AddFragment;
+import com.jalrazo.photogrid.prinetro.module.adjust.AdjustFragment;
 import com.jalrazo.photogrid.prinetro.module.background.BackgroundFragment;
 import com.jalrazo.photogrid.prinetro.module.background.bean.Background;
+import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
 import com.jalrazo.photogrid.prinetro.module.border.BorderFragment;
+import com.jalrazo.photogrid.prinetro.module.doodle.DoodleFragment;
+import com.jalrazo.photogrid.prinetro.module.filter.FilterFragment;
+import com.jalrazo.photogrid.prinetro.module.frame.FrameFragment;
 import com.jalrazo.photogrid.prinetro.module.ratio.RatioFragment;
 import com.jalrazo.photogrid.prinetro.module.ratio.adapter.RatioListAdapter;
+import com.jalrazo.photogrid.prinetro.module.ratio.bean.Ratio;
 import com.jalrazo.photogrid.prinetro.module.sticker.StickerFragment;
 import com.jalrazo.photogrid.prinetro.module.text.TextInputDialog;
-import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
-import com.jalrazo.photogrid.prinetro.module.ratio.bean.Ratio;
+import com.jalrazo.photogrid.prinetro.pickphotos.bean.Album;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.prinetro.save.SaveActivity;
+import com.warkiz.widget.IndicatorSeekBar;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Before;
@@ -41,21 +54,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import app.background.BackgroundSelection;
 import app.config.EditorState;
+import app.pickphotos.cache.AlbumCache;
 import app.pickphotos.cache.SelectedPhotos;
+import effects.InkwellEffect;
+import filterdata.FilterManager;
 import item.FreestyleItem;
 import overlays.DrawableOverlay;
 import prinetro.util.MediaUtils;
 import sticker.controls.DrawableSticker;
 import sticker.controls.TextSticker;
+import storage.FilePaths;
 import text.AlignmentEvent;
 import text.TextAddEvent;
 
@@ -231,16 +250,143 @@ public class FreestyleTest {
     }
 
     @Test
-    public void theMenuOpensTheFreestylePanels() {
-        int[] menu = {R.id.menu_background, R.id.menu_border, R.id.menu_ratio, R.id.menu_sticker};
-        Class<?>[] panels = {BackgroundFragment.class, BorderFragment.class, RatioFragment.class, StickerFragment.class};
+    public void theMenuOpensTheFreestylePanelsInView() {
+        View panel = activity.findViewById(R.id.freestyle_panel);
+        float closed = panel.getY();
+        int[] menu = {R.id.menu_background, R.id.menu_border, R.id.menu_ratio, R.id.menu_sticker, R.id.menu_doodle,
+                R.id.menu_filter, R.id.menu_adjust, R.id.menu_frame, R.id.menu_add};
+        Class<?>[] panels = {BackgroundFragment.class, BorderFragment.class, RatioFragment.class, StickerFragment.class,
+                DoodleFragment.class, FilterFragment.class, AdjustFragment.class, FrameFragment.class, AddFragment.class};
         for (int i = 0; i < menu.length; i++) {
             activity.findViewById(menu[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
             assertTrue(panels[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.freestyle_panel)));
+            assertTrue(panel.getY() < closed);
         }
         activity.findViewById(R.id.menu_text).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TextInputDialog);
+    }
+
+    @Test
+    public void aDoodleStrokeIsDrawnOnTheCanvas() {
+        activity.findViewById(R.id.menu_doodle).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        View sketch = activity.findViewById(R.id.sketch_view);
+        sketch.layout(0, 0, 400, 400);
+        long t = SystemClock.uptimeMillis();
+        sketch.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 200, 0));
+        sketch.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        sketch.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 350, 200, 0));
+        Bitmap shot = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        sketch.draw(new Canvas(shot));
+        assertEquals(EditorState.getInstance().getMargin(), shot.getPixel(200, 200));
+    }
+
+    @Test
+    public void aDownloadedFrameIsDrawnOverTheCanvas() throws Exception {
+        Bitmap frame = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xFF0000FF);
+        try (FileOutputStream out = new FileOutputStream(FilePaths.getFilePath("f1", "frame.png"))) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.findViewById(R.id.menu_frame).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        PanelHost.tapItem(activity.findViewById(R.id.rv_frames), 1);
+        ImageView preview = activity.findViewById(R.id.preview_image);
+        waitFor(() -> preview.getDrawable() != null);
+    }
+
+    @Test
+    public void aPhotoFromTheAddPanelJoinsTheCanvas() throws Exception {
+        Photo photo = new Photo(3, "Camera", "image/jpeg", SelectedPhotos.getInstance().getPhotoList().get(0).getPath(), "u3");
+        AlbumCache.getInstance().setAlbums(Collections.singletonList(new Album(photo.getPath(), "Camera", 1)));
+        AlbumCache.getInstance().setPhotoMap(Collections.singletonMap("Camera", Collections.singletonList(photo)));
+        activity.findViewById(R.id.menu_add).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        PanelHost.tapItem(activity.findViewById(R.id.rv_photo_list), 1);
+        waitFor(() -> view() != null && view().getItems().size() == 3);
+        assertEquals(photo, view().getItems().get(2).getPhoto());
+    }
+
+    @Test
+    public void aTappedPhotosBarFlipsCropsAndFiltersThatPhoto() throws Exception {
+        View bar = activity.findViewById(R.id.freestyle_single_bar);
+        FreestyleItem item = view().getItems().get(0);
+        android.graphics.PointF c = item.getCenter();
+        touch(view(), MotionEvent.ACTION_DOWN, c.x, c.y);
+        touch(view(), MotionEvent.ACTION_UP, c.x, c.y);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        activity.findViewById(R.id.single_flip_h).performClick();
+        activity.findViewById(R.id.single_flip_v).performClick();
+        float[] values = new float[9];
+        item.getMatrix().getValues(values);
+        assertTrue(values[Matrix.MSCALE_X] < 0 && values[Matrix.MSCALE_Y] < 0);
+
+        activity.findViewById(R.id.single_crop).performClick();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra("crop_output");
+        Bitmap cropped = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(output));
+        // The photo was 80 by 60, the crop is square.
+        waitFor(() -> item.getBitmap().getWidth() == item.getBitmap().getHeight());
+
+        activity.findViewById(R.id.single_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        PanelHost.tapItem(activity.findViewById(R.id.filter_list), 3);
+        assertTrue(FilterManager.getInstance().getFilter(item.getPhoto().getUuid()).getFilterInfo() instanceof InkwellEffect);
+        assertNull(FilterManager.getInstance().getGlobalFilter());
+        // A tap beside the photos clears the selection and the bar.
+        touch(view(), MotionEvent.ACTION_DOWN, 1, 1);
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ShadowGpuImage.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    public void aChosenFilterAndAdjustmentRenderEveryPhotoAndACropKeepsThem() throws Exception {
+        activity.findViewById(R.id.menu_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        PanelHost.tapItem(activity.findViewById(R.id.filter_list), 3);
+        activity.findViewById(R.id.menu_adjust).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        PanelHost.tapItem(activity.findViewById(R.id.list), 1);
+        IndicatorSeekBar seekBar = activity.findViewById(R.id.seekbar);
+        seekBar.layout(0, 0, 1000, 100);
+        PanelHost.drag(seekBar, 500, 50, 1000, 50);
+        waitFor(() -> ShadowGpuImage.inkwellThenContrast(view().getItems().get(0).getBitmap())
+                && ShadowGpuImage.inkwellThenContrast(view().getItems().get(1).getBitmap()));
+
+        // Back closes the panel; the photo's bar crops it.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        FreestyleItem item = view().getItems().get(0);
+        touch(view(), MotionEvent.ACTION_DOWN, item.getCenter().x, item.getCenter().y);
+        touch(view(), MotionEvent.ACTION_UP, item.getCenter().x, item.getCenter().y);
+        activity.findViewById(R.id.single_crop).performClick();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra("crop_output");
+        Bitmap before = item.getBitmap();
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            before.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(output));
+        waitFor(() -> item.getBitmap() != before);
+        assertTrue(ShadowGpuImage.inkwellThenContrast(item.getBitmap()));
+    }
+
+    @Test
+    public void theCanvasDrawsItsBorderFromTheStartAndAfterARatioChange() {
+        float[] k = corners(view().getItems().get(0));
+        assertEquals(0xFFFFFFFF, shot().getPixel((int) k[0] - 5, (int) (k[1] + k[5]) / 2));
+        activity.findViewById(R.id.menu_ratio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        k = corners(view().getItems().get(0));
+        assertEquals(0xFFFFFFFF, shot().getPixel((int) k[0] - 5, (int) (k[1] + k[5]) / 2));
     }
 
     @Test

@@ -25,7 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photogrid.prinetro.FakeMediaStore;
 import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.ShadowGpuImage;
+import com.jalrazo.photogrid.prinetro.module.PanelHost;
+import com.jalrazo.photogrid.prinetro.module.adjust.AdjustFragment;
 import com.jalrazo.photogrid.prinetro.module.crop.CropActivity;
+import com.jalrazo.photogrid.prinetro.module.filter.FilterFragment;
 import com.jalrazo.photogrid.prinetro.module.layout.view.ItemView;
 import com.jalrazo.photogrid.prinetro.module.replace.ReplaceFragment;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
@@ -35,6 +39,7 @@ import com.jalrazo.photogrid.prinetro.templates.view.TemplateView;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.sun.net.httpserver.HttpServer;
+import com.warkiz.widget.IndicatorSeekBar;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.After;
@@ -45,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -280,5 +286,45 @@ public class TemplatesTest {
         Bitmap saved = BitmapFactory.decodeFile(folder.listFiles()[0].getPath());
         // FakeMediaStore's photos are 0xFF2196F3; slot 0 of b1 covers y 5% to 47.5%.
         assertEquals(0xFF2196F3, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4), 0x0F0F0F);
+    }
+
+    @Test
+    @Config(shadows = ShadowGpuImage.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    public void filterAndAdjustFromTheMenuRenderTheSlotsAndACropKeepsThem() throws Exception {
+        openEditor("b1", "t1");
+        View panel = activity.findViewById(R.id.templates_panel);
+        float closed = panel.getY();
+        tap(slot(0));
+        activity.findViewById(R.id.templates_single_replace).performClick();
+        new CallbackRequest(new Photo(1, "Camera", "image/jpeg", file("p.jpg", 0xFFFF0000, false), "u1")).post();
+        waitFor(() -> slot(0).getBitmap() != null && EditorState.getInstance().getSelectedPhotoIndex() == 1);
+        new CallbackRequest(new Photo(2, "Camera", "image/jpeg", file("q.jpg", 0xFF00FF00, false), "u2")).post();
+        waitFor(() -> slot(1).getBitmap() != null);
+
+        activity.findViewById(R.id.templates_menu_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.templates_panel) instanceof FilterFragment);
+        assertTrue(panel.getY() < closed);
+        PanelHost.tapItem(activity.findViewById(R.id.filter_list), 3);
+        activity.findViewById(R.id.templates_menu_adjust).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.templates_panel) instanceof AdjustFragment);
+        assertTrue(panel.getY() < closed);
+        PanelHost.tapItem(activity.findViewById(R.id.list), 1);
+        IndicatorSeekBar bar = activity.findViewById(R.id.seekbar);
+        bar.layout(0, 0, 1000, 100);
+        PanelHost.drag(bar, 500, 50, 1000, 50);
+        waitFor(() -> ShadowGpuImage.inkwellThenContrast(slot(0).getBitmap())
+                && ShadowGpuImage.inkwellThenContrast(slot(1).getBitmap()));
+
+        activity.onBackPressed();
+        tap(slot(0));
+        activity.findViewById(R.id.templates_single_crop).performClick();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Bitmap before = slot(0).getBitmap();
+        String cropped = file("c.png", 0xFF0000FF, true);
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(cropped))));
+        waitFor(() -> slot(0).getBitmap() != before);
+        assertTrue(ShadowGpuImage.inkwellThenContrast(slot(0).getBitmap()));
     }
 }

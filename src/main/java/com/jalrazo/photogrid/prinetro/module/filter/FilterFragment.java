@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.config.EditorAssetCache;
 import app.config.EditorState;
+import app.task.FilteredBitmapsTask;
 import event.LayoutDismisser;
 import eventbus.base.EventBusHelper;
 import filter.FilterFinishEvent;
@@ -42,13 +43,14 @@ import templateevent.TemplateUnselectedEvent;
 /**
  * The filter panel: the filter list with thumbnails of the photo. A chosen filter goes to the
  * selected photo, or to every photo when none is selected, and the canvas is told with
- * FilterStartEvent, FilterEvent and FilterFinishEvent. Premium filters are locked: the app has no
+ * FilterStartEvent, FilterEvent and, once the photos are rendered again, FilterFinishEvent. Premium filters are locked: the app has no
  * purchase that opens them, so tapping one only says so.
  */
 public class FilterFragment extends BaseFragment {
 
     private FilterListAdapter adapter;
     private boolean itemSelected;
+    private final FilteredBitmapsTask renderTask = new FilteredBitmapsTask();
 
     public static FilterFragment newInstance() {
         return new FilterFragment();
@@ -141,7 +143,7 @@ public class FilterFragment extends BaseFragment {
         }
         adapter.select(filter.getId());
         new FilterEvent(filter).post();
-        new FilterFinishEvent().post();
+        renderTask.renderPhotos(new FilterFinishEvent());
     }
 
     private void setItemSelected(boolean selected) {

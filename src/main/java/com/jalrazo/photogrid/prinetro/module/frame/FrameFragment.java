@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.EditorState;
+import canvasevent.PathPickedEvent;
 import event.LayoutDismisser;
-import frame.FrameEvent;
 import frame.SelectFrameEvent;
 import picker.PhotoPickerState;
 import prinetro.util.CrashReporter;
@@ -35,7 +35,7 @@ import storage.FilePaths;
 /**
  * The frame panel: "no frame" and every store frame downloaded so far (frame.png in the frame's
  * folder). The choice is kept in EditorState (frames, frame index) and announced with
- * SelectFrameEvent (collage) and FrameEvent (freestyle); the canvas draws the frame over the photos.
+ * SelectFrameEvent (collage) and PathPickedEvent (freestyle); the canvas draws the frame over the photos.
  * A frame just chosen in the store ("use now") is applied when the panel opens.
  */
 public class FrameFragment extends BaseFragment {
@@ -91,7 +91,7 @@ public class FrameFragment extends BaseFragment {
         EditorState.getInstance().setFrameIndex(position);
         adapter.setSelected(position);
         new SelectFrameEvent().post();
-        new FrameEvent().post();
+        new PathPickedEvent(EditorState.getInstance().getFrames().get(position)).post();
     }
 
     /** "No frame", then the downloaded frames in the order of the store index (S/F/X.json). */

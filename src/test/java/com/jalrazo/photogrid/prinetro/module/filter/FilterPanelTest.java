@@ -3,15 +3,22 @@ package com.jalrazo.photogrid.prinetro.module.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photogrid.prinetro.R;
+import com.jalrazo.photogrid.prinetro.ShadowGpuImage;
 import com.jalrazo.photogrid.prinetro.module.PanelHost;
 import com.jalrazo.photogrid.prinetro.module.adjust.AdjustFragment;
+import com.jalrazo.photogrid.prinetro.module.layout.view.ItemView;
+import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,26 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.lang.reflect.Field;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import effects.InkwellEffect;
 import filter.FilterFinishEvent;
 import filterdata.FilterManager;
-import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
 /**
  * The filter panel in the collage editor: a free filter goes to the photos, a premium one stays
- * locked; the chosen filter and adjustment reach GPUImage with their values.
+ * locked; the chosen filter and adjustment reach GPUImage with their values for every cell, also
+ * for a cell cropped afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterPanelTest {
@@ -60,7 +60,8 @@ public class FilterPanelTest {
         EventBus.getDefault().register(this);
         PanelHost.tapItem(list, 3);
         assertTrue(FilterManager.getInstance().getGlobalFilter().getFilterInfo() instanceof InkwellEffect);
-        assertEquals(1, events.size());
+        // The finish event comes once the photos are rendered again.
+        PanelHost.waitFor(() -> events.size() == 1);
         PanelHost.tapItem(list, 20);
         assertTrue(FilterManager.getInstance().getGlobalFilter().getFilterInfo() instanceof InkwellEffect);
         assertEquals(1, events.size());
@@ -68,35 +69,9 @@ public class FilterPanelTest {
         EventBus.getDefault().unregister(this);
     }
 
-    /** GPUImage without OpenGL: keeps the filters that pictures are rendered with. */
-    @Implements(value = GPUImage.class, isInAndroidSdk = false)
-    public static class ShadowGpuImage {
-        static final List<GPUImageFilter> filters = new CopyOnWriteArrayList<>();
-        private Bitmap image;
-
-        @Implementation
-        protected void __constructor__(Context context) {
-        }
-
-        @Implementation
-        protected void setImage(Bitmap bitmap) {
-            image = bitmap;
-        }
-
-        @Implementation
-        protected void setFilter(GPUImageFilter chosen) {
-            filters.add(chosen);
-        }
-
-        @Implementation
-        protected Bitmap getBitmapWithFilterApplied() {
-            return image;
-        }
-    }
-
     @Test
     @Config(shadows = ShadowGpuImage.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
-    public void aChosenFilterAndAdjustmentRenderThePhotosWithTheirValues() throws Exception {
+    public void aChosenFilterAndAdjustmentRenderEveryCellAndACropKeepsThem() throws Exception {
         PanelHost host = new PanelHost();
         FilterFragment panel = host.open(R.id.menu_filter);
         PanelHost.tapItem(panel.getView().findViewById(R.id.filter_list), 3);
@@ -105,28 +80,27 @@ public class FilterPanelTest {
         IndicatorSeekBar bar = adjust.getView().findViewById(R.id.seekbar);
         bar.layout(0, 0, 1000, 100);
         PanelHost.drag(bar, 500, 50, 1000, 50);
-        PanelHost.waitFor(() -> photoChain() != null);
-        // Inkwell (saturation 0, then curves), then contrast 100 as GPUImage's 1.5.
-        List<GPUImageFilter> chain = photoChain();
-        GPUImageFilter saturation = ((GPUImageFilterGroup) chain.get(0)).getFilters().get(0);
-        assertEquals(0f, value(saturation, GPUImageSaturationFilter.class, "saturation"), 0.001f);
-        assertEquals(1.5f, value(chain.get(1), GPUImageContrastFilter.class, "contrast"), 0.001f);
-    }
+        PanelHost.waitFor(() -> ShadowGpuImage.inkwellThenContrast(cell(host, 0).getBitmap())
+                && ShadowGpuImage.inkwellThenContrast(cell(host, 1).getBitmap()));
 
-    /** A photo's chain of a filter and an adjustment; the thumbnails render single effects. */
-    private static List<GPUImageFilter> photoChain() {
-        for (GPUImageFilter filter : ShadowGpuImage.filters) {
-            List<GPUImageFilter> chain = filter instanceof GPUImageFilterGroup ? ((GPUImageFilterGroup) filter).getFilters() : null;
-            if (chain != null && chain.size() == 2 && chain.get(0) instanceof GPUImageFilterGroup) {
-                return chain;
-            }
+        layout(host).selectItem(1);
+        host.activity.findViewById(R.id.single_crop).performClick();
+        Intent crop = shadowOf(host.activity).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra("crop_output");
+        Bitmap before = cell(host, 1).getBitmap();
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            before.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return null;
+        shadowOf(host.activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(output));
+        PanelHost.waitFor(() -> cell(host, 1).getBitmap() != before);
+        assertTrue(ShadowGpuImage.inkwellThenContrast(cell(host, 1).getBitmap()));
     }
 
-    private static float value(GPUImageFilter filter, Class<?> type, String field) throws Exception {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        return f.getFloat(filter);
+    private static LayoutView layout(PanelHost host) {
+        return (LayoutView) ((ViewGroup) host.activity.findViewById(R.id.layoutViewContainer)).getChildAt(0);
+    }
+
+    private static ItemView cell(PanelHost host, int i) {
+        return layout(host).getItemViews().get(i);
     }
 }
