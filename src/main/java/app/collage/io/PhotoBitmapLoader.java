@@ -11,26 +11,8 @@ import prinetro.util.CrashReporter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 public class PhotoBitmapLoader {
-
-    /**
-     * Blocks on future.get() until the load finishes. Any failure is reported and gives null
-     * rather than throwing.
-     */
-    public Bitmap loadBitmap(Photo photo, int width, int height) {
-        Bitmap bitmap = null;
-        try {
-            // A non-empty crop path takes precedence over the original path.
-            String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
-            Future<?> future = Glide.with(PrineTroApplication.getContext()).asBitmap().load(path).submit(width, height);
-            bitmap = (Bitmap) future.get();
-        } catch (Throwable e) {
-            CrashReporter.report(e);
-        }
-        return bitmap;
-    }
 
     /**
      * Returns one entry per input photo, with null for a null photo or a failed load, so indices

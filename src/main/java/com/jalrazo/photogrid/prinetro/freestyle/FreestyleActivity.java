@@ -45,9 +45,9 @@ import ui.callback.EditorView2;
 /**
  * The freestyle editor's screen, opened by the picker's "next" with the selected photos. It holds
  * the canvas (DisplayFragment) under a bar with close and save, the menu of the panels the
- * freestyle editor offers below it, the bar of the selected photo, and the place a panel opens in. EditorController loads the
- * photos, decides what opens and where everything goes; this class moves the views and hands
- * events on to it.
+ * freestyle editor offers below it, the bar of the selected photo, and the place a panel opens
+ * in. EditorController loads the photos, decides what opens and where everything goes; this class
+ * moves the views and hands events on to it.
  */
 public class FreestyleActivity extends BaseActivity implements EditorView2 {
 

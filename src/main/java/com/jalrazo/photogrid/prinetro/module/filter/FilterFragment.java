@@ -43,8 +43,9 @@ import templateevent.TemplateUnselectedEvent;
 /**
  * The filter panel: the filter list with thumbnails of the photo. A chosen filter goes to the
  * selected photo, or to every photo when none is selected, and the canvas is told with
- * FilterStartEvent, FilterEvent and, once the photos are rendered again, FilterFinishEvent. Premium filters are locked: the app has no
- * purchase that opens them, so tapping one only says so.
+ * FilterStartEvent, FilterEvent and, once the photos are rendered again, FilterFinishEvent.
+ * Premium filters are locked: the app has no purchase that opens them, so tapping one only says
+ * so.
  */
 public class FilterFragment extends BaseFragment {
 

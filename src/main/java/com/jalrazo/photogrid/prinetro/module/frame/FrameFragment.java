@@ -35,8 +35,8 @@ import storage.FilePaths;
 /**
  * The frame panel: "no frame" and every store frame downloaded so far (frame.png in the frame's
  * folder). The choice is kept in EditorState (frames, frame index) and announced with
- * SelectFrameEvent (collage) and PathPickedEvent (freestyle); the canvas draws the frame over the photos.
- * A frame just chosen in the store ("use now") is applied when the panel opens.
+ * SelectFrameEvent (collage) and PathPickedEvent (freestyle); the canvas draws the frame over the
+ * photos. A frame just chosen in the store ("use now") is applied when the panel opens.
  */
 public class FrameFragment extends BaseFragment {
 
