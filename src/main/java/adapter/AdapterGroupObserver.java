@@ -51,6 +51,14 @@ public class AdapterGroupObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        final GroupChangeListener gr = group.get();
+        final RecyclerView.Adapter adapter = adapterRef.get();
+        // The listener has no removal callback, so a removal is relayed as a full change.
+        if( gr != null && adapter != null ) gr.onChanged( adapter, data );
+    }
+
+    @Override
     public void onItemRangeChanged(int positionStart, int itemCount, Object payload ) {
         final GroupChangeListener gr = group.get();
         final RecyclerView.Adapter adapter = adapterRef.get();
