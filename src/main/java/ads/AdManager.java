@@ -213,6 +213,7 @@ public class AdManager {
 
                     @Override
                     public void b(f5.c_2 ad) {
+                        firstAd = null;
                         secondAd = ad;
                         loading = false;
                         loadTime = new Date().getTime();
