@@ -68,8 +68,8 @@ public class AppOpenAdManager {
             @Override
             public void onActivityResumed(Activity activity) {
                 Log.i("AppOpenAd", "onActivityResumed, activity = " + activity);
-                // Only set here and never cleared, so it keeps the most recently resumed activity,
-                // which the ad is shown over.
+                // Set here and cleared when that activity is destroyed, so it keeps the most
+                // recently resumed live activity, which the ad is shown over.
                 currentActivity = activity;
             }
 
@@ -87,6 +87,9 @@ public class AppOpenAdManager {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
             }
         });
 

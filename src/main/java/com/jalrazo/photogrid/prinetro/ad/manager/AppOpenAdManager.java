@@ -104,7 +104,9 @@ public class AppOpenAdManager {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
             }
         });
 
