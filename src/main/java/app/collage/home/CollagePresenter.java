@@ -113,15 +113,15 @@ public class CollagePresenter extends BasePresenter {
     private void insertPhotoBitmap(Photo photo) {
         int width = SizeConfig.getInstance().getWidth();
         int height = SizeConfig.getInstance().getHeight();
+        final int selectedIdx = EditorState.getInstance().getSelectedPhotoIndex();
         CallbackAsyncTask<Object, Bitmap> loader = new PhotoBitmapLoadTask();
         CallbackAsyncTask.Callback<Bitmap> callback = new CallbackAsyncTask.Callback<Bitmap>() {
             @Override
             public void onResult(Bitmap bitmap) {
                 if (CollagePresenter.this.isHostGone() || bitmap == null) return;
-                // The selected index is read when the bitmap arrives, not when the request was
-                // made.
-                int idx = EditorState.getInstance().getSelectedPhotoIndex();
-                EditorState.getInstance().setBitmap(idx, bitmap);
+                // The selected index is read when the request was made, not when the bitmap
+                // arrives.
+                EditorState.getInstance().setBitmap(selectedIdx, bitmap);
                 new PhotoSelectRequest().run();
             }
         };

@@ -241,8 +241,11 @@ public class CollageTest {
         Photo blue = photo(3, 0xFF0000FF);
         EditorState.getInstance().setPhoto(0, blue);
         new CallbackRequest(blue).post();
+        // Another cell is picked while the photo loads: the photo still lands in the first.
+        layout().selectItem(1);
         waitFor(() -> layout().getItemViews().get(0).getBitmap().getPixel(40, 30) != layout().getItemViews().get(1).getBitmap().getPixel(40, 30)
                 && (layout().getItemViews().get(0).getBitmap().getPixel(40, 30) & 0xFF) > 0xC0);
+        assertEquals(0xFF00FF00, layout().getItemViews().get(1).getBitmap().getPixel(40, 30), 0x0F0F0F);
 
         Photo white = photo(4, 0xFFFFFFFF);
         SelectedPhotos.getInstance().add(white);

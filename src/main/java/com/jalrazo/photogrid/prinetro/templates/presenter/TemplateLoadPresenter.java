@@ -156,15 +156,13 @@ public class TemplateLoadPresenter {
         int width = ScreenUtil.getScreenWidth();
         int height = ScreenUtil.getScreenWidth();
 
+        final int selectedPosition = EditorState.getInstance().getSelectedPhotoIndex();
         CallbackAsyncTask<Object, Bitmap> loadBitmapTask = new PhotoBitmapLoadTask();
         loadBitmapTask.setCallback(new CallbackAsyncTask.Callback<Bitmap>() {
             @Override
             public void onResult(Bitmap bitmap) {
                 if (!view.isFinishing() && bitmap != null) {
-                    // The index is read when the bitmap arrives, not when the photo was picked. If
-                    // the selection changes in between, the photo goes into the newly selected
-                    // slot.
-                    int selectedPosition = EditorState.getInstance().getSelectedPhotoIndex();
+                    // The index is read when the photo was picked, not when the bitmap arrives.
                     EditorState.getInstance().setPhoto(selectedPosition, photo);
                     EditorState.getInstance().setBitmap(selectedPosition, bitmap);
 
