@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.prinetro.store.bean.StoreSticker;
  * matching panel (getPending*); the picker clears them when it closes.
  */
 public class PhotoPickerState {
-    private static PhotoPickerState instance;
+    private static volatile PhotoPickerState instance;
 
     private StoreSticker storeSticker;
     private StoreBackground storeBackground;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class EditorAssetCache {
 
-    private static EditorAssetCache instance;
+    private static volatile EditorAssetCache instance;
     private boolean filtersSet;
     private List<Filter> filters;
     private boolean adjustsSet;

@@ -30,7 +30,7 @@ public class EditorState {
      * Each *Set flag becomes true once its setter runs, even with a null list, and only clear()
      * sets it back to false.
      */
-    private static EditorState instance;
+    private static volatile EditorState instance;
     private boolean ratiosSet;
     private List<Ratio> ratios;
     private boolean backgroundsSet;

@@ -11,7 +11,7 @@ import java.util.Map;
  * and return to null after clear.
  */
 public class AlbumCache {
-    private static AlbumCache instance;
+    private static volatile AlbumCache instance;
     private List<Album> albums;
     private Map<String, List<Photo>> photoMap;
     private AlbumCache() {

@@ -13,7 +13,7 @@ import java.util.UUID;
  * many entries share that id.
  */
 public class SelectedPhotos {
-    private static SelectedPhotos instance;
+    private static volatile SelectedPhotos instance;
     private List<Photo> photoList;
     private Map<Long, Photo> photoById;
 
