@@ -47,11 +47,14 @@ public class FontPresenter {
     private void applySelectedFont() {
         // Nothing is shown until a non-empty list has arrived.
         if (fonts != null && fonts.size() > 0) {
+            for (Font f : fonts) {
+                f.setSelected(false);
+            }
             TextSticker sticker = EditorState.getInstance().getEditorConfig();
             if (sticker != null) {
                 int id = sticker.getTypefaceId();
-                // Only the first font with a matching id is marked; flags already set on other
-                // fonts stay as they are.
+                // Only the first font with a matching id is marked; flags on other fonts were
+                // cleared above.
                 for (Font f : fonts) {
                     if (f.getId() == id) {
                         f.setSelected(true);
