@@ -100,7 +100,7 @@ public class AlbumPickPresenter {
 
                     // Clears the flag on the previously selected album so only one album is marked
                     // at a time.
-                    if (this.selectedAlbumIndex >= 0) {
+                    if (this.selectedAlbumIndex >= 0 && this.selectedAlbumIndex < albums.size()) {
                         albums.get(this.selectedAlbumIndex).setSelected(false);
                     }
 
@@ -117,7 +117,10 @@ public class AlbumPickPresenter {
 
                     Map<String, List<Photo>> map = AlbumCache.getInstance().getPhotoMap();
                     if (map != null && map.size() > 0) {
-                        photos.addAll(map.get(targetAlbum.getName()));
+                        List<Photo> albumPhotos = map.get(targetAlbum.getName());
+                        if (albumPhotos != null) {
+                            photos.addAll(albumPhotos);
+                        }
                     }
 
                     new AlbumsLoadedEvent(albums).post();

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,8 @@ import app.pickphotos.cache.SelectedPhotos;
 public class PickPhotosTest {
 
     private Activity main;
+
+    private ActivityController<PickPhotosActivity> pickerController;
 
     @Before
     public void setUp() throws Exception {
@@ -63,13 +66,13 @@ public class PickPhotosTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(entryId).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PickPhotosActivity.class.getName(), intent.getComponent().getClassName());
-        PickPhotosActivity picker = Robolectric.buildActivity(PickPhotosActivity.class, intent).setup().get();
-        GridView grid = picker.findViewById(R.id.photo_grid_view);
+        pickerController = Robolectric.buildActivity(PickPhotosActivity.class, intent).setup();
+        GridView grid = pickerController.get().findViewById(R.id.photo_grid_view);
         for (int i = 0; i < 200 && grid.getAdapter().getCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return picker;
+        return pickerController.get();
     }
 
     @Test
@@ -83,6 +86,23 @@ public class PickPhotosTest {
         // The camera cell, then the three photos.
         assertEquals(4, grid.getAdapter().getCount());
         assertTrue(((Photo) grid.getAdapter().getItem(1)).getPath().endsWith("c.jpg"));
+    }
+
+    @Test
+    public void anAlbumGoneOnReturnGivesWayToTheFirst() throws Exception {
+        grant();
+        ListView albums = openPicker(R.id.main_list_adapter_first_image_view).findViewById(R.id.album_list_view);
+        albums.performItemClick(null, 2, 2);
+        FakeMediaStore.install();
+        FakeMediaStore.addImage(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Camera"), "d.jpg");
+        pickerController.pause().stop().restart().start().resume();
+        for (int i = 0; i < 200 && albums.getAdapter().getCount() != 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals(2, albums.getAdapter().getCount());
+        // The camera cell, then the one photo left.
+        assertEquals(2, ((GridView) pickerController.get().findViewById(R.id.photo_grid_view)).getAdapter().getCount());
     }
 
     @Test
