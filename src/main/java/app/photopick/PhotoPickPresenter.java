@@ -52,6 +52,8 @@ public class PhotoPickPresenter {
                 cameraFile = new File(MediaUtils.newImagePath());
             } catch (Throwable t) {
                 CrashReporter.report(t);
+                cameraFile = null;
+                cameraUri = null;
             }
 
             if (cameraFile != null) {

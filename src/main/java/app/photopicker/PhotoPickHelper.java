@@ -168,10 +168,12 @@ public class PhotoPickHelper {
             // Without an activity that handles ACTION_IMAGE_CAPTURE, a message is shown instead.
             if(captureIntent.resolveActivity(PrineTroApplication.getContext().getPackageManager()) != null){
                 try {
-                    // If building the path throws, captureFile keeps its previous value.
+                    // If building the path throws, no capture is launched.
                     captureFile = new File(MediaUtils.newImagePath());
                 }catch (Throwable throwable){
                     CrashReporter.report(throwable);
+                    captureFile = null;
+                    captureUri = null;
                 }
 
                 if (captureFile != null) {
