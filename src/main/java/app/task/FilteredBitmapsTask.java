@@ -16,6 +16,8 @@ import java.util.List;
  */
 public class FilteredBitmapsTask extends CallbackAsyncTask<Object, List<Bitmap>> {
 
+    private static FilteredBitmapsTask sCurrent;
+
     @Override
     protected List<Bitmap> compute(Object... params) {
         // The params must be a List of photos, then width and height as boxed Integers, or a cast
@@ -40,6 +42,10 @@ public class FilteredBitmapsTask extends CallbackAsyncTask<Object, List<Bitmap>>
      * hears done. A newer run cancels this one, which then posts nothing.
      */
     public void renderPhotos(final EventBusSubscriber done) {
+        if (sCurrent != null) {
+            sCurrent.cancel();
+        }
+        sCurrent = this;
         setCallback(new Callback<List<Bitmap>>() {
             @Override
             public void onResult(List<Bitmap> bitmaps) {
