@@ -46,4 +46,9 @@ public abstract class BaseAdView extends FrameLayout {
             }
         });
     }
+
+    /** Nothing is loaded, so there is nothing to release; the listener is dropped. */
+    public void destroy() {
+        adListener = null;
+    }
 }
