@@ -113,6 +113,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.View
             // Position 0 is the add-photo cell: a fixed icon on blue, with no image load. Its
             // Photo is still read below for the badge, so the list must hold an entry at 0.
             if (position == 0) {
+                Glide.with(context).clear(photoView);
                 photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 photoView.setImageResource(R.drawable.ic_baseline_addphoto_24);
                 photoView.setBackgroundColor(context.getResources().getColor(R.color.colorBlue));

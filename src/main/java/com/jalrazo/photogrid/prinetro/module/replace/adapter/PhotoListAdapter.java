@@ -69,6 +69,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.Phot
             // The first cell is the camera entry rather than a photo
             if (position == 0) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
+                Glide.with(context).clear(imageView);
                 imageView.setImageResource(R.drawable.camera);
                 // Recycled holders keep their previous scale type and background, so each branch
                 // must set both.
