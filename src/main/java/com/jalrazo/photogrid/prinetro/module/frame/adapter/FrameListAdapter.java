@@ -70,6 +70,7 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.Fram
         holder.itemView.setOnClickListener(this);
         if (TextUtils.isEmpty(frame.getPath())) {
             holder.nameView.setVisibility(View.VISIBLE);
+            Glide.with(context).clear(holder.imageView);
             holder.imageView.setImageDrawable(null);
         } else {
             holder.nameView.setVisibility(View.GONE);
