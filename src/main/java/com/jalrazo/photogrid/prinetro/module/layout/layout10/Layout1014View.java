@@ -149,7 +149,7 @@ public class Layout1014View extends LayoutView {
 		cell7.setScaleType(ImageView.ScaleType.MATRIX);
 		cell7.setLayoutParams(new FrameLayout.LayoutParams(w_7, h_7));
 		cell7.setCallback(callback);
-		cell7.setX(w_0 + w_5);
+		cell7.setX(w_0);
 		cell7.setY(h_0 + h_0);
 		cell7.setBorderLeftPercent(0.5f);
 		cell7.setBorderTopPercent(0.33f);
