@@ -129,7 +129,7 @@ public class Layout102View extends LayoutView {
         item7.setX(2 * (x / 3));
         item7.setY(y/4);
         item7.setBorderLeftPercent(0.33f);
-        item7.setBorderTopPercent(1);
+        item7.setBorderTopPercent(0.75f);
         item7.setBorderRightPercent(1f);
         item7.setBorderBottomPercent(0.75f);
         addView(item7);
