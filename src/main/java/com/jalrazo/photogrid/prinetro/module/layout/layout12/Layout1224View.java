@@ -40,7 +40,7 @@ public class Layout1224View extends LayoutView {
         item0.setBorderLeftPercent(1f);
         item0.setBorderTopPercent(1f);
         item0.setBorderRightPercent(0.2f);
-        item0.setBorderBottomPercent(0.25f);
+        item0.setBorderBottomPercent(0.75f);
         addView(item0);
         itemViews.add(item0);
 
