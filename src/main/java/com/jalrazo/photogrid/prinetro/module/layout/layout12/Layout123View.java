@@ -91,7 +91,7 @@ public class Layout123View extends LayoutView {
         view.setX(0);
         view.setY(y / 4);
         view.setBorderLeftPercent(1);
-        view.setBorderTopPercent(0.72f);
+        view.setBorderTopPercent(0.75f);
         view.setBorderRightPercent(0.33f);
         view.setBorderBottomPercent(0.5f);
         addView(view);
