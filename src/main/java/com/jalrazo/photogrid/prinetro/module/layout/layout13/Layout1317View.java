@@ -142,7 +142,7 @@ public class Layout1317View extends LayoutView {
         commonItemView6.setY(height);
         commonItemView6.setBorderLeftPercent(0.75f);
         commonItemView6.setBorderTopPercent(0.5f);
-        commonItemView6.setBorderRightPercent(0.55f);
+        commonItemView6.setBorderRightPercent(0.5f);
         commonItemView6.setBorderBottomPercent(0.75f);
         addView(commonItemView6);
         itemViews.add(commonItemView6);
