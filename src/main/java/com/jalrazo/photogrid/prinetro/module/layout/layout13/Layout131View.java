@@ -45,7 +45,7 @@ public class Layout131View extends LayoutView {
         int y9=y/4;
         int x10=x-x9;
         int y10=y/4;
-        int x11=x9;
+        int x11=x1+x2;
         // The bottom row gets the height the three y/4 rows leave: y=1003 gives 1003-750=253. y12
         // and y13 come out equal to it because y3, y4, y7, y8 and y10 are all y/4.
         int y11=y-y1-y5-y9;
