@@ -200,7 +200,7 @@ public class Layout133View extends LayoutView {
         itemImageView.setX(x / 5 + x / 5 + x / 5);
         itemImageView.setY(h + h);
         itemImageView.setBorderLeftPercent(0.4f);
-        itemImageView.setBorderTopPercent(0.25f);
+        itemImageView.setBorderTopPercent(0.33f);
         itemImageView.setBorderRightPercent(0.8f);
         itemImageView.setBorderBottomPercent(1);
         addView(itemImageView);
