@@ -171,7 +171,7 @@ public class Layout1412View extends LayoutView {
         mCommonItemView_eight.setBorderLeftPercent(0.5f);
         mCommonItemView_eight.setBorderTopPercent(0.5f);
         mCommonItemView_eight.setBorderRightPercent(0.67f);
-        mCommonItemView_eight.setBorderBottomPercent(0.5f);
+        mCommonItemView_eight.setBorderBottomPercent(0.75f);
         addView(mCommonItemView_eight);
         itemViews.add(mCommonItemView_eight);
 
