@@ -254,7 +254,7 @@ public class Layout1432View extends LayoutView {
         itemView.setX(topRowX +  leftColW + middleColW);
         itemView.setY(left1RowY);
         itemView.setBorderLeftPercent(0.33f);
-        itemView.setBorderTopPercent(0.2f);
+        itemView.setBorderTopPercent(0.33f);
         itemView.setBorderRightPercent(1.0f);
         itemView.setBorderBottomPercent(1.0f);
         addView(itemView);
