@@ -331,7 +331,7 @@ public class Layout1619View extends LayoutView {
         itemView.setX(tmpX);
         itemView.setY(tmpY);
         itemView.setBorderLeftPercent(0.2f);
-        itemView.setBorderTopPercent(0.25f);
+        itemView.setBorderTopPercent(0.5f);
         itemView.setBorderRightPercent(1f);
         itemView.setBorderBottomPercent(1f);
         addView(itemView);
