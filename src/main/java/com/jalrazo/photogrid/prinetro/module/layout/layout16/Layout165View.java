@@ -142,7 +142,7 @@ public class Layout165View extends LayoutView {
 
         CommonItemView itemView32 = new CommonItemView(getContext());
         itemView32.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView32.setLayoutParams(new FrameLayout.LayoutParams(x32, y32));
+        itemView32.setLayoutParams(new FrameLayout.LayoutParams(x32, y22));
         itemView32.setCallback(callback);
         itemView32.setX(x11 + x22);
         itemView32.setY(y11 + y11);
@@ -171,7 +171,7 @@ public class Layout165View extends LayoutView {
         itemView33.setLayoutParams(new FrameLayout.LayoutParams(x32, y32));
         itemView33.setCallback(callback);
         itemView33.setX(x11 + x22);
-        itemView33.setY(y11 + y11 + y32);
+        itemView33.setY(y11 + y11 + y22);
         itemView33.setBorderLeftPercent(0.5f);
         itemView33.setBorderTopPercent(0.5f);
         itemView33.setBorderRightPercent(0.67f);
