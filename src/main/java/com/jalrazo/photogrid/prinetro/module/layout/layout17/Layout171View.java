@@ -289,7 +289,7 @@ public class Layout171View extends LayoutView {
         commonItemView15.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView15.setLayoutParams(new FrameLayout.LayoutParams(w15, h15));
         commonItemView15.setCallback(callback);
-        commonItemView15.setX(w0 + w7 + w14);
+        commonItemView15.setX(w0 + w7);
         commonItemView15.setY(h3 + h7);
         commonItemView15.setBorderLeftPercent(0.4f);
         commonItemView15.setBorderTopPercent(0.25f);
