@@ -88,12 +88,12 @@ public class Layout1822View extends LayoutView {
         addView(itemView);
         itemViews.add(itemView);
         //5:5
-        width = x / 5;
+        width = x - x / 5 * 4;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height1));
         itemView.setCallback(callback);
-        itemView.setX(width * 4);
+        itemView.setX(x / 5 * 4);
         itemView.setY(0);
         itemView.setBorderLeftPercent(0.2f);
         itemView.setBorderTopPercent(1f);
