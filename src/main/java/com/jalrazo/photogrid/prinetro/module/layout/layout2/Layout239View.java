@@ -44,7 +44,7 @@ public class Layout239View extends LayoutView {
         resizeDisableCommonItemView1.setScaleType(ImageView.ScaleType.MATRIX);
         resizeDisableCommonItemView1.setLayoutParams(new FrameLayout.LayoutParams(tempX, nY));
         resizeDisableCommonItemView1.setCallback(callback);
-        resizeDisableCommonItemView1.setX(tempX);
+        resizeDisableCommonItemView1.setX(nX);
         resizeDisableCommonItemView1.setY(marginY);
         resizeDisableCommonItemView1.setBorderLeftPercent(0.5f);
         resizeDisableCommonItemView1.setBorderTopPercent(0.5f);
