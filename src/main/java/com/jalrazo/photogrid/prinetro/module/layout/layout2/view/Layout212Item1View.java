@@ -67,6 +67,7 @@ public class Layout212Item1View extends SwapItemView {
 
         // Rectangle with the diamond cut out (even-odd of the two shapes)
         clipPath.reset();
+        clipPath.setFillType(Path.FillType.EVEN_ODD);
         clipPath.addRect(rectF, Path.Direction.CW);
         clipPath.addPath(path);
         canvas.clipPath(clipPath, Region.Op.INTERSECT);
