@@ -23,8 +23,8 @@ public class Layout220Item2View extends SwapItemView {
 
         float leftX = leftGap;
         float topY = topGap;
-        // The right edge inset is taken from bottom, so right does not affect this piece.
-        float rightX = width - bottomGap;
+        // The right edge inset is taken from the right margin.
+        float rightX = width - rightGap;
         float bottomY = height - bottomGap;
 
         clipPath.reset();
