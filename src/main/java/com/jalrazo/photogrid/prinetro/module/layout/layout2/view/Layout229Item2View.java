@@ -15,10 +15,13 @@ import java.util.List;
 public class Layout229Item2View extends SwapItemView {
 
     /**
-     * Filled on the first draw: the points scale with the width seen then and are reused as long
-     * as the list is non-empty.
+     * Filled on draw: the points scale with the width seen then and are reused while that width
+     * stays the same.
      */
     private List<PointF> outlinePoints;
+
+    /** Width the outline points were built for. */
+    private float outlineWidth;
 
     public Layout229Item2View(Context context) {
         super(context);
@@ -40,8 +43,9 @@ public class Layout229Item2View extends SwapItemView {
         float pieceLeft2 = pieceHeight * 0.5f;
         float pieceTop = bottomGap * 0.5f;
 
-        // Control points of a closed outline made of four cubic segments, built once
-        if (outlinePoints == null || outlinePoints.isEmpty()) {
+        // Control points of a closed outline made of four cubic segments, rebuilt when the width changes
+        if (outlinePoints == null || outlinePoints.isEmpty() || outlineWidth != w) {
+            outlineWidth = w;
             outlinePoints = new ArrayList<PointF>();
             outlinePoints.add(new PointF(pieceLeft, 0.1677740864f * pieceHeight));
             outlinePoints.add(new PointF(pieceLeft + 0.2247023762f * pieceWidth, -0.1561461767f * pieceHeight));
