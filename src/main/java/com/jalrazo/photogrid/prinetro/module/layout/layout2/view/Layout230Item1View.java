@@ -15,8 +15,8 @@ import java.util.List;
 public class Layout230Item1View extends SwapItemView {
 
     /**
-     * Filled on the first draw: the points scale with the width and height seen then and are
-     * reused as long as the list is non-empty.
+     * Filled on draw: the points scale with the width and height seen then and are reused until
+     * the size changes.
      */
     private List<PointF> outlinePoints;
 
@@ -30,6 +30,12 @@ public class Layout230Item1View extends SwapItemView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        outlinePoints = null;
+    }
+
+    @Override
     public void draw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
@@ -37,7 +43,7 @@ public class Layout230Item1View extends SwapItemView {
         // half can fall inside the view.
         float pieceWidth = 2 * w;
 
-        // Control points of a closed outline made of four cubic segments, built once
+        // Control points of a closed outline made of four cubic segments, rebuilt when the size changes
         if (outlinePoints == null || outlinePoints.isEmpty()) {
             outlinePoints = new ArrayList<PointF>();
             // With h = 600 the anchors that reach the view are (w, about 101), (0, about 179) and

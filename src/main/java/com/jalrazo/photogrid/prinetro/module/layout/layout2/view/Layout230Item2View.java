@@ -30,6 +30,12 @@ public class Layout230Item2View extends SwapItemView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        points = null;
+    }
+
+    @Override
     public void draw(Canvas canvas) {
         int w = getWidth();
         int h = getHeight();
@@ -37,8 +43,7 @@ public class Layout230Item2View extends SwapItemView {
         // The curve spans x = 0..2w and is mirrored about x = w. For example, w = 100 and h = 300
         // put point 1 at (144.9, -46.8).
         float right = w * 2;
-        // The twelve points are built once, from the size at the first draw, and reused on every
-        // later draw.
+        // The twelve points are built from the current size and reused until the size changes.
         if (points == null || points.isEmpty()) {
             points = new ArrayList<>();
             points.add(new PointF(w, .16777408f * h));
