@@ -234,7 +234,7 @@ public class Layout2010View extends LayoutView {
         itemView14.setX(red + bulk);
         itemView14.setY(rem + sharp);
         itemView14.setBorderLeftPercent(0.5f);
-        itemView14.setBorderTopPercent(0.75f);
+        itemView14.setBorderTopPercent(0.5f);
         itemView14.setBorderRightPercent(0.75f);
         itemView14.setBorderBottomPercent(0.625f);
         addView(itemView14);
