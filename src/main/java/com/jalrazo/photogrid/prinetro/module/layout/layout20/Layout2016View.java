@@ -127,7 +127,7 @@ public class Layout2016View extends LayoutView {
         itemView7.setBorderLeftPercent(1f);
         itemView7.setBorderTopPercent(0.75f);
         itemView7.setBorderRightPercent(0.165f);
-        itemView7.setBorderBottomPercent(0.75f);
+        itemView7.setBorderBottomPercent(0.5f);
         addView(itemView7);
         itemViews.add(itemView7);
 
@@ -140,7 +140,7 @@ public class Layout2016View extends LayoutView {
         itemView8.setBorderLeftPercent(0.835f);
         itemView8.setBorderTopPercent(0.75f);
         itemView8.setBorderRightPercent(0.33f);
-        itemView8.setBorderBottomPercent(0.75f);
+        itemView8.setBorderBottomPercent(0.5f);
         addView(itemView8);
         itemViews.add(itemView8);
 
@@ -299,7 +299,7 @@ public class Layout2016View extends LayoutView {
         itemView19.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4);
         itemView19.setY(rowHeight + rowHeight2);
         itemView19.setBorderLeftPercent(0.33f);
-        itemView19.setBorderTopPercent(0.25f);
+        itemView19.setBorderTopPercent(0.5f);
         itemView19.setBorderRightPercent(0.835f);
         itemView19.setBorderBottomPercent(1f);
         addView(itemView19);
@@ -312,7 +312,7 @@ public class Layout2016View extends LayoutView {
         itemView20.setX(columnWidth + columnWidth2 + columnWidth3 + columnWidth4 + columnWidth5);
         itemView20.setY(rowHeight + rowHeight2);
         itemView20.setBorderLeftPercent(0.165f);
-        itemView20.setBorderTopPercent(0.25f);
+        itemView20.setBorderTopPercent(0.5f);
         itemView20.setBorderRightPercent(1f);
         itemView20.setBorderBottomPercent(1f);
         addView(itemView20);
