@@ -55,8 +55,9 @@ public class Layout33View extends LayoutView {
         addView(layout33Item2);
         itemViews.add(layout33Item2);
 
-        w = (int) (x * 0.44f);
-        // Both offsets come from the height: with x = y = 1000, the side is 440 and the offset is
+        w = (int) (y * 0.44f);
+        // The side comes from the height, like the holes; the left offset from the width and the
+        // top offset from the height: with x = y = 1000, the side is 440 and the offset is
         // 280, so the square spans 280..720 on both axes.
         h = (int) ((y - w) * 0.5f);
 
@@ -64,7 +65,7 @@ public class Layout33View extends LayoutView {
         commonItemView.setScaleType(ImageView.ScaleType.MATRIX);
         commonItemView.setLayoutParams(new FrameLayout.LayoutParams(w, w));
         commonItemView.setCallback(callback);
-        commonItemView.setX(h);
+        commonItemView.setX((int) ((x - w) * 0.5f));
         commonItemView.setY(h);
         commonItemView.setBorderLeftPercent(0.5f);
         commonItemView.setBorderTopPercent(0.5f);

@@ -30,11 +30,11 @@ public class Layout33Item1View extends SwapItemView {
         // The right edge is inset by only half the left margin.
         RectF rectF = new RectF(leftGap, topGap, width - 0.5f * leftGap, height - bottomGap);
 
-        // Square hole of side 0.44 * height, centred vertically
+        // Square hole of side 0.44 * height, centred vertically on the right edge (the seam)
         float size = height * 0.440f;
-        // Both left and top are computed from height, so the hole centre is at (height/2,
-        // height/2). For height 500: size 220, left and top 140, right and bottom 360.
-        float left = (height - size) * 0.5f;
+        // The hole centre is at (width, height/2). For width 250 and height 500: size 220, left
+        // and top 140, right and bottom 360.
+        float left = width - 0.5f * size;
         float top = (height - size) * 0.5f;
         float right = left + size;
         float bottom = top + size;
