@@ -57,20 +57,20 @@ public class Layout34View extends LayoutView {
         }
 
         {
-            // Square side derived from y. For y = 1000 it is 440.
-            int itemWidth = (int) (y * 0.44f);
+            // Square side derived from x, like the holes. For x = 1000 it is 440.
+            int itemWidth = (int) (x * 0.44f);
             int viewWidth = itemWidth;
             int viewHeight = itemWidth;
             ResizeDisableCommonItemView v = new ResizeDisableCommonItemView(getContext());
             v.setScaleType(ImageView.ScaleType.MATRIX);
             v.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight));
             v.setCallback(callback);
-            // This single padding, computed from x, sets both the X and the Y offset. For x = 1000
+            // The X offset is computed from x and the Y offset from y. For x = 1000
             // and y = 1000 it is 280 each way. The square is added last, so it is drawn above both
             // halves.
             int padding = (int) ((x - itemWidth) * 0.5f);
             v.setX(padding);
-            v.setY(padding);
+            v.setY((int) ((y - itemWidth) * 0.5f));
             v.setBorderLeftPercent(0.5f);
             v.setBorderTopPercent(0.5f);
             v.setBorderRightPercent(0.5f);

@@ -35,15 +35,14 @@ public class Layout34Item1View extends SwapItemView {
 
         RectF rectF = new RectF(left, top, right, bottom);
 
-        // w=100, topBorderWidth=10: cw=44, cl=28, ct=23, cr=cb=77.
+        // w=100, h=50, topBorderWidth=10: cw=44, cl=28, ct=23, cr=cb=77.
         float cw = w * 0.44f;
         float cl =  (w - cw) * 0.5f;
-        // ct serves as both the left and the top of the hole, so the hole's top sits as far down
-        // as its left edge sits in.
-        float ct =  cl - tw;
+        // The hole is centred on y=h, so only its upper half falls inside the view.
+        float ct =  h - cw * 0.5f - tw;
         float cr =  cl + cw + tw;
-        float cb =  cl + cw + tw;
-        RectF clipRectF = new RectF(ct, ct, cr, cb);
+        float cb =  h + cw * 0.5f + tw;
+        RectF clipRectF = new RectF(cl - tw, ct, cr, cb);
 
         clipPath.reset();
         clipPath.addRoundRect(rectF, cornerRadius, Path.Direction.CW);
