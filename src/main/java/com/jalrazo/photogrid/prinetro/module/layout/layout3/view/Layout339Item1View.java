@@ -44,8 +44,8 @@ public class Layout339Item1View extends SwapItemView {
 
         Path path = new Path();
         path.moveTo(x1, y1);
-        path.lineTo(y3, y2);
-        path.lineTo(y4, height - leftGap);
+        path.lineTo(width * 0.6f - 0.5f * leftGap, y2);
+        path.lineTo(width * 0.4f - 0.5f * leftGap, height - leftGap);
         path.lineTo(x1, height - leftGap);
         path.close();
 
