@@ -20,14 +20,14 @@ public class Layout46Item1View extends SwapItemView {
     @Override
     public void draw(Canvas canvas) {
 
-        // Both extents come from the parent's width, so the shape fits a square of that side.
+        // The extents are the parent's width and height, so the slants meet the other pieces'.
         float w = ((LayoutView)getParent()).getWidth();
-        float h = ((LayoutView)getParent()).getWidth();
+        float h = ((LayoutView)getParent()).getHeight();
         float left = leftGap;
         float top = leftGap;
         // radius offsets both slanted edges by 0.55 × leftSpace; e.g. leftSpace 20 gives 11.
         float radius = 0.55f * leftGap;
-        // left2 is 70% of the side; with side 500 the first quad's slant runs from x 339 at the
+        // left2 is 70% of the width; with width 500 the first quad's slant runs from x 339 at the
         // bottom to 139 at the top.
         float left2 = w * 0.7f;
 
@@ -39,7 +39,7 @@ public class Layout46Item1View extends SwapItemView {
         clipPath.lineTo(w - left2 - radius, top);
         clipPath.close();
         float x = leftGap;
-        // top is reused as 70% of the side; with h 500 and radius 11 the right end is at y 139 and
+        // top is reused as 70% of h; with h 500 and radius 11 the right end is at y 139 and
         // the left at 339.
         top = h * 0.7f;
         Path m = new Path();

@@ -23,7 +23,7 @@ public class Layout46Item3View extends SwapItemView {
         float w = getWidth();
         float h = getHeight();
         float outW = ((LayoutView) getParent()).getWidth();
-        float outH = ((LayoutView) getParent()).getWidth();
+        float outH = ((LayoutView) getParent()).getHeight();
         float g = rightGap;
         // p moves the slanted edge right by just over half the border; rightBorder 10 gives p 5.5.
         float p = 0.55f * g;

@@ -22,7 +22,7 @@ public class Layout46Item4View extends SwapItemView {
     public void draw(Canvas canvas) {
         float h = getHeight();
         float outW = ((LayoutView) getParent()).getWidth();
-        float outH = ((LayoutView) getParent()).getWidth();
+        float outH = ((LayoutView) getParent()).getHeight();
         // This mirrors Layout46Item3View on the left side, but here p is subtracted, which moves
         // the slanted edge left instead of right.
         float g = leftGap;
