@@ -82,7 +82,7 @@ public class Layout519View extends LayoutView {
         item4.setX(item2.getLayoutParams().width);
         item4.setY(item1.getLayoutParams().height + h/3);
         item4.setBorderLeftPercent(0.67f);
-        item4.setBorderTopPercent(0.3f);
+        item4.setBorderTopPercent(0.33f);
         item4.setBorderRightPercent(1.f);
         item4.setBorderBottomPercent(1.f);
         addView(item4);
