@@ -99,7 +99,7 @@ public class Layout715View extends LayoutView {
         addView(item);
         itemViews.add(item);
 
-        itemWidth = x / 2;
+        itemWidth = x - (x / 2);
         itemHeight = y / 3;
         item = new CommonItemView(getContext());
         item.setScaleType(ImageView.ScaleType.MATRIX);
