@@ -122,7 +122,7 @@ public class Layout725View extends LayoutView {
         itemViews.add(item6);
 
         int w7 = x - w2 - w6;
-        int h7 = y - h6;
+        int h7 = y - h5;
         CommonItemView item7 = new CommonItemView(getContext());
         item7.setScaleType(ImageView.ScaleType.MATRIX);
         item7.setLayoutParams(new FrameLayout.LayoutParams(w7, h7));
