@@ -318,7 +318,7 @@ public class ItemView extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (callback != null) {
-                    if (dragging) {
+                    if (dragging && event.getActionMasked() == MotionEvent.ACTION_UP) {
                         callback.onItemDrop(this, getX() + event.getX(), getY() + event.getY());
                     } else if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP) {
                         callback.onItemClick(this);

@@ -64,6 +64,10 @@ public abstract class LayoutView extends FrameLayout {
 
         @Override
         public void onItemTouchUp(ItemView view) {
+            // Also ends a drag that was cancelled rather than dropped.
+            for (ItemView item : itemViews) {
+                item.setDrawBorder(item == getSelectedItemView());
+            }
             new LayoutItemTouchUpEvent().post();
         }
     };
