@@ -55,7 +55,7 @@ public abstract class LayoutView extends FrameLayout {
         public void onItemDrop(ItemView view, float x, float y) {
             ItemView target = findItemAt(x, y);
             for (ItemView item : itemViews) {
-                item.setDrawBorder(false);
+                item.setDrawBorder(item == getSelectedItemView());
             }
             if (canSwap(view, target)) {
                 swapItems(itemViews.indexOf(view), itemViews.indexOf(target));
@@ -359,6 +359,9 @@ public abstract class LayoutView extends FrameLayout {
      * no cell gets lower than minHeight. Returns the distance actually moved.
      */
     public float moveHorizontalSeam(float seamY, float from, float to, float dy, int minHeight) {
+        float[] span = seamSpan(seamY, from, to);
+        from = span[0];
+        to = span[1];
         if (!isMovableSeam(seamY, from, to)) {
             return 0;
         }
@@ -397,6 +400,24 @@ public abstract class LayoutView extends FrameLayout {
         return move;
     }
 
+    /** Widens from..to to take in every cell ending or starting on the seam that overlaps the range. */
+    private float[] seamSpan(float seamY, float from, float to) {
+        boolean grown = true;
+        while (grown) {
+            grown = false;
+            for (ItemView item : itemViews) {
+                boolean touches = near(bottom(item), seamY) || near(top(item), seamY);
+                if (touches && left(item) < to && right(item) > from
+                        && (left(item) < from || right(item) > to)) {
+                    from = Math.min(from, left(item));
+                    to = Math.max(to, right(item));
+                    grown = true;
+                }
+            }
+        }
+        return new float[]{from, to};
+    }
+
     private void removeHandles() {
         for (SeamHandleView handle : handles) {
             removeView(handle);
@@ -412,7 +433,8 @@ public abstract class LayoutView extends FrameLayout {
     }
 
     private void addHandle(float seamY, float from, float to) {
-        if (!isMovableSeam(seamY, from, to)) {
+        float[] span = seamSpan(seamY, from, to);
+        if (!isMovableSeam(seamY, span[0], span[1])) {
             return;
         }
         SeamHandleView handle = new SeamHandleView(getContext(), seamY, from, to);
