@@ -55,7 +55,9 @@ public class RotateView extends View {
                     offset += ticks * step;
                     invalidate();
                     if (listener != null) {
-                        listener.onItemClick(ticks > 0 ? 1 : -1);
+                        for (int i = 0; i < Math.abs(ticks); i++) {
+                            listener.onItemClick(ticks > 0 ? 1 : -1);
+                        }
                     }
                 }
                 return true;
