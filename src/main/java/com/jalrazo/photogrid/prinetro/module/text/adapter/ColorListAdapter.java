@@ -154,6 +154,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Colo
     public void setColors(List<Color> colors) {
         // The list is kept by reference. Selection flags are written into these same objects.
         this.colors = colors;
+        this.selectedColor = null;
 
         notifyDataSetChanged();
     }

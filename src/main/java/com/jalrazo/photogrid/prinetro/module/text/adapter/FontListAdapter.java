@@ -123,6 +123,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
 
     public void setFonts(List<Font> fonts) {
         this.fonts = fonts;
+        this.selectedFont = null;
         notifyDataSetChanged();
     }
 }

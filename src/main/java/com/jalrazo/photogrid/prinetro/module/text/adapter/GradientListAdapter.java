@@ -174,6 +174,7 @@ public class GradientListAdapter extends RecyclerView.Adapter<GradientListAdapte
     public void setGradients(List<Gradient> gradients) {
         // The list is kept by reference. Selection flags are written into these same objects.
         this.gradients = gradients;
+        this.selectedGradient = null;
 
         notifyDataSetChanged();
     }
