@@ -29,6 +29,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
     private RelativeLayout adRootLayout;
     private RelativeLayout adLayout;
+    private BaseAdView bannerAdView;
 
     /**
      * Every clickable view is routed to the presenter by its view id.
@@ -87,6 +88,19 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         initialize();
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyBanner();
+        super.onDestroy();
+    }
+
+    private void destroyBanner() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = null;
+        }
+    }
+
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, MoreAppsActivity.class);
         activity.startActivity(intent);
@@ -95,6 +109,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
     private void loadBannerAd() {
         // Keeps at most one banner in the container across repeated calls.
         adLayout.removeAllViews();
+        destroyBanner();
 
         // Screen width in pixels divided by density gives dp. For example, 1080 px at density 3.0
         // gives 360.
@@ -112,6 +127,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         BaseAdView adView = new AdView(this);
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        bannerAdView = adView;
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -131,6 +147,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
     private void loadFallbackBannerAd() {
         adLayout.removeAllViews();
+        destroyBanner();
 
         AdSize adSize = AdSize.a(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
 
@@ -145,6 +162,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         BaseAdView adView = new AdView(this);
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_FALLBACK_BANNER_AD_UNIT_ID");
+        bannerAdView = adView;
         // There is no failure handler here, so a second failure ends the chain without retrying.
         adView.setAdListener(new AdListener() {
             @Override
