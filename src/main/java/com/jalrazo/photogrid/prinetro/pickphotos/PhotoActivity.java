@@ -77,7 +77,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
    * converted from px to dp and truncated: 1080 px at density 2.75 gives 392.
    */
   private void loadPrimaryAd() {
-    adContainer.removeAllViews();
+    destroyAds();
     d_2 adSize = d_2.a(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     AdRequest adRequest = new AdRequest.Builder().build();
@@ -104,7 +104,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
   }
 
   private void loadBackupAd() {
-    adContainer.removeAllViews();
+    destroyAds();
     d_2 adSize = d_2.a(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     AdRequest adRequest = new AdRequest.Builder().build();
@@ -119,6 +119,16 @@ public class PhotoActivity extends BaseActivity implements PickerView {
     });
     mAdView.loadAd(adRequest);
     adContainer.addView(mAdView);
+  }
+
+  private void destroyAds() {
+    for (int i = 0; i < adContainer.getChildCount(); i++) {
+      View child = adContainer.getChildAt(i);
+      if (child instanceof BaseAdView) {
+        ((BaseAdView) child).destroy();
+      }
+    }
+    adContainer.removeAllViews();
   }
 
   /**
@@ -153,5 +163,11 @@ public class PhotoActivity extends BaseActivity implements PickerView {
   protected void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
     initComponents();
+  }
+
+  @Override
+  protected void onDestroy() {
+    destroyAds();
+    super.onDestroy();
   }
 }
