@@ -104,7 +104,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
    * wrapper stays hidden even if a banner loads.
    */
   private void loadPrimaryAd() {
-    adContainer.removeAllViews();
+    destroyAdViews();
     // The width is in dp, truncated: 720 px at density 2.0 gives 360.
     d_2 adSize = d_2.a(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
@@ -132,7 +132,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
   }
 
   private void loadBackupAd() {
-    adContainer.removeAllViews();
+    destroyAdViews();
     d_2 adSize = d_2.a(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
 
@@ -150,6 +150,16 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     });
     mAdView.loadAd(new AdRequest.Builder().build());
     adContainer.addView(mAdView);
+  }
+
+  private void destroyAdViews() {
+    for (int i = 0; i < adContainer.getChildCount(); i++) {
+      View child = adContainer.getChildAt(i);
+      if (child instanceof BaseAdView) {
+        ((BaseAdView) child).destroy();
+      }
+    }
+    adContainer.removeAllViews();
   }
 
   public static void start(Context paramContext) {
@@ -223,6 +233,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     super.onDestroy();
     EventBusHelper.unregister(this);
     getPresenter().clearData();
+    destroyAdViews();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
