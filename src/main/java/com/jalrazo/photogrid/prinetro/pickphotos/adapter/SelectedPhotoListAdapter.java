@@ -84,9 +84,9 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
 
     @Override
     public long getItemId(int position) {
-        // The id is the position itself, so an id stays with a slot rather than with a photo when
+        // The id is taken from the photo object, so an id follows its photo rather than a slot when
         // entries move or are removed.
-        return position;
+        return System.identityHashCode(getPhoto(position));
     }
 
     public Photo getPhoto(int position) {
