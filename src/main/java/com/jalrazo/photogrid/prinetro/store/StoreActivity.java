@@ -66,9 +66,20 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
 
     @Override
     protected void onDestroy() {
+        destroyBannerViews();
         super.onDestroy();
 
         EventBusHelper.unregister(this);
+    }
+
+    private void destroyBannerViews() {
+        for (int i = 0; i < bottomAdLayout.getChildCount(); i++) {
+            View child = bottomAdLayout.getChildAt(i);
+            if (child instanceof BaseAdView) {
+                ((BaseAdView) child).destroy();
+            }
+        }
+        bottomAdLayout.removeAllViews();
     }
 
     private void initialize() {
@@ -97,10 +108,10 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
         tabLayout.setCustomTabView(tabViewCreator);
 
         // Spread the five tabs evenly by widening the side margins of the tab strip.
-        int minWidth = (ScreenUtil.getScreenHeight() - ScreenUtil.dpToPx(20.0F)*2 - ScreenUtil.dpToPx(30.0F)*4) / 5;
-        // Worked example with screen height 1920 px at density 3: minWidth = (1920 − 120 − 360) /
+        int minWidth = (ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(20.0F)*2 - ScreenUtil.dpToPx(30.0F)*4) / 5;
+        // Worked example with screen width 1920 px at density 3: minWidth = (1920 − 120 − 360) /
         // 5 = 288, and margin = (1920 − 360 − 1152) / 2 = 204.
-        int margin = (ScreenUtil.getScreenHeight() - ScreenUtil.dpToPx(30.0F)*4 - minWidth*4) / 2;
+        int margin = (ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(30.0F)*4 - minWidth*4) / 2;
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)tabLayout.getLayoutParams();
         // The params are changed in place before the first layout pass, so no setLayoutParams call
@@ -125,7 +136,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
      * same bottomAdLayout. topAdLayout only becomes visible from a listener.
      */
     private void loadBottomAd() {
-        bottomAdLayout.removeAllViews();
+        destroyBannerViews();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidthPx = ScreenUtil.getScreenWidth(this);
         float density = metrics.density;
@@ -152,7 +163,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
 
     // Second ad unit, tried once when the first one fails to load.
     private void loadTopAd() {
-        bottomAdLayout.removeAllViews();
+        destroyBannerViews();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidthPx = ScreenUtil.getScreenWidth(this);
         float density = metrics.density;
