@@ -86,6 +86,8 @@ public class StoreBackgroundDetailsPresenter implements DialogInterface.OnCancel
 
     public void release() {
         cancelDownload();
+        awaitingReward = false;
+        AdManager.getInstance().clearCallback();
     }
 
     /** Unlocked: the plain "saved" button; locked: the "use" button with its icon. */
