@@ -99,6 +99,9 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
 
     public void release() {
         cancelDownload();
+        awaitingReward = false;
+        AdManager.getInstance().clearCallback();
+        hideLoadingDialog();
     }
 
     /* ##################################################
