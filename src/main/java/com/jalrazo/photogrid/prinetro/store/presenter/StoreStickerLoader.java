@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +45,23 @@ public class StoreStickerLoader {
 
     private String readStickerJson() {
         StringBuilder json = new StringBuilder();
+        BufferedReader buf = null;
         try {
             AssetManager mgr = PrineTroApplication.getContext().getAssets();
-            BufferedReader buf = new BufferedReader(new InputStreamReader(mgr.open("S/S/X.json")));
+            buf = new BufferedReader(new InputStreamReader(mgr.open("S/S/X.json")));
             String str;
             while ((str = buf.readLine()) != null) {
                 json.append(str);
             }
         } catch (Throwable e) {
             CrashReporter.report(e);
+        } finally {
+            if (buf != null) {
+                try {
+                    buf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return json.toString();
     }
