@@ -46,10 +46,11 @@ public class StoreTemplateLoader {
         StringBuilder json = new StringBuilder();
         try {
             AssetManager mgr = PrineTroApplication.getContext().getAssets();
-            BufferedReader buf = new BufferedReader(new InputStreamReader(mgr.open("S/T/X.json")));
-            String str;
-            while ((str = buf.readLine()) != null) {
-                json.append(str);
+            try (BufferedReader buf = new BufferedReader(new InputStreamReader(mgr.open("S/T/X.json")))) {
+                String str;
+                while ((str = buf.readLine()) != null) {
+                    json.append(str);
+                }
             }
         } catch (Throwable e) {
             CrashReporter.report(e);
