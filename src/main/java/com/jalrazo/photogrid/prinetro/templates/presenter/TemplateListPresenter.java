@@ -57,10 +57,11 @@ public class TemplateListPresenter {
 
         try {
             AssetManager assets = PrineTroApplication.getInstance().getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("T/X.json")));
-            String line = "";
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("T/X.json")))) {
+                String line = "";
+                while ((line = reader.readLine()) != null) {
+                    builder.append(line);
+                }
             }
         } catch (Throwable e) {
             CrashReporter.report(e);
