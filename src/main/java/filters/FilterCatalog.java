@@ -183,7 +183,7 @@ public class FilterCatalog {
 
         Filter filter15 = new Filter();
         filter15.setId(9223372036854775792L);
-        filter15.setNameResId(2131820753);
+        filter15.setNameResId(R.string.classic);
         filter15.setEffect(new ClassicEffect());
         filter15.setPremium(false);
         list.add(filter15);
