@@ -31,7 +31,7 @@ public class Preferences {
 
     private static final String KEY_PHOTO_SAVE_SUCCESS_COUNT    = "PHOTO_SAVE_SUCCESS_COUNT";
 	
-	private static Preferences instance;
+	private static volatile Preferences instance;
     /**
      * Static, but assigned only in the constructor, so it stays null until getInstance has run
      * once.
