@@ -22,10 +22,13 @@ public class DrawableSticker extends com.xiaopo.flying.sticker.a_2 {
             // save and restore keep the concatenated matrix from affecting later drawing on the
             // same canvas.
             canvas.save();
-            canvas.concat(l());
-            drawable.setBounds(realBounds);
-            drawable.draw(canvas);
-            canvas.restore();
+            try {
+                canvas.concat(l());
+                drawable.setBounds(realBounds);
+                drawable.draw(canvas);
+            } finally {
+                canvas.restore();
+            }
         } catch (Throwable e) {
         }
     }
