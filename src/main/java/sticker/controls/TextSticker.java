@@ -205,12 +205,13 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
 
         // sticker width follows the measured text width, limited to maxWidth
-        int minWidth = (int) textPaint.measureText(text);
+        int minWidth = text == null ? 0 : (int) Math.ceil(textPaint.measureText(text));
         width = minWidth > maxWidth ? maxWidth : minWidth;
         realBounds.set(0, 0, o(), i());
 
         // These bounds were fixed at construction from maxWidth and the initial height and are not
-        // updated here, so line breaking always uses that width.
+        // updated here, so the height is measured at that width; the layouts below break lines at
+        // the sticker width.
         int textHeight = realTextBounds.height();
         int textWidth = realTextBounds.width();
 
@@ -226,6 +227,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
         // calculate TextSticker content initial height depends on text size, text length and spacing multipliers
         height = measureTextHeight(text, textWidth, textSize);
+        realBounds.set(0, 0, o(), i());
 
         // if no container size were defined, we set the initial text container that holds the text.
         // TextSticker content will align to the middle of the container
@@ -252,7 +254,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         mainLayout = new StaticLayout(
                 TextSticker.this.text,
                 textPaint,
-                realTextBounds.width(),
+                width,
                 alignment,
                 lineSpacingMultiplier,
                 lineSpacingExtra,
@@ -263,7 +265,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         lineSpacingId = new StaticLayout(
                 TextSticker.this.text,
                 strokePaint,
-                realTextBounds.width(),
+                width,
                 alignment,
                 lineSpacingMultiplier,
                 lineSpacingExtra,
@@ -273,7 +275,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         shadowLayout = new StaticLayout(
                 TextSticker.this.text,
                 shadowPaint,
-                realTextBounds.width(),
+                width,
                 alignment,
                 lineSpacingMultiplier,
                 lineSpacingExtra,
@@ -406,18 +408,15 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         }
         canvas.restore();
 
+        if (mainLayout == null) {
+            return;
+        }
+
         // draw the text
         canvas.save();
         canvas.concat(matrix);
-        // Full-width text is centred vertically in the sticker height. Otherwise it is placed at
-        // realTextBounds and centred in that height.
-        if (realTextBounds.width() == o()) {
-            canvas.translate(
-                    0, i() / 2 - mainLayout.getHeight() / 2);
-        } else {
-            canvas.translate(
-                    realTextBounds.left, realTextBounds.top + realTextBounds.height() / 2 - this.mainLayout.getHeight() / 2);
-        }
+        // The layouts are o() wide, so the text is centred vertically in the sticker height.
+        canvas.translate(0, i() / 2 - mainLayout.getHeight() / 2);
         // The shadow is offset 1 dp right and down, and the offset is undone before stroke and
         // fill so those stay aligned.
         float dx = dpToPx(1);

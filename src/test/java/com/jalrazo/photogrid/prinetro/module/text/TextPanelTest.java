@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
 import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +41,27 @@ public class TextPanelTest {
         StickerView stickers = host.activity.findViewById(R.id.sticker_view);
         final TextSticker sticker = (TextSticker) stickers.getCurrentSticker();
         assertEquals("Hello", sticker.getText());
+        // Drawn in its own coordinates, with room all round, the text's ink stays in its box.
+        Bitmap shot = Bitmap.createBitmap(sticker.o() * 3, sticker.i() * 3, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        canvas.translate(sticker.o(), sticker.i());
+        Matrix back = new Matrix();
+        sticker.l().invert(back);
+        canvas.concat(back);
+        sticker.e(canvas);
+        int inside = 0;
+        int outside = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                if (Color.alpha(shot.getPixel(x, y)) > 0x80) {
+                    boolean in = x >= sticker.o() && x < 2 * sticker.o() && y >= sticker.i() && y < 2 * sticker.i();
+                    inside += in ? 1 : 0;
+                    outside += in ? 0 : 1;
+                }
+            }
+        }
+        assertTrue(inside > 0);
+        assertEquals(0, outside);
         TextFragment panel = (TextFragment) host.activity.getSupportFragmentManager().findFragmentById(R.id.collage_panel);
         View root = panel.getView();
         // The whole panel, its tabs at the bottom included, is on the screen.
