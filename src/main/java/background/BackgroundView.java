@@ -35,9 +35,9 @@ public interface BackgroundView {
 
     View getColorView();
 
-    View getGradientView();
+    View getBlurView();
 
-    View getTextureView();
+    View getGradientView();
 
     View getPhotoView();
 

@@ -100,7 +100,7 @@ public class BackgroundPresenter {
     }
 
     public void showBlur(Size event) {
-        openSubList(view.getGradientView());
+        openSubList(view.getBlurView());
     }
 
     public void hideBlur() {
@@ -121,7 +121,7 @@ public class BackgroundPresenter {
     public void showGradient(ShowPatternBackgroundEvent event) {
         view.previewBackground(event.getBackground());
         if (gradients != null) view.setGradients(gradients);
-        openSubList(view.getTextureView());
+        openSubList(view.getGradientView());
     }
 
     public void hideGradient() {

@@ -249,12 +249,12 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public View getGradientView() {
+    public View getBlurView() {
         return blurLayout;
     }
 
     @Override
-    public View getTextureView() {
+    public View getGradientView() {
         return gradientLayout;
     }
 
