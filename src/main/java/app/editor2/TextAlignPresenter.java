@@ -62,7 +62,7 @@ public class TextAlignPresenter {
             // Each seek bar is filled from the value its own event stored: size (TextSizeEvent) from
             // the shadow value, radius (BorderEvent) from the line spacing id, offset (ShadowEvent)
             // from the letter spacing id, color (OptionEvent) from the shadow alpha.
-            view.setSizeProgress(sticker.getShadowColor());
+            view.setSizeProgress(sticker.getShadowProgress());
             view.setRadiusProgress(sticker.getLineSpacingId());
             view.setOffsetProgress(sticker.getLetterSpacingId());
             view.setColorValue(sticker.getShadowAlpha());

@@ -59,7 +59,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
     private int strokeColor;
     private int strokeShader;
     private int strokeWidth;
-    private int shadowColor;
+    private int shadowProgress;
     private int shadowAlpha;
 
     private int letterSpacingId;
@@ -297,8 +297,8 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         shadowPaint.setAlpha(alpha);
     }
 
-    public void setShadow(int color, float sigma) {
-        shadowColor = color;
+    public void setShadow(int progress, float sigma) {
+        shadowProgress = progress;
         shadowRadius = sigma;
         // set Mask
         if (shadowRadius <= 0) {
@@ -452,8 +452,8 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         return alignment;
     }
 
-    public int getShadowColor() {
-        return shadowColor;
+    public int getShadowProgress() {
+        return shadowProgress;
     }
 
     public int getTypefaceId() {
