@@ -11,8 +11,8 @@ import java.util.List;
  * calls.
  */
 public interface BackgroundStoreView {
-    void showProgress();
-    void hideProgress();
+    void hideBackgroundProgress();
+    void showUseButton();
     boolean isLoaded();
     Activity getActivity();
     void finish();

@@ -14,9 +14,9 @@ import java.util.List;
 public interface StickerStoreView {
     void showStickers(List<StoreStickerDetails> storeDetails);
     void showLoadingView();
-    void showStickerProgress();
+    void showGetForFree();
     void hideStickerProgress();
-    void showStickerError();
+    void showStickerProgress();
     Activity getActivity();
     boolean isActive();
     void finish();

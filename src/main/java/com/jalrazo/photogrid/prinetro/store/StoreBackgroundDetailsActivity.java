@@ -120,13 +120,13 @@ public class StoreBackgroundDetailsActivity extends BaseActivity implements Back
     }
 
     @Override
-    public void showProgress() {
+    public void hideBackgroundProgress() {
         progressBar.setVisibility(View.INVISIBLE);
         recyclerView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void showUseButton() {
         // The "use" style keeps the icon visible.
         actionButton.setBackgroundResource(R.drawable.background_details_action_button2);
         actionIcon.setVisibility(View.VISIBLE);

@@ -114,7 +114,7 @@ public class StoreStickerDetailsActivity extends BaseActivity implements Sticker
      * showLoadingView is the grey, icon-less counterpart.
      */
     @Override
-    public void showStickerProgress() {
+    public void showGetForFree() {
         useLayout.setBackgroundResource(R.drawable.store_purple_button_bg);
         icon.setVisibility(View.VISIBLE);
         label.setText(R.string.get_for_free);
@@ -164,7 +164,7 @@ public class StoreStickerDetailsActivity extends BaseActivity implements Sticker
     }
 
     @Override
-    public void showStickerError() {
+    public void showStickerProgress() {
         progressBar.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.INVISIBLE);
     }

@@ -95,7 +95,7 @@ public class StoreBackgroundDetailsPresenter implements DialogInterface.OnCancel
         if (background.isUnlocked()) {
             view.notifyDataChanged();
         } else {
-            view.hideProgress();
+            view.showUseButton();
         }
     }
 
@@ -197,7 +197,7 @@ public class StoreBackgroundDetailsPresenter implements DialogInterface.OnCancel
         downloader = null;
         background.setPath("");
         background.setStatus(1);
-        view.showProgress();
+        view.hideBackgroundProgress();
     }
 
     private void cancelDownload() {

@@ -112,7 +112,7 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
         if (sticker.isFree()) {
             view.showLoadingView();
         } else {
-            view.showStickerProgress();
+            view.showGetForFree();
         }
     }
 
@@ -146,7 +146,7 @@ public class StoreStickerDetailPresenter implements DialogInterface.OnCancelList
     }
 
     private void prepareSticker() {
-        view.showStickerError();
+        view.showStickerProgress();
         // Any status other than 2 wipes the pack folder first, so leftovers from an earlier
         // attempt are not listed or counted as content.
         if (sticker.getStatus() == 2) {
