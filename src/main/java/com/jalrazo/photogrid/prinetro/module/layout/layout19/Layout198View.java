@@ -8,8 +8,9 @@ import com.jalrazo.photogrid.prinetro.module.layout.view.CommonItemView;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 
 /**
- * Collage of 20 cells on six columns and four rows. In each half, columns three and five are
- * single cells two rows tall, and every other column is split into two one-row cells.
+ * Collage of 19 cells on six columns and four rows. Columns three and five are single cells two
+ * rows tall in each half, as is column two in the bottom half; every other column is split into
+ * two one-row cells.
  */
 public class Layout198View extends LayoutView {
 
@@ -19,7 +20,7 @@ public class Layout198View extends LayoutView {
 
     /**
      * Each cell is its own CommonItemView with a fixed size and an absolute X/Y offset, plus the
-     * shared callback. Each is added both as a child and to items, so items ends up holding the 20
+     * shared callback. Each is added both as a child and to items, so items ends up holding the 19
      * cells in the order built here.
      */
     @Override
