@@ -16,6 +16,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout19.Layout197View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout19.Layout198View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout19.Layout199View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,56 +73,56 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout191() {
         Layout l = new Layout();
         l.setId(191);
-        l.setIconResId(2131165617);
+        l.setIconResId(R.drawable.layout_icon_191);
         return l;
     }
 
     private Layout createLayout192() {
         Layout l = new Layout();
         l.setId(192);
-        l.setIconResId(2131165620);
+        l.setIconResId(R.drawable.layout_icon_192);
         return l;
     }
 
     private Layout createLayout195() {
         Layout l = new Layout();
         l.setId(195);
-        l.setIconResId(2131165621);
+        l.setIconResId(R.drawable.layout_icon_195);
         return l;
     }
 
     private Layout createLayout197() {
         Layout l = new Layout();
         l.setId(197);
-        l.setIconResId(2131165622);
+        l.setIconResId(R.drawable.layout_icon_197);
         return l;
     }
 
     private Layout createLayout198() {
         Layout l = new Layout();
         l.setId(198);
-        l.setIconResId(2131165623);
+        l.setIconResId(R.drawable.layout_icon_198);
         return l;
     }
 
     private Layout createLayout199() {
         Layout l = new Layout();
         l.setId(199);
-        l.setIconResId(2131165624);
+        l.setIconResId(R.drawable.layout_icon_199);
         return l;
     }
 
     private Layout createLayout1910() {
         Layout l = new Layout();
         l.setId(1910);
-        l.setIconResId(2131165618);
+        l.setIconResId(R.drawable.layout_icon_1910);
         return l;
     }
 
     private Layout createLayout1911() {
         Layout l = new Layout();
         l.setId(1911);
-        l.setIconResId(2131165619);
+        l.setIconResId(R.drawable.layout_icon_1911);
         return l;
     }
 

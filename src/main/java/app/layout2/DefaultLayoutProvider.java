@@ -24,6 +24,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout15.Layout157View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout15.Layout158View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout15.Layout159View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import factory.LayoutFactory;
 
@@ -43,112 +44,112 @@ public class DefaultLayoutProvider implements LayoutFactory {
     private Layout createLayout151() {
         Layout layout = new Layout();
         layout.setId(151);
-        layout.setIconResId(2131165567);
+        layout.setIconResId(R.drawable.layout_icon_151);
         return layout;
     }
 
     private Layout createLayout152() {
         Layout layout = new Layout();
         layout.setId(152);
-        layout.setIconResId(2131165572);
+        layout.setIconResId(R.drawable.layout_icon_152);
         return layout;
     }
 
     private Layout createLayout155() {
         Layout layout = new Layout();
         layout.setId(155);
-        layout.setIconResId(2131165578);
+        layout.setIconResId(R.drawable.layout_icon_155);
         return layout;
     }
 
     private Layout createLayout156() {
         Layout layout = new Layout();
         layout.setId(156);
-        layout.setIconResId(2131165579);
+        layout.setIconResId(R.drawable.layout_icon_156);
         return layout;
     }
 
     private Layout createLayout157() {
         Layout layout = new Layout();
         layout.setId(157);
-        layout.setIconResId(2131165580);
+        layout.setIconResId(R.drawable.layout_icon_157);
         return layout;
     }
 
     private Layout createLayout158() {
         Layout layout = new Layout();
         layout.setId(158);
-        layout.setIconResId(2131165581);
+        layout.setIconResId(R.drawable.layout_icon_158);
         return layout;
     }
 
     private Layout createLayout159() {
         Layout layout = new Layout();
         layout.setId(159);
-        layout.setIconResId(2131165582);
+        layout.setIconResId(R.drawable.layout_icon_159);
         return layout;
     }
 
     private Layout createLayout1511() {
         Layout layout = new Layout();
         layout.setId(1511);
-        layout.setIconResId(2131165568);
+        layout.setIconResId(R.drawable.layout_icon_1511);
         return layout;
     }
 
     private Layout createLayout1512() {
         Layout layout = new Layout();
         layout.setId(1512);
-        layout.setIconResId(2131165569);
+        layout.setIconResId(R.drawable.layout_icon_1512);
         return layout;
     }
 
     private Layout createLayout1513() {
         Layout layout = new Layout();
         layout.setId(1513);
-        layout.setIconResId(2131165570);
+        layout.setIconResId(R.drawable.layout_icon_1513);
         return layout;
     }
 
     private Layout createLayout1517() {
         Layout layout = new Layout();
         layout.setId(1517);
-        layout.setIconResId(2131165571);
+        layout.setIconResId(R.drawable.layout_icon_1517);
         return layout;
     }
 
     private Layout createLayout1520() {
         Layout layout = new Layout();
         layout.setId(1520);
-        layout.setIconResId(2131165573);
+        layout.setIconResId(R.drawable.layout_icon_1520);
         return layout;
     }
 
     private Layout createLayout1521() {
         Layout layout = new Layout();
         layout.setId(1521);
-        layout.setIconResId(2131165574);
+        layout.setIconResId(R.drawable.layout_icon_1521);
         return layout;
     }
 
     private Layout createLayout1523() {
         Layout layout = new Layout();
         layout.setId(1523);
-        layout.setIconResId(2131165575);
+        layout.setIconResId(R.drawable.layout_icon_1523);
         return layout;
     }
 
     private Layout createLayout1524() {
         Layout layout = new Layout();
         layout.setId(1524);
-        layout.setIconResId(2131165576);
+        layout.setIconResId(R.drawable.layout_icon_1524);
         return layout;
     }
 
     private Layout createLayout1527() {
         Layout layout = new Layout();
         layout.setId(1527);
-        layout.setIconResId(2131165577);
+        layout.setIconResId(R.drawable.layout_icon_1527);
         return layout;
     }
 

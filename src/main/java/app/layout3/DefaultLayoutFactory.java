@@ -68,6 +68,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout27View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout28View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout29View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import factory.LayoutFactory;
 
@@ -90,14 +91,14 @@ public class DefaultLayoutFactory implements LayoutFactory {
     private Layout createLayout23() {
         Layout layout = new Layout();
         layout.setId(23);
-        layout.setIconResId(2131165734);
+        layout.setIconResId(R.drawable.layout_icon_23);
         return layout;
     }
 
     private Layout createLayout230() {
         Layout layout = new Layout();
         layout.setId(230);
-        layout.setIconResId(2131165735);
+        layout.setIconResId(R.drawable.layout_icon_230);
         return layout;
     }
 
@@ -107,196 +108,196 @@ public class DefaultLayoutFactory implements LayoutFactory {
     private Layout createLayout232() {
         Layout layout = new Layout();
         layout.setId(232);
-        layout.setIconResId(2131165736);
+        layout.setIconResId(R.drawable.layout_icon_232);
         return layout;
     }
 
     private Layout createLayout233() {
         Layout layout = new Layout();
         layout.setId(233);
-        layout.setIconResId(2131165737);
+        layout.setIconResId(R.drawable.layout_icon_233);
         return layout;
     }
 
     private Layout createLayout234() {
         Layout layout = new Layout();
         layout.setId(234);
-        layout.setIconResId(2131165738);
+        layout.setIconResId(R.drawable.layout_icon_234);
         return layout;
     }
 
     private Layout createLayout235() {
         Layout layout = new Layout();
         layout.setId(235);
-        layout.setIconResId(2131165739);
+        layout.setIconResId(R.drawable.layout_icon_235);
         return layout;
     }
 
     private Layout createLayout236() {
         Layout layout = new Layout();
         layout.setId(236);
-        layout.setIconResId(2131165740);
+        layout.setIconResId(R.drawable.layout_icon_236);
         return layout;
     }
 
     private Layout createLayout237() {
         Layout layout = new Layout();
         layout.setId(237);
-        layout.setIconResId(2131165741);
+        layout.setIconResId(R.drawable.layout_icon_237);
         return layout;
     }
 
     private Layout createLayout238() {
         Layout layout = new Layout();
         layout.setId(238);
-        layout.setIconResId(2131165742);
+        layout.setIconResId(R.drawable.layout_icon_238);
         return layout;
     }
 
     private Layout createLayout239() {
         Layout layout = new Layout();
         layout.setId(239);
-        layout.setIconResId(2131165743);
+        layout.setIconResId(R.drawable.layout_icon_239);
         return layout;
     }
 
     private Layout createLayout24() {
         Layout layout = new Layout();
         layout.setId(24);
-        layout.setIconResId(2131165744);
+        layout.setIconResId(R.drawable.layout_icon_24);
         return layout;
     }
 
     private Layout createLayout240() {
         Layout layout = new Layout();
         layout.setId(240);
-        layout.setIconResId(2131165745);
+        layout.setIconResId(R.drawable.layout_icon_240);
         return layout;
     }
 
     private Layout createLayout241() {
         Layout layout = new Layout();
         layout.setId(241);
-        layout.setIconResId(2131165746);
+        layout.setIconResId(R.drawable.layout_icon_241);
         return layout;
     }
 
     private Layout createLayout242() {
         Layout layout = new Layout();
         layout.setId(242);
-        layout.setIconResId(2131165747);
+        layout.setIconResId(R.drawable.layout_icon_242);
         return layout;
     }
 
     private Layout createLayout243() {
         Layout layout = new Layout();
         layout.setId(243);
-        layout.setIconResId(2131165748);
+        layout.setIconResId(R.drawable.layout_icon_243);
         return layout;
     }
 
     private Layout createLayout244() {
         Layout layout = new Layout();
         layout.setId(244);
-        layout.setIconResId(2131165749);
+        layout.setIconResId(R.drawable.layout_icon_244);
         return layout;
     }
 
     private Layout createLayout245() {
         Layout layout = new Layout();
         layout.setId(245);
-        layout.setIconResId(2131165750);
+        layout.setIconResId(R.drawable.layout_icon_245);
         return layout;
     }
 
     private Layout createLayout246() {
         Layout layout = new Layout();
         layout.setId(246);
-        layout.setIconResId(2131165751);
+        layout.setIconResId(R.drawable.layout_icon_246);
         return layout;
     }
 
     private Layout createLayout247() {
         Layout layout = new Layout();
         layout.setId(247);
-        layout.setIconResId(2131165752);
+        layout.setIconResId(R.drawable.layout_icon_247);
         return layout;
     }
 
     private Layout createLayout248() {
         Layout layout = new Layout();
         layout.setId(248);
-        layout.setIconResId(2131165753);
+        layout.setIconResId(R.drawable.layout_icon_248);
         return layout;
     }
 
     private Layout createLayout249() {
         Layout layout = new Layout();
         layout.setId(249);
-        layout.setIconResId(2131165754);
+        layout.setIconResId(R.drawable.layout_icon_249);
         return layout;
     }
 
     private Layout createLayout25() {
         Layout layout = new Layout();
         layout.setId(25);
-        layout.setIconResId(2131165755);
+        layout.setIconResId(R.drawable.layout_icon_25);
         return layout;
     }
 
     private Layout createLayout250() {
         Layout layout = new Layout();
         layout.setId(250);
-        layout.setIconResId(2131165756);
+        layout.setIconResId(R.drawable.layout_icon_250);
         return layout;
     }
 
     private Layout createLayout251() {
         Layout layout = new Layout();
         layout.setId(251);
-        layout.setIconResId(2131165757);
+        layout.setIconResId(R.drawable.layout_icon_251);
         return layout;
     }
 
     private Layout createLayout252() {
         Layout layout = new Layout();
         layout.setId(252);
-        layout.setIconResId(2131165758);
+        layout.setIconResId(R.drawable.layout_icon_252);
         return layout;
     }
 
     private Layout createLayout253() {
         Layout layout = new Layout();
         layout.setId(253);
-        layout.setIconResId(2131165759);
+        layout.setIconResId(R.drawable.layout_icon_253);
         return layout;
     }
 
     private Layout createLayout254() {
         Layout layout = new Layout();
         layout.setId(254);
-        layout.setIconResId(2131165760);
+        layout.setIconResId(R.drawable.layout_icon_254);
         return layout;
     }
 
     private Layout createLayout255() {
         Layout layout = new Layout();
         layout.setId(255);
-        layout.setIconResId(2131165761);
+        layout.setIconResId(R.drawable.layout_icon_255);
         return layout;
     }
 
     private Layout createLayout256() {
         Layout layout = new Layout();
         layout.setId(256);
-        layout.setIconResId(2131165762);
+        layout.setIconResId(R.drawable.layout_icon_256);
         return layout;
     }
 
     private Layout createLayout257() {
         Layout layout = new Layout();
         layout.setId(257);
-        layout.setIconResId(2131165763);
+        layout.setIconResId(R.drawable.layout_icon_257);
         return layout;
     }
 
@@ -307,210 +308,210 @@ public class DefaultLayoutFactory implements LayoutFactory {
     private Layout createLayout21() {
         Layout layout = new Layout();
         layout.setId(21);
-        layout.setIconResId(2131165712);
+        layout.setIconResId(R.drawable.layout_icon_21);
         return layout;
     }
 
     private Layout createLayout258() {
         Layout layout = new Layout();
         layout.setId(258);
-        layout.setIconResId(2131165764);
+        layout.setIconResId(R.drawable.layout_icon_258);
         return layout;
     }
 
     private Layout createLayout210() {
         Layout layout = new Layout();
         layout.setId(210);
-        layout.setIconResId(2131165713);
+        layout.setIconResId(R.drawable.layout_icon_210);
         return layout;
     }
 
     private Layout createLayout259() {
         Layout layout = new Layout();
         layout.setId(259);
-        layout.setIconResId(2131165765);
+        layout.setIconResId(R.drawable.layout_icon_259);
         return layout;
     }
 
     private Layout createLayout211() {
         Layout layout = new Layout();
         layout.setId(211);
-        layout.setIconResId(2131165714);
+        layout.setIconResId(R.drawable.layout_icon_211);
         return layout;
     }
 
     private Layout createLayout26() {
         Layout layout = new Layout();
         layout.setId(26);
-        layout.setIconResId(2131165766);
+        layout.setIconResId(R.drawable.layout_icon_26);
         return layout;
     }
 
     private Layout createLayout212() {
         Layout layout = new Layout();
         layout.setId(212);
-        layout.setIconResId(2131165715);
+        layout.setIconResId(R.drawable.layout_icon_212);
         return layout;
     }
 
     private Layout createLayout260() {
         Layout layout = new Layout();
         layout.setId(260);
-        layout.setIconResId(2131165767);
+        layout.setIconResId(R.drawable.layout_icon_260);
         return layout;
     }
 
     private Layout createLayout213() {
         Layout layout = new Layout();
         layout.setId(213);
-        layout.setIconResId(2131165716);
+        layout.setIconResId(R.drawable.layout_icon_213);
         return layout;
     }
 
     private Layout createLayout261() {
         Layout layout = new Layout();
         layout.setId(261);
-        layout.setIconResId(2131165768);
+        layout.setIconResId(R.drawable.layout_icon_261);
         return layout;
     }
 
     private Layout createLayout214() {
         Layout layout = new Layout();
         layout.setId(214);
-        layout.setIconResId(2131165717);
+        layout.setIconResId(R.drawable.layout_icon_214);
         return layout;
     }
 
     private Layout createLayout27() {
         Layout layout = new Layout();
         layout.setId(27);
-        layout.setIconResId(2131165769);
+        layout.setIconResId(R.drawable.layout_icon_27);
         return layout;
     }
 
     private Layout createLayout215() {
         Layout layout = new Layout();
         layout.setId(215);
-        layout.setIconResId(2131165718);
+        layout.setIconResId(R.drawable.layout_icon_215);
         return layout;
     }
 
     private Layout createLayout28() {
         Layout layout = new Layout();
         layout.setId(28);
-        layout.setIconResId(2131165770);
+        layout.setIconResId(R.drawable.layout_icon_28);
         return layout;
     }
 
     private Layout createLayout216() {
         Layout layout = new Layout();
         layout.setId(216);
-        layout.setIconResId(2131165719);
+        layout.setIconResId(R.drawable.layout_icon_216);
         return layout;
     }
 
     private Layout createLayout29() {
         Layout layout = new Layout();
         layout.setId(29);
-        layout.setIconResId(2131165771);
+        layout.setIconResId(R.drawable.layout_icon_29);
         return layout;
     }
 
     private Layout createLayout217() {
         Layout layout = new Layout();
         layout.setId(217);
-        layout.setIconResId(2131165720);
+        layout.setIconResId(R.drawable.layout_icon_217);
         return layout;
     }
 
     private Layout createLayout218() {
         Layout layout = new Layout();
         layout.setId(218);
-        layout.setIconResId(2131165721);
+        layout.setIconResId(R.drawable.layout_icon_218);
         return layout;
     }
 
     private Layout createLayout219() {
         Layout layout = new Layout();
         layout.setId(219);
-        layout.setIconResId(2131165722);
+        layout.setIconResId(R.drawable.layout_icon_219);
         return layout;
     }
 
     private Layout createLayout22() {
         Layout layout = new Layout();
         layout.setId(22);
-        layout.setIconResId(2131165723);
+        layout.setIconResId(R.drawable.layout_icon_22);
         return layout;
     }
 
     private Layout createLayout220() {
         Layout layout = new Layout();
         layout.setId(220);
-        layout.setIconResId(2131165724);
+        layout.setIconResId(R.drawable.layout_icon_220);
         return layout;
     }
 
     private Layout createLayout221() {
         Layout layout = new Layout();
         layout.setId(221);
-        layout.setIconResId(2131165725);
+        layout.setIconResId(R.drawable.layout_icon_221);
         return layout;
     }
 
     private Layout createLayout222() {
         Layout layout = new Layout();
         layout.setId(222);
-        layout.setIconResId(2131165726);
+        layout.setIconResId(R.drawable.layout_icon_222);
         return layout;
     }
 
     private Layout createLayout223() {
         Layout layout = new Layout();
         layout.setId(223);
-        layout.setIconResId(2131165727);
+        layout.setIconResId(R.drawable.layout_icon_223);
         return layout;
     }
 
     private Layout createLayout224() {
         Layout layout = new Layout();
         layout.setId(224);
-        layout.setIconResId(2131165728);
+        layout.setIconResId(R.drawable.layout_icon_224);
         return layout;
     }
 
     private Layout createLayout225() {
         Layout layout = new Layout();
         layout.setId(225);
-        layout.setIconResId(2131165729);
+        layout.setIconResId(R.drawable.layout_icon_225);
         return layout;
     }
 
     private Layout createLayout226() {
         Layout layout = new Layout();
         layout.setId(226);
-        layout.setIconResId(2131165730);
+        layout.setIconResId(R.drawable.layout_icon_226);
         return layout;
     }
 
     private Layout createLayout227() {
         Layout layout = new Layout();
         layout.setId(227);
-        layout.setIconResId(2131165731);
+        layout.setIconResId(R.drawable.layout_icon_227);
         return layout;
     }
 
     private Layout createLayout228() {
         Layout layout = new Layout();
         layout.setId(228);
-        layout.setIconResId(2131165732);
+        layout.setIconResId(R.drawable.layout_icon_228);
         return layout;
     }
 
     private Layout createLayout229() {
         Layout layout = new Layout();
         layout.setId(229);
-        layout.setIconResId(2131165733);
+        layout.setIconResId(R.drawable.layout_icon_229);
         return layout;
     }
 

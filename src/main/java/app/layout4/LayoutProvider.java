@@ -33,6 +33,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout77View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout78View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout79View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import factory.LayoutFactory;
 
@@ -52,175 +53,175 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout77() {
         Layout layout = new Layout();
         layout.setId(77);
-        layout.setIconResId(2131165927);
+        layout.setIconResId(R.drawable.layout_icon_77);
         return layout;
     }
 
     private Layout createLayout78() {
         Layout layout = new Layout();
         layout.setId(78);
-        layout.setIconResId(2131165928);
+        layout.setIconResId(R.drawable.layout_icon_78);
         return layout;
     }
 
     private Layout createLayout79() {
         Layout layout = new Layout();
         layout.setId(79);
-        layout.setIconResId(2131165929);
+        layout.setIconResId(R.drawable.layout_icon_79);
         return layout;
     }
 
     private Layout createLayout71() {
         Layout layout = new Layout();
         layout.setId(71);
-        layout.setIconResId(2131165905);
+        layout.setIconResId(R.drawable.layout_icon_71);
         return layout;
     }
 
     private Layout createLayout710() {
         Layout layout = new Layout();
         layout.setId(710);
-        layout.setIconResId(2131165906);
+        layout.setIconResId(R.drawable.layout_icon_710);
         return layout;
     }
 
     private Layout createLayout712() {
         Layout layout = new Layout();
         layout.setId(712);
-        layout.setIconResId(2131165907);
+        layout.setIconResId(R.drawable.layout_icon_712);
         return layout;
     }
 
     private Layout createLayout713() {
         Layout layout = new Layout();
         layout.setId(713);
-        layout.setIconResId(2131165908);
+        layout.setIconResId(R.drawable.layout_icon_713);
         return layout;
     }
 
     private Layout createLayout714() {
         Layout layout = new Layout();
         layout.setId(714);
-        layout.setIconResId(2131165909);
+        layout.setIconResId(R.drawable.layout_icon_714);
         return layout;
     }
 
     private Layout createLayout715() {
         Layout layout = new Layout();
         layout.setId(715);
-        layout.setIconResId(2131165910);
+        layout.setIconResId(R.drawable.layout_icon_715);
         return layout;
     }
 
     private Layout createLayout716() {
         Layout layout = new Layout();
         layout.setId(716);
-        layout.setIconResId(2131165911);
+        layout.setIconResId(R.drawable.layout_icon_716);
         return layout;
     }
 
     private Layout createLayout717() {
         Layout layout = new Layout();
         layout.setId(717);
-        layout.setIconResId(2131165912);
+        layout.setIconResId(R.drawable.layout_icon_717);
         return layout;
     }
 
     private Layout createLayout718() {
         Layout layout = new Layout();
         layout.setId(718);
-        layout.setIconResId(2131165913);
+        layout.setIconResId(R.drawable.layout_icon_718);
         return layout;
     }
 
     private Layout createLayout719() {
         Layout layout = new Layout();
         layout.setId(719);
-        layout.setIconResId(2131165914);
+        layout.setIconResId(R.drawable.layout_icon_719);
         return layout;
     }
 
     private Layout createLayout72() {
         Layout layout = new Layout();
         layout.setId(72);
-        layout.setIconResId(2131165915);
+        layout.setIconResId(R.drawable.layout_icon_72);
         return layout;
     }
 
     private Layout createLayout720() {
         Layout layout = new Layout();
         layout.setId(720);
-        layout.setIconResId(2131165916);
+        layout.setIconResId(R.drawable.layout_icon_720);
         return layout;
     }
 
     private Layout createLayout721() {
         Layout layout = new Layout();
         layout.setId(721);
-        layout.setIconResId(2131165917);
+        layout.setIconResId(R.drawable.layout_icon_721);
         return layout;
     }
 
     private Layout createLayout723() {
         Layout layout = new Layout();
         layout.setId(723);
-        layout.setIconResId(2131165918);
+        layout.setIconResId(R.drawable.layout_icon_723);
         return layout;
     }
 
     private Layout createLayout725() {
         Layout layout = new Layout();
         layout.setId(725);
-        layout.setIconResId(2131165919);
+        layout.setIconResId(R.drawable.layout_icon_725);
         return layout;
     }
 
     private Layout createLayout728() {
         Layout layout = new Layout();
         layout.setId(728);
-        layout.setIconResId(2131165920);
+        layout.setIconResId(R.drawable.layout_icon_728);
         return layout;
     }
 
     private Layout createLayout73() {
         Layout layout = new Layout();
         layout.setId(73);
-        layout.setIconResId(2131165921);
+        layout.setIconResId(R.drawable.layout_icon_73);
         return layout;
     }
 
     private Layout createLayout739() {
         Layout layout = new Layout();
         layout.setId(739);
-        layout.setIconResId(2131165922);
+        layout.setIconResId(R.drawable.layout_icon_739);
         return layout;
     }
 
     private Layout createLayout741() {
         Layout layout = new Layout();
         layout.setId(741);
-        layout.setIconResId(2131165923);
+        layout.setIconResId(R.drawable.layout_icon_741);
         return layout;
     }
 
     private Layout createLayout743() {
         Layout layout = new Layout();
         layout.setId(743);
-        layout.setIconResId(2131165924);
+        layout.setIconResId(R.drawable.layout_icon_743);
         return layout;
     }
 
     private Layout createLayout75() {
         Layout layout = new Layout();
         layout.setId(75);
-        layout.setIconResId(2131165925);
+        layout.setIconResId(R.drawable.layout_icon_75);
         return layout;
     }
 
     private Layout createLayout76() {
         Layout layout = new Layout();
         layout.setId(76);
-        layout.setIconResId(2131165926);
+        layout.setIconResId(R.drawable.layout_icon_76);
         return layout;
     }
 

@@ -34,6 +34,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout11.Layout116View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout11.Layout117View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout11.Layout118View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,19 +54,19 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout116() {
         Layout layout = new Layout();
         layout.setId(116);
-        layout.setIconResId(2131165511);
+        layout.setIconResId(R.drawable.layout_icon_116);
         return layout;
     }
     private Layout createLayout117() {
         Layout layout = new Layout();
         layout.setId(117);
-        layout.setIconResId(2131165512);
+        layout.setIconResId(R.drawable.layout_icon_117);
         return layout;
     }
     private Layout createLayout118() {
         Layout layout = new Layout();
         layout.setId(118);
-        layout.setIconResId(2131165513);
+        layout.setIconResId(R.drawable.layout_icon_118);
         return layout;
     }
 
@@ -78,33 +79,33 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout111() {
         Layout layout = new Layout();
         layout.setId(111);
-        layout.setIconResId(2131165489);
+        layout.setIconResId(R.drawable.layout_icon_111);
         return layout;
     }
     private Layout createLayout1110() {
         Layout layout = new Layout();
         layout.setId(1110);
-        layout.setIconResId(2131165490);
+        layout.setIconResId(R.drawable.layout_icon_1110);
         return layout;
     }
     private Layout createLayout1111() {
         Layout layout = new Layout();
         layout.setId(1111);
-        layout.setIconResId(2131165491);
+        layout.setIconResId(R.drawable.layout_icon_1111);
         return layout;
     }
 
     private Layout createLayout1113() {
         Layout layout = new Layout();
         layout.setId(1113);
-        layout.setIconResId(2131165492);
+        layout.setIconResId(R.drawable.layout_icon_1113);
         return layout;
     }
 
     private Layout createLayout1114() {
         Layout layout = new Layout();
         layout.setId(1114);
-        layout.setIconResId(2131165493);
+        layout.setIconResId(R.drawable.layout_icon_1114);
         return layout;
     }
 
@@ -113,13 +114,13 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout1116() {
         Layout layout = new Layout();
         layout.setId(1116);
-        layout.setIconResId(2131165494);
+        layout.setIconResId(R.drawable.layout_icon_1116);
         return layout;
     }
     private Layout createLayout1119() {
         Layout layout = new Layout();
         layout.setId(1119);
-        layout.setIconResId(2131165495);
+        layout.setIconResId(R.drawable.layout_icon_1119);
         return layout;
     }
 
@@ -132,25 +133,25 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout112() {
         Layout layout = new Layout();
         layout.setId(112);
-        layout.setIconResId(2131165496);
+        layout.setIconResId(R.drawable.layout_icon_112);
         return layout;
     }
     private Layout createLayout1120() {
         Layout layout = new Layout();
         layout.setId(1120);
-        layout.setIconResId(2131165497);
+        layout.setIconResId(R.drawable.layout_icon_1120);
         return layout;
     }
     private Layout createLayout1121() {
         Layout layout = new Layout();
         layout.setId(1121);
-        layout.setIconResId(2131165498);
+        layout.setIconResId(R.drawable.layout_icon_1121);
         return layout;
     }
     private Layout createLayout1122() {
         Layout layout = new Layout();
         layout.setId(1122);
-        layout.setIconResId(2131165499);
+        layout.setIconResId(R.drawable.layout_icon_1122);
         return layout;
     }
 
@@ -158,50 +159,50 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout1127() {
         Layout layout = new Layout();
         layout.setId(1127);
-        layout.setIconResId(2131165500);
+        layout.setIconResId(R.drawable.layout_icon_1127);
         return layout;
     }
     private Layout createLayout1128() {
         Layout layout = new Layout();
         layout.setId(1128);
-        layout.setIconResId(2131165501);
+        layout.setIconResId(R.drawable.layout_icon_1128);
         return layout;
     }
     private Layout createLayout1129() {
         Layout layout = new Layout();
         layout.setId(1129);
-        layout.setIconResId(2131165502);
+        layout.setIconResId(R.drawable.layout_icon_1129);
         return layout;
     }
 
     private Layout createLayout113() {
         Layout layout = new Layout();
         layout.setId(113);
-        layout.setIconResId(2131165503);
+        layout.setIconResId(R.drawable.layout_icon_113);
         return layout;
     }
     private Layout createLayout1131() {
         Layout layout = new Layout();
         layout.setId(1131);
-        layout.setIconResId(2131165504);
+        layout.setIconResId(R.drawable.layout_icon_1131);
         return layout;
     }
     private Layout createLayout1134() {
         Layout layout = new Layout();
         layout.setId(1134);
-        layout.setIconResId(2131165505);
+        layout.setIconResId(R.drawable.layout_icon_1134);
         return layout;
     }
     private Layout createLayout1135() {
         Layout layout = new Layout();
         layout.setId(1135);
-        layout.setIconResId(2131165506);
+        layout.setIconResId(R.drawable.layout_icon_1135);
         return layout;
     }
     private Layout createLayout1136() {
         Layout layout = new Layout();
         layout.setId(1136);
-        layout.setIconResId(2131165507);
+        layout.setIconResId(R.drawable.layout_icon_1136);
         return layout;
     }
 
@@ -209,13 +210,13 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout114() {
         Layout layout = new Layout();
         layout.setId(114);
-        layout.setIconResId(2131165508);
+        layout.setIconResId(R.drawable.layout_icon_114);
         return layout;
     }
     private Layout createLayout1141() {
         Layout layout = new Layout();
         layout.setId(1141);
-        layout.setIconResId(2131165509);
+        layout.setIconResId(R.drawable.layout_icon_1141);
         return layout;
     }
 
@@ -224,7 +225,7 @@ public class LayoutProvider implements LayoutFactory {
     private Layout createLayout115() {
         Layout layout = new Layout();
         layout.setId(115);
-        layout.setIconResId(2131165510);
+        layout.setIconResId(R.drawable.layout_icon_115);
         return layout;
     }
 

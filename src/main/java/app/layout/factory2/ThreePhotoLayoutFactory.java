@@ -53,6 +53,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout3.Layout356View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout3.Layout35View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout3.Layout36View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
         layout.setId(31);
         // Icon ids rise by one in the string order of the method names, not in list order. For
         // example, 31 is 2131165772, 311 is 2131165773 and 32 is 2131165782.
-        layout.setIconResId(2131165772);
+        layout.setIconResId(R.drawable.layout_icon_31);
         return layout;
     }
 
@@ -84,7 +85,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(311);
-        layout.setIconResId(2131165773);
+        layout.setIconResId(R.drawable.layout_icon_311);
         return layout;
     }
 
@@ -92,7 +93,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(312);
-        layout.setIconResId(2131165774);
+        layout.setIconResId(R.drawable.layout_icon_312);
         return layout;
     }
 
@@ -100,7 +101,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(313);
-        layout.setIconResId(2131165775);
+        layout.setIconResId(R.drawable.layout_icon_313);
         return layout;
     }
 
@@ -108,7 +109,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(314);
-        layout.setIconResId(2131165776);
+        layout.setIconResId(R.drawable.layout_icon_314);
         return layout;
     }
 
@@ -116,7 +117,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(315);
-        layout.setIconResId(2131165777);
+        layout.setIconResId(R.drawable.layout_icon_315);
         return layout;
     }
 
@@ -124,7 +125,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(316);
-        layout.setIconResId(2131165778);
+        layout.setIconResId(R.drawable.layout_icon_316);
         return layout;
     }
 
@@ -132,7 +133,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(317);
-        layout.setIconResId(2131165779);
+        layout.setIconResId(R.drawable.layout_icon_317);
         return layout;
     }
 
@@ -140,7 +141,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(318);
-        layout.setIconResId(2131165780);
+        layout.setIconResId(R.drawable.layout_icon_318);
         return layout;
     }
 
@@ -148,7 +149,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(319);
-        layout.setIconResId(2131165781);
+        layout.setIconResId(R.drawable.layout_icon_319);
         return layout;
     }
 
@@ -156,7 +157,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(32);
-        layout.setIconResId(2131165782);
+        layout.setIconResId(R.drawable.layout_icon_32);
         return layout;
     }
 
@@ -164,7 +165,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(320);
-        layout.setIconResId(2131165783);
+        layout.setIconResId(R.drawable.layout_icon_320);
         return layout;
     }
 
@@ -172,7 +173,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(321);
-        layout.setIconResId(2131165784);
+        layout.setIconResId(R.drawable.layout_icon_321);
         return layout;
     }
 
@@ -180,7 +181,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(322);
-        layout.setIconResId(2131165785);
+        layout.setIconResId(R.drawable.layout_icon_322);
         return layout;
     }
 
@@ -188,7 +189,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(323);
-        layout.setIconResId(2131165786);
+        layout.setIconResId(R.drawable.layout_icon_323);
         return layout;
     }
 
@@ -196,7 +197,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(324);
-        layout.setIconResId(2131165787);
+        layout.setIconResId(R.drawable.layout_icon_324);
         return layout;
     }
 
@@ -204,7 +205,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(325);
-        layout.setIconResId(2131165788);
+        layout.setIconResId(R.drawable.layout_icon_325);
         return layout;
     }
 
@@ -212,7 +213,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(326);
-        layout.setIconResId(2131165789);
+        layout.setIconResId(R.drawable.layout_icon_326);
         return layout;
     }
 
@@ -220,7 +221,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(327);
-        layout.setIconResId(2131165790);
+        layout.setIconResId(R.drawable.layout_icon_327);
         return layout;
     }
 
@@ -228,7 +229,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(328);
-        layout.setIconResId(2131165791);
+        layout.setIconResId(R.drawable.layout_icon_328);
         return layout;
     }
 
@@ -236,7 +237,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(329);
-        layout.setIconResId(2131165792);
+        layout.setIconResId(R.drawable.layout_icon_329);
         return layout;
     }
 
@@ -244,7 +245,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(33);
-        layout.setIconResId(2131165793);
+        layout.setIconResId(R.drawable.layout_icon_33);
         return layout;
     }
 
@@ -252,7 +253,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(330);
-        layout.setIconResId(2131165794);
+        layout.setIconResId(R.drawable.layout_icon_330);
         return layout;
     }
 
@@ -260,7 +261,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(331);
-        layout.setIconResId(2131165795);
+        layout.setIconResId(R.drawable.layout_icon_331);
         return layout;
     }
 
@@ -268,7 +269,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(332);
-        layout.setIconResId(2131165796);
+        layout.setIconResId(R.drawable.layout_icon_332);
         return layout;
     }
 
@@ -276,7 +277,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(335);
-        layout.setIconResId(2131165797);
+        layout.setIconResId(R.drawable.layout_icon_335);
         return layout;
     }
 
@@ -284,7 +285,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(336);
-        layout.setIconResId(2131165798);
+        layout.setIconResId(R.drawable.layout_icon_336);
         return layout;
     }
 
@@ -292,7 +293,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(337);
-        layout.setIconResId(2131165799);
+        layout.setIconResId(R.drawable.layout_icon_337);
         return layout;
     }
 
@@ -300,7 +301,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(338);
-        layout.setIconResId(2131165800);
+        layout.setIconResId(R.drawable.layout_icon_338);
         return layout;
     }
 
@@ -308,7 +309,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(339);
-        layout.setIconResId(2131165801);
+        layout.setIconResId(R.drawable.layout_icon_339);
         return layout;
     }
 
@@ -316,7 +317,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(34);
-        layout.setIconResId(2131165802);
+        layout.setIconResId(R.drawable.layout_icon_34);
         return layout;
     }
 
@@ -324,7 +325,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(340);
-        layout.setIconResId(2131165803);
+        layout.setIconResId(R.drawable.layout_icon_340);
         return layout;
     }
 
@@ -332,7 +333,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(345);
-        layout.setIconResId(2131165804);
+        layout.setIconResId(R.drawable.layout_icon_345);
         return layout;
     }
 
@@ -340,7 +341,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(346);
-        layout.setIconResId(2131165805);
+        layout.setIconResId(R.drawable.layout_icon_346);
         return layout;
     }
 
@@ -348,7 +349,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(347);
-        layout.setIconResId(2131165806);
+        layout.setIconResId(R.drawable.layout_icon_347);
         return layout;
     }
 
@@ -356,7 +357,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(348);
-        layout.setIconResId(2131165807);
+        layout.setIconResId(R.drawable.layout_icon_348);
         return layout;
     }
 
@@ -364,7 +365,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(349);
-        layout.setIconResId(2131165808);
+        layout.setIconResId(R.drawable.layout_icon_349);
         return layout;
     }
 
@@ -372,7 +373,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(35);
-        layout.setIconResId(2131165809);
+        layout.setIconResId(R.drawable.layout_icon_35);
         return layout;
     }
 
@@ -380,7 +381,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(352);
-        layout.setIconResId(2131165810);
+        layout.setIconResId(R.drawable.layout_icon_352);
         return layout;
     }
 
@@ -388,7 +389,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(353);
-        layout.setIconResId(2131165811);
+        layout.setIconResId(R.drawable.layout_icon_353);
         return layout;
     }
 
@@ -396,7 +397,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(354);
-        layout.setIconResId(2131165812);
+        layout.setIconResId(R.drawable.layout_icon_354);
         return layout;
     }
 
@@ -404,7 +405,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(355);
-        layout.setIconResId(2131165813);
+        layout.setIconResId(R.drawable.layout_icon_355);
         return layout;
     }
 
@@ -412,7 +413,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(356);
-        layout.setIconResId(2131165814);
+        layout.setIconResId(R.drawable.layout_icon_356);
         return layout;
     }
 
@@ -420,7 +421,7 @@ public class ThreePhotoLayoutFactory implements LayoutFactory
     {
         Layout layout = new Layout();
         layout.setId(36);
-        layout.setIconResId(2131165815);
+        layout.setIconResId(R.drawable.layout_icon_36);
         return layout;
     }
 

@@ -37,6 +37,7 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout6.Layout65View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout6.Layout66View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout6.Layout69View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.prinetro.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public class LayoutViewProvider implements LayoutFactory {
         Layout layout = new Layout();
         layout.setId(61);
         // Swapping icon ids between these methods pairs the wrong icon with a layout id.
-        layout.setIconResId(2131165878);
+        layout.setIconResId(R.drawable.layout_icon_61);
         return layout;
     }
 
@@ -154,182 +155,182 @@ public class LayoutViewProvider implements LayoutFactory {
     private Layout createLayout610() {
         Layout layout = new Layout();
         layout.setId(610);
-        layout.setIconResId(2131165879);
+        layout.setIconResId(R.drawable.layout_icon_610);
         return layout;
     }
 
     private Layout createLayout611() {
         Layout layout = new Layout();
         layout.setId(611);
-        layout.setIconResId(2131165880);
+        layout.setIconResId(R.drawable.layout_icon_611);
         return layout;
     }
 
     private Layout createLayout612() {
         Layout layout = new Layout();
         layout.setId(612);
-        layout.setIconResId(2131165881);
+        layout.setIconResId(R.drawable.layout_icon_612);
         return layout;
     }
 
     private Layout createLayout613() {
         Layout layout = new Layout();
         layout.setId(613);
-        layout.setIconResId(2131165882);
+        layout.setIconResId(R.drawable.layout_icon_613);
         return layout;
     }
 
     private Layout createLayout614() {
         Layout layout = new Layout();
         layout.setId(614);
-        layout.setIconResId(2131165883);
+        layout.setIconResId(R.drawable.layout_icon_614);
         return layout;
     }
 
     private Layout createLayout615() {
         Layout layout = new Layout();
         layout.setId(615);
-        layout.setIconResId(2131165884);
+        layout.setIconResId(R.drawable.layout_icon_615);
         return layout;
     }
 
     private Layout createLayout617() {
         Layout layout = new Layout();
         layout.setId(617);
-        layout.setIconResId(2131165885);
+        layout.setIconResId(R.drawable.layout_icon_617);
         return layout;
     }
 
     private Layout createLayout618() {
         Layout layout = new Layout();
         layout.setId(618);
-        layout.setIconResId(2131165886);
+        layout.setIconResId(R.drawable.layout_icon_618);
         return layout;
     }
 
     private Layout createLayout619() {
         Layout layout = new Layout();
         layout.setId(619);
-        layout.setIconResId(2131165887);
+        layout.setIconResId(R.drawable.layout_icon_619);
         return layout;
     }
 
     private Layout createLayout62() {
         Layout layout = new Layout();
         layout.setId(62);
-        layout.setIconResId(2131165888);
+        layout.setIconResId(R.drawable.layout_icon_62);
         return layout;
     }
 
     private Layout createLayout620() {
         Layout layout = new Layout();
         layout.setId(620);
-        layout.setIconResId(2131165889);
+        layout.setIconResId(R.drawable.layout_icon_620);
         return layout;
     }
 
     private Layout createLayout621() {
         Layout layout = new Layout();
         layout.setId(621);
-        layout.setIconResId(2131165890);
+        layout.setIconResId(R.drawable.layout_icon_621);
         return layout;
     }
 
     private Layout createLayout628() {
         Layout layout = new Layout();
         layout.setId(628);
-        layout.setIconResId(2131165891);
+        layout.setIconResId(R.drawable.layout_icon_628);
         return layout;
     }
 
     private Layout createLayout63() {
         Layout layout = new Layout();
         layout.setId(63);
-        layout.setIconResId(2131165892);
+        layout.setIconResId(R.drawable.layout_icon_63);
         return layout;
     }
 
     private Layout createLayout630() {
         Layout layout = new Layout();
         layout.setId(630);
-        layout.setIconResId(2131165893);
+        layout.setIconResId(R.drawable.layout_icon_630);
         return layout;
     }
 
     private Layout createLayout633() {
         Layout layout = new Layout();
         layout.setId(633);
-        layout.setIconResId(2131165894);
+        layout.setIconResId(R.drawable.layout_icon_633);
         return layout;
     }
 
     private Layout createLayout634() {
         Layout layout = new Layout();
         layout.setId(634);
-        layout.setIconResId(2131165895);
+        layout.setIconResId(R.drawable.layout_icon_634);
         return layout;
     }
 
     private Layout createLayout635() {
         Layout layout = new Layout();
         layout.setId(635);
-        layout.setIconResId(2131165896);
+        layout.setIconResId(R.drawable.layout_icon_635);
         return layout;
     }
 
     private Layout createLayout636() {
         Layout layout = new Layout();
         layout.setId(636);
-        layout.setIconResId(2131165897);
+        layout.setIconResId(R.drawable.layout_icon_636);
         return layout;
     }
 
     private Layout createLayout639() {
         Layout layout = new Layout();
         layout.setId(639);
-        layout.setIconResId(2131165898);
+        layout.setIconResId(R.drawable.layout_icon_639);
         return layout;
     }
 
     private Layout createLayout64() {
         Layout layout = new Layout();
         layout.setId(64);
-        layout.setIconResId(2131165899);
+        layout.setIconResId(R.drawable.layout_icon_64);
         return layout;
     }
 
     private Layout createLayout640() {
         Layout layout = new Layout();
         layout.setId(640);
-        layout.setIconResId(2131165900);
+        layout.setIconResId(R.drawable.layout_icon_640);
         return layout;
     }
 
     private Layout createLayout647() {
         Layout layout = new Layout();
         layout.setId(647);
-        layout.setIconResId(2131165901);
+        layout.setIconResId(R.drawable.layout_icon_647);
         return layout;
     }
 
     private Layout createLayout65() {
         Layout layout = new Layout();
         layout.setId(65);
-        layout.setIconResId(2131165902);
+        layout.setIconResId(R.drawable.layout_icon_65);
         return layout;
     }
 
     private Layout createLayout66() {
         Layout layout = new Layout();
         layout.setId(66);
-        layout.setIconResId(2131165903);
+        layout.setIconResId(R.drawable.layout_icon_66);
         return layout;
     }
 
     private Layout createLayout69() {
         Layout layout = new Layout();
         layout.setId(69);
-        layout.setIconResId(2131165904);
+        layout.setIconResId(R.drawable.layout_icon_69);
         return layout;
     }
 
