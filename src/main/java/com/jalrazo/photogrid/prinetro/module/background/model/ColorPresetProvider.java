@@ -1,6 +1,7 @@
 package com.jalrazo.photogrid.prinetro.module.background.model;
 
 import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
+import com.jalrazo.photogrid.prinetro.R;
 import app.config.EditorState;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public class ColorPresetProvider {
         // with them.
         Color color = new Color();
         color.setId(99);
-        color.setIconRes(2131165337);
+        color.setIconRes(R.drawable.collage_color_picker_icon);
         // Java reads this hex literal as a negative int because its top bit is set, and setColor
         // receives that signed value.
         int addColor = 0xff84d4fc;
@@ -35,378 +36,378 @@ public class ColorPresetProvider {
     private Color createColor1() {
         Color color = new Color();
         color.setId(1);
-        color.setIconRes(2131034151);
+        color.setIconRes(R.color.collage_preset_color_1);
         return color;
     }
 
     private Color createColor2() {
         Color color = new Color();
         color.setId(2);
-        color.setIconRes(2131034162);
+        color.setIconRes(R.color.collage_preset_color_2);
         return color;
     }
 
     private Color createColor3() {
         Color color = new Color();
         color.setId(3);
-        color.setIconRes(2131034173);
+        color.setIconRes(R.color.collage_preset_color_3);
         return color;
     }
 
     private Color createColor4() {
         Color color = new Color();
         color.setId(4);
-        color.setIconRes(2131034184);
+        color.setIconRes(R.color.collage_preset_color_4);
         return color;
     }
 
     private Color createColor5() {
         Color color = new Color();
         color.setId(5);
-        color.setIconRes(2131034190);
+        color.setIconRes(R.color.collage_preset_color_5);
         return color;
     }
 
     private Color createColor6() {
         Color color = new Color();
         color.setId(6);
-        color.setIconRes(2131034191);
+        color.setIconRes(R.color.collage_preset_color_6);
         return color;
     }
 
     private Color createColor7() {
         Color color = new Color();
         color.setId(7);
-        color.setIconRes(2131034192);
+        color.setIconRes(R.color.collage_preset_color_7);
         return color;
     }
 
     private Color createColor8() {
         Color color = new Color();
         color.setId(8);
-        color.setIconRes(2131034193);
+        color.setIconRes(R.color.collage_preset_color_8);
         return color;
     }
 
     private Color createColor9() {
         Color color = new Color();
         color.setId(9);
-        color.setIconRes(2131034194);
+        color.setIconRes(R.color.collage_preset_color_9);
         return color;
     }
 
     private Color createColor10() {
         Color color = new Color();
         color.setId(10);
-        color.setIconRes(2131034141);
+        color.setIconRes(R.color.collage_preset_color_10);
         return color;
     }
 
     private Color createColor11() {
         Color color = new Color();
         color.setId(11);
-        color.setIconRes(2131034142);
+        color.setIconRes(R.color.collage_preset_color_11);
         return color;
     }
 
     private Color createColor12() {
         Color color = new Color();
         color.setId(12);
-        color.setIconRes(2131034143);
+        color.setIconRes(R.color.collage_preset_color_12);
         return color;
     }
 
     private Color createColor13() {
         Color color = new Color();
         color.setId(13);
-        color.setIconRes(2131034144);
+        color.setIconRes(R.color.collage_preset_color_13);
         return color;
     }
 
     private Color createColor14() {
         Color color = new Color();
         color.setId(14);
-        color.setIconRes(2131034145);
+        color.setIconRes(R.color.collage_preset_color_14);
         return color;
     }
 
     private Color createColor15() {
         Color color = new Color();
         color.setId(15);
-        color.setIconRes(2131034146);
+        color.setIconRes(R.color.collage_preset_color_15);
         return color;
     }
 
     private Color createColor16() {
         Color color = new Color();
         color.setId(16);
-        color.setIconRes(2131034147);
+        color.setIconRes(R.color.collage_preset_color_16);
         return color;
     }
 
     private Color createColor17() {
         Color color = new Color();
         color.setId(17);
-        color.setIconRes(2131034148);
+        color.setIconRes(R.color.collage_preset_color_17);
         return color;
     }
 
     private Color createColor18() {
         Color color = new Color();
         color.setId(18);
-        color.setIconRes(2131034149);
+        color.setIconRes(R.color.collage_preset_color_18);
         return color;
     }
 
     private Color createColor19() {
         Color color = new Color();
         color.setId(19);
-        color.setIconRes(2131034150);
+        color.setIconRes(R.color.collage_preset_color_19);
         return color;
     }
 
     private Color createColor20() {
         Color color = new Color();
         color.setId(20);
-        color.setIconRes(2131034152);
+        color.setIconRes(R.color.collage_preset_color_20);
         return color;
     }
 
     private Color createColor21() {
         Color color = new Color();
         color.setId(21);
-        color.setIconRes(2131034153);
+        color.setIconRes(R.color.collage_preset_color_21);
         return color;
     }
 
     private Color createColor22() {
         Color color = new Color();
         color.setId(22);
-        color.setIconRes(2131034154);
+        color.setIconRes(R.color.collage_preset_color_22);
         return color;
     }
 
     private Color createColor23() {
         Color color = new Color();
         color.setId(23);
-        color.setIconRes(2131034155);
+        color.setIconRes(R.color.collage_preset_color_23);
         return color;
     }
 
     private Color createColor24() {
         Color color = new Color();
         color.setId(24);
-        color.setIconRes(2131034156);
+        color.setIconRes(R.color.collage_preset_color_24);
         return color;
     }
 
     private Color createColor25() {
         Color color = new Color();
         color.setId(25);
-        color.setIconRes(2131034157);
+        color.setIconRes(R.color.collage_preset_color_25);
         return color;
     }
 
     private Color createColor26() {
         Color color = new Color();
         color.setId(26);
-        color.setIconRes(2131034158);
+        color.setIconRes(R.color.collage_preset_color_26);
         return color;
     }
 
     private Color createColor27() {
         Color color = new Color();
         color.setId(27);
-        color.setIconRes(2131034159);
+        color.setIconRes(R.color.collage_preset_color_27);
         return color;
     }
 
     private Color createColor28() {
         Color color = new Color();
         color.setId(28);
-        color.setIconRes(2131034160);
+        color.setIconRes(R.color.collage_preset_color_28);
         return color;
     }
 
     private Color createColor29() {
         Color color = new Color();
         color.setId(29);
-        color.setIconRes(2131034161);
+        color.setIconRes(R.color.collage_preset_color_29);
         return color;
     }
 
     private Color createColor30() {
         Color color = new Color();
         color.setId(30);
-        color.setIconRes(2131034163);
+        color.setIconRes(R.color.collage_preset_color_30);
         return color;
     }
 
     private Color createColor31() {
         Color color = new Color();
         color.setId(31);
-        color.setIconRes(2131034164);
+        color.setIconRes(R.color.collage_preset_color_31);
         return color;
     }
 
     private Color createColor32() {
         Color color = new Color();
         color.setId(32);
-        color.setIconRes(2131034165);
+        color.setIconRes(R.color.collage_preset_color_32);
         return color;
     }
 
     private Color createColor33() {
         Color color = new Color();
         color.setId(33);
-        color.setIconRes(2131034166);
+        color.setIconRes(R.color.collage_preset_color_33);
         return color;
     }
 
     private Color createColor34() {
         Color color = new Color();
         color.setId(34);
-        color.setIconRes(2131034167);
+        color.setIconRes(R.color.collage_preset_color_34);
         return color;
     }
 
     private Color createColor35() {
         Color color = new Color();
         color.setId(35);
-        color.setIconRes(2131034168);
+        color.setIconRes(R.color.collage_preset_color_35);
         return color;
     }
 
     private Color createColor36() {
         Color color = new Color();
         color.setId(36);
-        color.setIconRes(2131034169);
+        color.setIconRes(R.color.collage_preset_color_36);
         return color;
     }
 
     private Color createColor37() {
         Color color = new Color();
         color.setId(37);
-        color.setIconRes(2131034170);
+        color.setIconRes(R.color.collage_preset_color_37);
         return color;
     }
 
     private Color createColor38() {
         Color color = new Color();
         color.setId(38);
-        color.setIconRes(2131034171);
+        color.setIconRes(R.color.collage_preset_color_38);
         return color;
     }
 
     private Color createColor39() {
         Color color = new Color();
         color.setId(39);
-        color.setIconRes(2131034172);
+        color.setIconRes(R.color.collage_preset_color_39);
         return color;
     }
 
     private Color createColor40() {
         Color color = new Color();
         color.setId(40);
-        color.setIconRes(2131034174);
+        color.setIconRes(R.color.collage_preset_color_40);
         return color;
     }
 
     private Color createColor41() {
         Color color = new Color();
         color.setId(41);
-        color.setIconRes(2131034175);
+        color.setIconRes(R.color.collage_preset_color_41);
         return color;
     }
 
     private Color createColor42() {
         Color color = new Color();
         color.setId(42);
-        color.setIconRes(2131034176);
+        color.setIconRes(R.color.collage_preset_color_42);
         return color;
     }
 
     private Color createColor43() {
         Color color = new Color();
         color.setId(43);
-        color.setIconRes(2131034177);
+        color.setIconRes(R.color.collage_preset_color_43);
         return color;
     }
 
     private Color createColor44() {
         Color color = new Color();
         color.setId(44);
-        color.setIconRes(2131034178);
+        color.setIconRes(R.color.collage_preset_color_44);
         return color;
     }
 
     private Color createColor45() {
         Color color = new Color();
         color.setId(45);
-        color.setIconRes(2131034179);
+        color.setIconRes(R.color.collage_preset_color_45);
         return color;
     }
 
     private Color createColor46() {
         Color color = new Color();
         color.setId(46);
-        color.setIconRes(2131034180);
+        color.setIconRes(R.color.collage_preset_color_46);
         return color;
     }
 
     private Color createColor47() {
         Color color = new Color();
         color.setId(47);
-        color.setIconRes(2131034181);
+        color.setIconRes(R.color.collage_preset_color_47);
         return color;
     }
 
     private Color createColor48() {
         Color color = new Color();
         color.setId(48);
-        color.setIconRes(2131034182);
+        color.setIconRes(R.color.collage_preset_color_48);
         return color;
     }
 
     private Color createColor49() {
         Color color = new Color();
         color.setId(49);
-        color.setIconRes(2131034183);
+        color.setIconRes(R.color.collage_preset_color_49);
         return color;
     }
 
     private Color createColor50() {
         Color color = new Color();
         color.setId(50);
-        color.setIconRes(2131034185);
+        color.setIconRes(R.color.collage_preset_color_50);
         return color;
     }
 
     private Color createColor51() {
         Color color = new Color();
         color.setId(51);
-        color.setIconRes(2131034186);
+        color.setIconRes(R.color.collage_preset_color_51);
         return color;
     }
 
     private Color createColor52() {
         Color color = new Color();
         color.setId(52);
-        color.setIconRes(2131034187);
+        color.setIconRes(R.color.collage_preset_color_52);
         return color;
     }
 
     private Color createColor53() {
         Color color = new Color();
         color.setId(53);
-        color.setIconRes(2131034188);
+        color.setIconRes(R.color.collage_preset_color_53);
         return color;
     }
 
     private Color createColor54() {
         Color color = new Color();
         color.setId(54);
-        color.setIconRes(2131034189);
+        color.setIconRes(R.color.collage_preset_color_54);
         return color;
     }
 

@@ -1,6 +1,7 @@
 package com.jalrazo.photogrid.prinetro.module.background.model;
 
 import com.jalrazo.photogrid.prinetro.module.background.bean.Gradient;
+import com.jalrazo.photogrid.prinetro.R;
 import app.config.EditorState;
 
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(1);
         gradient.setType(1);
-        gradient.setColorRes(2131034218);
-        gradient.setIconRes(2131034217);
+        gradient.setColorRes(R.color.collage_gradient_1_end);
+        gradient.setIconRes(R.color.collage_gradient_1_start);
         return gradient;
     }
 
@@ -30,8 +31,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(2);
         gradient.setType(1);
-        gradient.setColorRes(2131034240);
-        gradient.setIconRes(2131034239);
+        gradient.setColorRes(R.color.collage_gradient_2_end);
+        gradient.setIconRes(R.color.collage_gradient_2_start);
         return gradient;
     }
 
@@ -39,8 +40,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(3);
         gradient.setType(1);
-        gradient.setColorRes(2131034248);
-        gradient.setIconRes(2131034247);
+        gradient.setColorRes(R.color.collage_gradient_3_end);
+        gradient.setIconRes(R.color.collage_gradient_3_start);
         return gradient;
     }
 
@@ -48,8 +49,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(4);
         gradient.setType(1);
-        gradient.setColorRes(2131034250);
-        gradient.setIconRes(2131034249);
+        gradient.setColorRes(R.color.collage_gradient_4_end);
+        gradient.setIconRes(R.color.collage_gradient_4_start);
         return gradient;
     }
 
@@ -57,8 +58,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(5);
         gradient.setType(1);
-        gradient.setColorRes(2131034252);
-        gradient.setIconRes(2131034251);
+        gradient.setColorRes(R.color.collage_gradient_5_end);
+        gradient.setIconRes(R.color.collage_gradient_5_start);
         return gradient;
     }
 
@@ -66,8 +67,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(6);
         gradient.setType(1);
-        gradient.setColorRes(2131034254);
-        gradient.setIconRes(2131034253);
+        gradient.setColorRes(R.color.collage_gradient_6_end);
+        gradient.setIconRes(R.color.collage_gradient_6_start);
         return gradient;
     }
 
@@ -75,8 +76,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(7);
         gradient.setType(1);
-        gradient.setColorRes(2131034256);
-        gradient.setIconRes(2131034255);
+        gradient.setColorRes(R.color.collage_gradient_7_end);
+        gradient.setIconRes(R.color.collage_gradient_7_start);
         return gradient;
     }
 
@@ -84,8 +85,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(8);
         gradient.setType(1);
-        gradient.setColorRes(2131034258);
-        gradient.setIconRes(2131034257);
+        gradient.setColorRes(R.color.collage_gradient_8_end);
+        gradient.setIconRes(R.color.collage_gradient_8_start);
         return gradient;
     }
 
@@ -93,8 +94,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(9);
         gradient.setType(1);
-        gradient.setColorRes(2131034260);
-        gradient.setIconRes(2131034259);
+        gradient.setColorRes(R.color.collage_gradient_9_end);
+        gradient.setIconRes(R.color.collage_gradient_9_start);
         return gradient;
     }
 
@@ -102,8 +103,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(10);
         gradient.setType(1);
-        gradient.setColorRes(2131034198);
-        gradient.setIconRes(2131034197);
+        gradient.setColorRes(R.color.collage_gradient_10_end);
+        gradient.setIconRes(R.color.collage_gradient_10_start);
         return gradient;
     }
 
@@ -111,8 +112,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(11);
         gradient.setType(1);
-        gradient.setColorRes(2131034200);
-        gradient.setIconRes(2131034199);
+        gradient.setColorRes(R.color.collage_gradient_11_end);
+        gradient.setIconRes(R.color.collage_gradient_11_start);
         return gradient;
     }
 
@@ -120,8 +121,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(12);
         gradient.setType(1);
-        gradient.setColorRes(2131034202);
-        gradient.setIconRes(2131034201);
+        gradient.setColorRes(R.color.collage_gradient_12_end);
+        gradient.setIconRes(R.color.collage_gradient_12_start);
         return gradient;
     }
 
@@ -129,8 +130,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(13);
         gradient.setType(1);
-        gradient.setColorRes(2131034204);
-        gradient.setIconRes(2131034203);
+        gradient.setColorRes(R.color.collage_gradient_13_end);
+        gradient.setIconRes(R.color.collage_gradient_13_start);
         return gradient;
     }
 
@@ -138,8 +139,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(14);
         gradient.setType(1);
-        gradient.setColorRes(2131034206);
-        gradient.setIconRes(2131034205);
+        gradient.setColorRes(R.color.collage_gradient_14_end);
+        gradient.setIconRes(R.color.collage_gradient_14_start);
         return gradient;
     }
 
@@ -147,8 +148,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(15);
         gradient.setType(1);
-        gradient.setColorRes(2131034208);
-        gradient.setIconRes(2131034207);
+        gradient.setColorRes(R.color.collage_gradient_15_end);
+        gradient.setIconRes(R.color.collage_gradient_15_start);
         return gradient;
     }
 
@@ -156,8 +157,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(16);
         gradient.setType(1);
-        gradient.setColorRes(2131034210);
-        gradient.setIconRes(2131034209);
+        gradient.setColorRes(R.color.collage_gradient_16_end);
+        gradient.setIconRes(R.color.collage_gradient_16_start);
         return gradient;
     }
 
@@ -165,8 +166,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(17);
         gradient.setType(1);
-        gradient.setColorRes(2131034212);
-        gradient.setIconRes(2131034211);
+        gradient.setColorRes(R.color.collage_gradient_17_end);
+        gradient.setIconRes(R.color.collage_gradient_17_start);
         return gradient;
     }
 
@@ -174,8 +175,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(18);
         gradient.setType(1);
-        gradient.setColorRes(2131034214);
-        gradient.setIconRes(2131034213);
+        gradient.setColorRes(R.color.collage_gradient_18_end);
+        gradient.setIconRes(R.color.collage_gradient_18_start);
         return gradient;
     }
 
@@ -183,8 +184,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(19);
         gradient.setType(1);
-        gradient.setColorRes(2131034216);
-        gradient.setIconRes(2131034215);
+        gradient.setColorRes(R.color.collage_gradient_19_end);
+        gradient.setIconRes(R.color.collage_gradient_19_start);
         return gradient;
     }
 
@@ -192,8 +193,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(20);
         gradient.setType(1);
-        gradient.setColorRes(2131034220);
-        gradient.setIconRes(2131034219);
+        gradient.setColorRes(R.color.collage_gradient_20_end);
+        gradient.setIconRes(R.color.collage_gradient_20_start);
         return gradient;
     }
 
@@ -201,8 +202,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(21);
         gradient.setType(1);
-        gradient.setColorRes(2131034222);
-        gradient.setIconRes(2131034221);
+        gradient.setColorRes(R.color.collage_gradient_21_end);
+        gradient.setIconRes(R.color.collage_gradient_21_start);
         return gradient;
     }
 
@@ -210,8 +211,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(22);
         gradient.setType(1);
-        gradient.setColorRes(2131034224);
-        gradient.setIconRes(2131034223);
+        gradient.setColorRes(R.color.collage_gradient_22_end);
+        gradient.setIconRes(R.color.collage_gradient_22_start);
         return gradient;
     }
 
@@ -219,8 +220,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(23);
         gradient.setType(1);
-        gradient.setColorRes(2131034226);
-        gradient.setIconRes(2131034225);
+        gradient.setColorRes(R.color.collage_gradient_23_end);
+        gradient.setIconRes(R.color.collage_gradient_23_start);
         return gradient;
     }
 
@@ -228,8 +229,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(24);
         gradient.setType(1);
-        gradient.setColorRes(2131034228);
-        gradient.setIconRes(2131034227);
+        gradient.setColorRes(R.color.collage_gradient_24_end);
+        gradient.setIconRes(R.color.collage_gradient_24_start);
         return gradient;
     }
 
@@ -237,8 +238,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(25);
         gradient.setType(1);
-        gradient.setColorRes(2131034230);
-        gradient.setIconRes(2131034229);
+        gradient.setColorRes(R.color.collage_gradient_25_end);
+        gradient.setIconRes(R.color.collage_gradient_25_start);
         return gradient;
     }
 
@@ -246,8 +247,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(26);
         gradient.setType(1);
-        gradient.setColorRes(2131034232);
-        gradient.setIconRes(2131034231);
+        gradient.setColorRes(R.color.collage_gradient_26_end);
+        gradient.setIconRes(R.color.collage_gradient_26_start);
         return gradient;
     }
 
@@ -255,8 +256,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(27);
         gradient.setType(1);
-        gradient.setColorRes(2131034234);
-        gradient.setIconRes(2131034233);
+        gradient.setColorRes(R.color.collage_gradient_27_end);
+        gradient.setIconRes(R.color.collage_gradient_27_start);
         return gradient;
     }
 
@@ -264,8 +265,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(28);
         gradient.setType(1);
-        gradient.setColorRes(2131034236);
-        gradient.setIconRes(2131034235);
+        gradient.setColorRes(R.color.collage_gradient_28_end);
+        gradient.setIconRes(R.color.collage_gradient_28_start);
         return gradient;
     }
 
@@ -274,8 +275,8 @@ public class GradientPresetProvider {
         gradient.setId(29);
         // Presets 29 to 32 use type 2; presets 1 to 28 use type 1.
         gradient.setType(2);
-        gradient.setColorRes(2131034238);
-        gradient.setIconRes(2131034237);
+        gradient.setColorRes(R.color.collage_gradient_29_end);
+        gradient.setIconRes(R.color.collage_gradient_29_start);
         return gradient;
     }
 
@@ -283,8 +284,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(30);
         gradient.setType(2);
-        gradient.setColorRes(2131034242);
-        gradient.setIconRes(2131034241);
+        gradient.setColorRes(R.color.collage_gradient_30_end);
+        gradient.setIconRes(R.color.collage_gradient_30_start);
         return gradient;
     }
 
@@ -292,8 +293,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(31);
         gradient.setType(2);
-        gradient.setColorRes(2131034244);
-        gradient.setIconRes(2131034243);
+        gradient.setColorRes(R.color.collage_gradient_31_end);
+        gradient.setIconRes(R.color.collage_gradient_31_start);
         return gradient;
     }
 
@@ -301,8 +302,8 @@ public class GradientPresetProvider {
         Gradient gradient = new Gradient();
         gradient.setId(32);
         gradient.setType(2);
-        gradient.setColorRes(2131034246);
-        gradient.setIconRes(2131034245);
+        gradient.setColorRes(R.color.collage_gradient_32_end);
+        gradient.setIconRes(R.color.collage_gradient_32_start);
         return gradient;
     }
 
