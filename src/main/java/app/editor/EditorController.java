@@ -236,9 +236,9 @@ public class EditorController implements EditorHost2 {
         // 1000) / 2 = 200.
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
         offsetX = (windowHeight -
-                (int) PrineTroApplication.getInstance().getResources().getDimension(2131099800) - contentWidth) / 2;
+                (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_doodle_panel_height) - contentWidth) / 2;
         fragmentRight = windowHeight -
-                ScreenUtil.dpToPx(10f) - (int) PrineTroApplication.getInstance().getResources().getDimension(2131099801);
+                ScreenUtil.dpToPx(10f) - (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_doodle_panel_top);
         // If this panel is already current, only the layout is moved and no second fragment is
         // added.
         if (currentFragment != null && currentFragment instanceof DoodleFragment) {
@@ -270,7 +270,7 @@ public class EditorController implements EditorHost2 {
     public void showFilter(FilterResult colorMatrix) {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof FilterFragment) {
@@ -290,7 +290,7 @@ public class EditorController implements EditorHost2 {
     public void showFrame() {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof FrameFragment) {
@@ -352,7 +352,7 @@ public class EditorController implements EditorHost2 {
             } else {
                 topPos = topPos + minX;
             }
-            int bottomPos = (int) PrineTroApplication.getInstance().getResources().getDimension(2131100697);
+            int bottomPos = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_single_bar_height);
             // Centres a bar of the given dimension between the collage bottom and the usable
             // window bottom. For example, topPos 872, navBarHeight 1800 and bar 100 give 872 + 464
             // - 50 = 1286.
@@ -378,7 +378,7 @@ public class EditorController implements EditorHost2 {
         if (textInputClose.isConfirmed()) {
             inTextEdit = true;
             int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-            int textFragmentWidth = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099806);
+            int textFragmentWidth = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_panel_height);
             fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - textFragmentWidth;
             currentFragment = TextFragment.newInstance();
             view.addFragment(currentFragment);
@@ -396,7 +396,7 @@ public class EditorController implements EditorHost2 {
     public void showRatio() {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof RatioFragment) {
@@ -445,7 +445,7 @@ public class EditorController implements EditorHost2 {
             clearBusyState();
             inTextEdit = true;
             int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-            int textFragmentWidth = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099806);
+            int textFragmentWidth = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_panel_height);
             fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - textFragmentWidth;
             // The layout callback is chosen from detail mode as it was before being cleared here.
             // The fragment is added after posting, which still comes well before the 100 ms delay
@@ -479,7 +479,7 @@ public class EditorController implements EditorHost2 {
         inTextEdit = false;
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099805);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_edit_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         view.onLayerChanged(offsetX, viewHeight, fragmentRight);
@@ -496,7 +496,7 @@ public class EditorController implements EditorHost2 {
     public void showSticker() {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099803);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_sticker_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof StickerFragment) {
@@ -564,7 +564,7 @@ public class EditorController implements EditorHost2 {
     public void layoutViews() {
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
         int bottomBarH = ScreenUtil.dpToPx(69f);
-        int downPageShadow = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099807);
+        int downPageShadow = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_menu_height);
         contentWidth = windowHeight - bottomBarH - downPageShadow - ScreenUtil.dpToPx(24f);
         view.onSizeChanged(ScreenUtil.getScreenWidth(), contentWidth);
         minX = bottomBarH;
@@ -588,7 +588,7 @@ public class EditorController implements EditorHost2 {
     public void showAddPanel() {
         inAddMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int screenCenter = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099804);
+        int screenCenter = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_add_panel_height);
         float scale = 1f;
         // If the content fits above the panel, it is centred at scale 1. Otherwise it is scaled to
         // the space and pinned to 0. For example, window 1800, panel 900 and content 1000 give
@@ -623,7 +623,7 @@ public class EditorController implements EditorHost2 {
     public void showAdjust(AdjustResult adjustTransform) {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof AdjustFragment) {
@@ -696,7 +696,7 @@ public class EditorController implements EditorHost2 {
     public void showBackground() {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof BackgroundFragment) {
@@ -716,7 +716,7 @@ public class EditorController implements EditorHost2 {
     public void showBorder() {
         inDetailMode = true;
         int windowHeight = ScreenUtil.getWindowHeight(view.getActivity()) - bottomInset;
-        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (windowHeight - panelHeight - contentWidth) / 2;
         fragmentRight = windowHeight - ScreenUtil.dpToPx(10f) - panelHeight;
         if (currentFragment != null && currentFragment instanceof BorderFragment) {

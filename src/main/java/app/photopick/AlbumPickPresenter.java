@@ -67,7 +67,7 @@ public class AlbumPickPresenter {
         public void onCancel() {
             Toast.makeText(
                     PrineTroApplication.getInstance(),
-                    2131820972,
+                    R.string.no_photos_found,
                     Toast.LENGTH_SHORT
             ).show();
             new AlbumLoadFailedEvent().post();
@@ -152,7 +152,7 @@ public class AlbumPickPresenter {
             if (SelectedPhotos.getInstance().size() <= 0) {
                 Toast.makeText(
                         PrineTroApplication.getInstance(),
-                        2131820979,
+                        R.string.select_at_least_one_photo,
                         Toast.LENGTH_SHORT
                 ).show();
             } else {
@@ -176,7 +176,7 @@ public class AlbumPickPresenter {
         } else {
             Toast.makeText(
                     PrineTroApplication.getInstance(),
-                    2131820972,
+                    R.string.no_photos_found,
                     Toast.LENGTH_SHORT
             ).show();
         }
@@ -213,7 +213,7 @@ public class AlbumPickPresenter {
             sb.append(20);
 
             String tip = String.format(
-                    PrineTroApplication.getInstance().getString(2131820973),
+                    PrineTroApplication.getInstance().getString(R.string.next_with_count),
                     sb
             );
 
@@ -249,7 +249,7 @@ public class AlbumPickPresenter {
 
             sb.append(20);
             String tip = String.format(
-                    PrineTroApplication.getInstance().getString(2131820973),
+                    PrineTroApplication.getInstance().getString(R.string.next_with_count),
                     sb
             );
             this.view.showError(tip);

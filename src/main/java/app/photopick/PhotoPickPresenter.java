@@ -27,6 +27,7 @@ import androidx.core.content.FileProvider;
 import com.jalrazo.photogrid.prinetro.PrineTroApplication;
 import com.jalrazo.photogrid.prinetro.collage.CollageActivity;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.prinetro.R;
 
 import java.io.File;
 import java.util.List;
@@ -75,7 +76,7 @@ public class PhotoPickPresenter {
                 }
             }
         } else {
-            Toast.makeText(PrineTroApplication.getInstance(), 2131820628, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getInstance(), R.string.no_camera_app, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -154,7 +155,7 @@ public class PhotoPickPresenter {
                 }
             }
         } else if (SelectedPhotos.getInstance().size() >= 20) {
-            Toast.makeText(PrineTroApplication.getInstance(), String.format(PrineTroApplication.getInstance().getString(2131820980), Integer.valueOf(20)), Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getInstance(), String.format(PrineTroApplication.getInstance().getString(R.string.select_up_to_photos), Integer.valueOf(20)), Toast.LENGTH_SHORT).show();
         } else if (position == 0) {
             launchCamera();
         } else if (position >= 0) {

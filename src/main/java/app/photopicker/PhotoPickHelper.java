@@ -84,7 +84,7 @@ public class PhotoPickHelper {
 
         // An empty or missing album cache shows a message instead of the albums.
         if(albums == null || albums.size() <= 0){
-            Toast.makeText(PrineTroApplication.getContext(), 2131820972, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.no_photos_found, Toast.LENGTH_SHORT).show();
         }else {
             // The first album's photos are shown before the album list itself.
             selectAlbum(0);
@@ -158,7 +158,7 @@ public class PhotoPickHelper {
 
         // Selection is capped at 20 photos. The same number is filled into the message format.
         if(SelectedPhotos.getInstance().size() >= 20){
-            String msg = String.format(PrineTroApplication.getContext().getString(2131820980), 20);
+            String msg = String.format(PrineTroApplication.getContext().getString(R.string.select_up_to_photos), 20);
             Toast.makeText(PrineTroApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -198,7 +198,7 @@ public class PhotoPickHelper {
                     }
                 }
             }else {
-                Toast.makeText(PrineTroApplication.getContext(), 2131820628, Toast.LENGTH_SHORT).show();
+                Toast.makeText(PrineTroApplication.getContext(), R.string.no_camera_app, Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -225,7 +225,7 @@ public class PhotoPickHelper {
         if(captureFile != null){
             Map<String,List<Photo>> map = AlbumCache.getInstance().getPhotoMap();
             if(map != null && map.size() > 0){
-                List<Photo> photos = map.get(PrineTroApplication.getContext().getString(2131820971));
+                List<Photo> photos = map.get(PrineTroApplication.getContext().getString(R.string.all_photos));
                 if(photos != null && photos.size() > 0){
                     Photo photo = photos.get(0);
                     if(photo != null && !TextUtils.isEmpty(photo.getPath())){

@@ -1,5 +1,7 @@
 package sticker.controls;
 
+import com.jalrazo.photogrid.prinetro.R;
+
 public final class IconResources {
 
     /**
@@ -10,10 +12,10 @@ public final class IconResources {
     public static final int iconFlipId;
     public static final int iconDeleteId;
     static {
-        iconRotateId = 2131166139;
-        iconScaleId = 2131166141;
-        iconFlipId = 2131166144;
-        iconDeleteId = 2131166145;
+        iconRotateId = R.drawable.sticker_icon_rotate;
+        iconScaleId = R.drawable.sticker_icon_scale;
+        iconFlipId = R.drawable.sticker_icon_flip;
+        iconDeleteId = R.drawable.sticker_icon_delete;
     }
 
 }

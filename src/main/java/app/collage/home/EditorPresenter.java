@@ -149,9 +149,9 @@ public class EditorPresenter implements EditorHost2 {
 
     private void showHint() {
         if (SelectedPhotos.getInstance().size() == 1) {
-            view.showMessage(2131820845);
+            view.showMessage(R.string.collage_hint_single);
         } else {
-            view.showMessage(2131820844);
+            view.showMessage(R.string.collage_hint_multi);
         }
     }
 
@@ -282,7 +282,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openBackgroundPanel() {
         inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         // Centre the preview in the height left above the panel. With a usable height of 2000, a
         // panel of 400 and panelWidth 1200, offsetX is (2000 - 400 - 1200) / 2 = 200, and maxX is
         // 2000 - dp(10) - 400.
@@ -306,7 +306,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openBorderPanel() {
         inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (screenHeight - panelSize - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 
@@ -327,7 +327,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openRatioPanel() {
         inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (screenHeight - panelSize - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 
@@ -394,11 +394,11 @@ public class EditorPresenter implements EditorHost2 {
     public void openDoodlePanel() {
         this.inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(this.view.getActivity()) - this.statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099800);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_doodle_panel_height);
         this.offsetX = (screenHeight - panelSize - this.panelWidth) / 2;
         // maxX here uses a different dimension from the one used for offsetX, unlike the other
         // panels.
-        this.maxX = screenHeight - ScreenUtil.dp(10) - (int) PrineTroApplication.getInstance().getResources().getDimension(2131099801);
+        this.maxX = screenHeight - ScreenUtil.dp(10) - (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_doodle_panel_top);
 
         if (this.currentFragment != null && this.currentFragment instanceof DoodleFragment) {
             this.view.setPanelLayout(this.offsetX, this.bottomY, this.maxX);
@@ -424,7 +424,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openFilterPanel(FilterState state) {
         this.inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(this.view.getActivity()) - this.statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         this.offsetX = (screenHeight - panelSize - this.panelWidth) / 2;
         this.maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 
@@ -445,7 +445,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openFramePanel() {
         inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (screenHeight - panelSize - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 
@@ -476,7 +476,7 @@ public class EditorPresenter implements EditorHost2 {
         if (event.isConfirmed()) {
             textMode = true;
             int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-            int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099806);
+            int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_panel_height);
             maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
             currentFragment = TextFragment.newInstance();
             TextFragment fragment = (TextFragment) currentFragment;
@@ -495,7 +495,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openLayoutPanel() {
         inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (screenHeight - panelSize - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 
@@ -546,7 +546,7 @@ public class EditorPresenter implements EditorHost2 {
                 screenWidth += (inEditMode ? offsetX : startX);
 
                 // Centre the guide between the preview's bottom edge and the bottom of the usable area
-                int guideSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131100697);
+                int guideSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_single_bar_height);
                 screenWidth += (screenHeight - screenWidth) / 2;
                 screenWidth -= guideSize / 2;
                 view.setGuidePosition(screenWidth);
@@ -594,7 +594,7 @@ public class EditorPresenter implements EditorHost2 {
         inEditMode = true;
         previewing = false;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int adHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099802);
+        int adHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_rotate_panel_height);
         offsetX = (screenHeight - adHeight - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - adHeight;
 
@@ -624,7 +624,7 @@ public class EditorPresenter implements EditorHost2 {
             resetPreview();
             screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
             textMode = true;
-            int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099806);
+            int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_panel_height);
             maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
             // Coming from an edit panel, the preview stays in edit position with startX and
             // rightX. Otherwise it is laid out as a fresh text input.
@@ -658,7 +658,7 @@ public class EditorPresenter implements EditorHost2 {
             textMode = false;
             inEditMode = true;
             int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-            int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099805);
+            int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_edit_panel_height);
             offsetX = (screenHeight - panelSize - panelWidth) / 2;
             maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
             view.setPanelLayout(offsetX, bottomY, maxX);
@@ -683,7 +683,7 @@ public class EditorPresenter implements EditorHost2 {
         inEditMode = true;
 
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099803);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_sticker_panel_height);
         offsetX = (screenHeight - panelSize - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 
@@ -712,7 +712,7 @@ public class EditorPresenter implements EditorHost2 {
     public void onPurchaseResult(PurchaseResultEvent event) {
         if (event.isSuccess()) {
             resetPreview();
-            Toast.makeText(PrineTroApplication.getInstance(), 2131821056, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getInstance(), R.string.collage_purchase_success, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -765,7 +765,7 @@ public class EditorPresenter implements EditorHost2 {
 
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
         int topMargin = ScreenUtil.dp(69);
-        int bottomPanelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099807);
+        int bottomPanelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_menu_height);
         // panelWidth is the usable height minus the top margin dp(69), the bottom panel and
         // another dp(24). It is the preview size on the axis the panels shift.
         panelWidth = screenHeight - topMargin - bottomPanelSize - ScreenUtil.dp(24);
@@ -795,7 +795,7 @@ public class EditorPresenter implements EditorHost2 {
         addMode = true;
         float scale = 1.0f;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099804);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_add_panel_height);
 
         // With strict ">", a gap of exactly zero takes the scale branch and gives a scale of 1.0
         // with offset 0, the same as centring with no gap.
@@ -832,7 +832,7 @@ public class EditorPresenter implements EditorHost2 {
         replaceMode = true;
         float scale = 1.0f;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099804);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_add_panel_height);
 
         if (screenHeight - panelSize > panelWidth) {
             offsetX = (screenHeight - panelSize - panelWidth) / 2;
@@ -867,7 +867,7 @@ public class EditorPresenter implements EditorHost2 {
     public void openAdjustPanel(AdjustState state) {
         inEditMode = true;
         int screenHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099799);
+        int panelSize = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (screenHeight - panelSize - panelWidth) / 2;
         maxX = screenHeight - ScreenUtil.dp(10) - panelSize;
 

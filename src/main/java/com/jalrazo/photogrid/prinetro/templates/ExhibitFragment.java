@@ -148,13 +148,13 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
         stickerView.setPivotX(0.0f);
         stickerView.setPivotY(0.0f);
         stickerView.y(stickerOperationListener);
-        CircleControlSticker circleControlSticker = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166139), 0);
+        CircleControlSticker circleControlSticker = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_icon_rotate), 0);
         circleControlSticker.setListener(new StickerRemoveListener());
-        CircleControlSticker circleControlSticker2 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166145), 3);
+        CircleControlSticker circleControlSticker2 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_icon_delete), 3);
         circleControlSticker2.setListener(new com.xiaopo.flying.sticker.c_2());
-        CircleControlSticker circleControlSticker3 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166141), 1);
+        CircleControlSticker circleControlSticker3 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_icon_scale), 1);
         circleControlSticker3.setListener(new ConstantModeTouchListener());
-        CircleControlSticker circleControlSticker4 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), 2131166140), 1);
+        CircleControlSticker circleControlSticker4 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_edit), 1);
         circleControlSticker4.setListener(new TextEditListener());
         // setIcons takes all four controls as one list in this order: remove, c_2,
         // ConstantModeTouchListener, then text edit.
@@ -175,7 +175,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
         loadingText = getView().findViewById(R.id.text_loading);
         // Fills 0 into the format string so the label already has text when showLoadingWithText
         // first makes it visible.
-        loadingText.setText(String.format(getString(2131820673), 0));
+        loadingText.setText(String.format(getString(R.string.saving), 0));
     }
 
     /**
@@ -196,7 +196,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         EventBusHelper.register(this);
-        return layoutInflater.inflate(2131427423, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_template_exhibit, viewGroup, false);
     }
 
     /**

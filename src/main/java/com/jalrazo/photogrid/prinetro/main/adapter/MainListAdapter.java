@@ -93,7 +93,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.itemHeight = (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(20) * 2) * 0.48f);
         Paint textPaint = new Paint();
         textPaint.setTextSize(ScreenUtil.spToPx(12));
-        float textWidth = textPaint.measureText(activity.getString(2131821051));
+        float textWidth = textPaint.measureText(activity.getString(R.string.use_now));
         this.buttonWidth = (int) (ScreenUtil.dpToPx(56) + textWidth);
         this.handler = new Handler(Looper.getMainLooper());
         loadingDialog = new LoadingDialog(activity);
@@ -108,7 +108,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         downloadingSticker = null;
         if (freeUsePending) {
-            Toast.makeText(PrineTroApplication.getContext(), 2131820677, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.download_failed, Toast.LENGTH_SHORT).show();
         }
         notifyDataSetChanged();
     }
@@ -143,7 +143,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void showRewardedAd(StoreSticker sticker) {
         Log.i("myc", "showRewardedAd.");
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.getContext(), 2131820949, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             return;
         }
         adLoading = true;
@@ -383,7 +383,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 startStoreStickerDownload(sticker);
             }
         } else {
-            new CommonDialog(activity).setMessage(2131821054).setConfirmListener(new CommonDialog.ConfirmListener() {
+            new CommonDialog(activity).setMessage(R.string.watch_ad_to_unlock_sticker).setConfirmListener(new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     showRewardedAd(sticker);
@@ -439,13 +439,13 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View view = inflater.inflate(2131427465, parent, false);
+            View view = inflater.inflate(R.layout.item_main_entries, parent, false);
             return new MainViewHolder(view);
         } else if (viewType == 2) {
-            View view = inflater.inflate(2131427467, parent, false);
+            View view = inflater.inflate(R.layout.item_main_sticker, parent, false);
             return new StickerViewHolder(view);
         } else if (viewType == 3) {
-            View view = inflater.inflate(2131427466, parent, false);
+            View view = inflater.inflate(R.layout.item_main_more, parent, false);
             return new MoreViewHolder(view);
         } else {
             throw new RuntimeException();
@@ -459,7 +459,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         dismissLoadingDialog();
         AdManager.getInstance().clearCallback();
         grantRewardedSticker();
-        new CommonDialog(activity).setMessage(2131821050).setCancelVisibility(View.GONE).show();
+        new CommonDialog(activity).setMessage(R.string.failed_load_ad).setCancelVisibility(View.GONE).show();
     }
 
     @Override
@@ -468,7 +468,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         dismissLoadingDialog();
         AdManager.getInstance().clearCallback();
         grantRewardedSticker();
-        new CommonDialog(activity).setMessage(2131821050).setCancelVisibility(View.GONE).show();
+        new CommonDialog(activity).setMessage(R.string.failed_load_ad).setCancelVisibility(View.GONE).show();
     }
 
     @Override
@@ -710,7 +710,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     )
                     .into(icon);
             if (sticker.isUnlocked()) {
-                rootLayout.setBackgroundResource(2131166151);
+                rootLayout.setBackgroundResource(R.drawable.bg_sticker_use);
                 if (sticker.getStatus() == 3) {
                     progressLayout.setVisibility(View.INVISIBLE);
                     textView.setVisibility(View.INVISIBLE);
@@ -721,7 +721,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     progressBar.setVisibility(View.GONE);
                 }
             } else {
-                rootLayout.setBackgroundResource(2131166153);
+                rootLayout.setBackgroundResource(R.drawable.bg_sticker_locked);
                 if (sticker.getStatus() == 3) {
                     progressLayout.setVisibility(View.INVISIBLE);
                     textView.setVisibility(View.INVISIBLE);

@@ -126,11 +126,11 @@ public class StoreBackgroundListAdapter2 extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View view = layoutInflater.inflate(2131427555, parent, false);
+            View view = layoutInflater.inflate(R.layout.item_store_background_details_header, parent, false);
             return new BackgroundHeaderViewHolder(view);
         }
 
-        View view = layoutInflater.inflate(2131427556, parent, false);
+        View view = layoutInflater.inflate(R.layout.item_store_background_details, parent, false);
         return new BackgroundItemViewHolder(view);
     }
 

@@ -124,11 +124,11 @@ public class StoreStickerListAdapter2 extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View view = layoutInflater.inflate(2131427560, parent, false);
+            View view = layoutInflater.inflate(R.layout.item_store_sticker_details_header, parent, false);
             return new StickerHeaderViewHolder(view);
         }
 
-        View view = layoutInflater.inflate(2131427561, parent, false);
+        View view = layoutInflater.inflate(R.layout.item_store_sticker_details, parent, false);
         return new StickerItemViewHolder(view);
     }
 

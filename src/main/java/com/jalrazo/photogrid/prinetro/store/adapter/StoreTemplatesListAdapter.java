@@ -94,7 +94,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
 
         Paint textPaint = new Paint();
         textPaint.setTextSize(ScreenUtil.spToPx(11.0F));
-        float textWidth = textPaint.measureText(activity.getString(2131821051));
+        float textWidth = textPaint.measureText(activity.getString(R.string.use_now));
         // The button width is fixed once from the label measured at 11sp plus 44dp, so every
         // card's button is the same width. For example, 100px of text at density 3 gives 100 + 132
         // = 232px.
@@ -154,7 +154,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         Log.i("myc", "showRewardedAd.");
 
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.getContext(), 2131820949, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -176,7 +176,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         // opens.
         if (!storeTemplate.isFree()) {
             new CommonDialog(activity)
-                    .setMessage(2131821054)
+                    .setMessage(R.string.watch_ad_to_unlock_sticker)
                     .setConfirmListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -347,7 +347,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
 
         // No toast when nobody is waiting, for example for a download started after an ad.
         if (awaitingDownload) {
-            Toast.makeText(PrineTroApplication.getContext(), 2131820677, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getContext(), R.string.download_failed, Toast.LENGTH_SHORT).show();
         }
 
         notifyDataSetChanged();
@@ -440,7 +440,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         View view;
         switch (viewType) {
             case 1:
-                view = layoutInflater.inflate(2131427565, parent, false);
+                view = layoutInflater.inflate(R.layout.item_store_template, parent, false);
                 return new TemplateViewHolder(view);
         }
         throw new RuntimeException();
@@ -499,7 +499,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         onRewardedFinish();
 
         new CommonDialog(activity)
-                .setMessage(2131821050)
+                .setMessage(R.string.failed_load_ad)
                 .setCancelVisibility(View.GONE)
                 .show();
 
@@ -516,7 +516,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         onRewardedFinish();
 
         new CommonDialog(activity)
-                .setMessage(2131821050)
+                .setMessage(R.string.failed_load_ad)
                 .setCancelVisibility(View.GONE)
                 .show();
 
@@ -627,7 +627,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
             // locked ones show the price. INVISIBLE keeps those views' space, so the button keeps
             // its layout.
             if (template.isFree()) {
-                useButton.setBackgroundResource(2131166151);
+                useButton.setBackgroundResource(R.drawable.bg_sticker_use);
 
                 if (template.getDownloadStatus() == 3) {
                     priceContainer.setVisibility(View.INVISIBLE);
@@ -639,7 +639,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
                     progressBar.setVisibility(View.GONE);
                 }
             } else {
-                useButton.setBackgroundResource(2131166153);
+                useButton.setBackgroundResource(R.drawable.bg_sticker_locked);
 
                 if (template.getDownloadStatus() == 3) {
                     priceContainer.setVisibility(View.INVISIBLE);

@@ -39,7 +39,7 @@ public class TintImageView extends AppCompatImageView {
 
     private void applyTint() {
         // States the list does not cover fall back to the resource color.
-        setColorFilter(this.tintList.getColorForState(getDrawableState(), getResources().getColor(2131034268)));
+        setColorFilter(this.tintList.getColorForState(getDrawableState(), getResources().getColor(R.color.store_tab_icon_normal)));
     }
 
     @Override // android.view.View

@@ -129,7 +129,7 @@ public class EditorPresenter implements StartView, BitmapView {
     public void showSticker() {
         inEffectMode = true;
         int dialogHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int toolTabHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099803);
+        int toolTabHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_sticker_panel_height);
         // Centres the item in the height left above the tool tab, for example (1800 - 300 - 1200)
         // / 2 = 150. The result goes negative when itemWidth exceeds the remaining space.
         offsetX = (dialogHeight - toolTabHeight - itemWidth) / 2;
@@ -182,7 +182,7 @@ public class EditorPresenter implements StartView, BitmapView {
         int alignLeft = maskWidth + (itemWidth - maskWidth) / 2;
         int moveLeft = inEffectMode ? offsetX + alignLeft : topPadding + alignLeft;
         int buttonHeight = (int) PrineTroApplication.getInstance().getResources()
-                .getDimension(2131100697);
+                .getDimension(R.dimen.collage_single_bar_height);
         // 按钮居中放在画布底部与屏幕底部之间
         int buttonCenter = moveLeft + (height - moveLeft) / 2 - buttonHeight / 2;
         view.setScrollPosition(buttonCenter);
@@ -236,7 +236,7 @@ public class EditorPresenter implements StartView, BitmapView {
         inEffectMode = true;
         int dialogHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
         int toolTabHeight = (int) PrineTroApplication
-                .getInstance().getResources().getDimension(2131099799);
+                .getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (dialogHeight - toolTabHeight - itemWidth) / 2;
         rightBound = dialogHeight - ScreenUtil.dp(10) - toolTabHeight;
         if (currentFragment != null && currentFragment instanceof FilterFragment) {
@@ -268,7 +268,7 @@ public class EditorPresenter implements StartView, BitmapView {
         if (event.isConfirmed()) {
             inTextEdit = true;
             int height = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-            int buttonHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099806);
+            int buttonHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_panel_height);
             rightBound = height - ScreenUtil.dp(10) - buttonHeight;
             currentFragment = TextFragment.newInstance();
             view.showFragment(currentFragment);
@@ -302,7 +302,7 @@ public class EditorPresenter implements StartView, BitmapView {
         if (isReplacing) return;
         isReplacing = true;
         int dialogHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int buttonHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099804);
+        int buttonHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_add_panel_height);
         float scale = 1.0f;
         // The item is centred only when it fits strictly above the buttons. Otherwise it is shrunk
         // to fit. For example, 1600 - 500 = 1100 is not more than an itemWidth of 1200, so scale =
@@ -380,7 +380,7 @@ public class EditorPresenter implements StartView, BitmapView {
         inEffectMode = true;
         isMoving = false;
         int dialogHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int toolTabHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099802);
+        int toolTabHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_rotate_panel_height);
 
         offsetX = (dialogHeight - toolTabHeight - itemWidth) / 2;
         rightBound = dialogHeight - ScreenUtil.dp(10) - toolTabHeight;
@@ -419,7 +419,7 @@ public class EditorPresenter implements StartView, BitmapView {
         inTextEdit = true;
         int dialogHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
         int buttonHeight = (int) PrineTroApplication.getInstance()
-                .getResources().getDimension(2131099806);
+                .getResources().getDimension(R.dimen.collage_text_panel_height);
         rightBound = dialogHeight - ScreenUtil.dp(10) - buttonHeight;
         // Leaving effect mode here needs the full text layout, which resets the canvas height.
         // From the normal state, only the width and the bound are set.
@@ -483,7 +483,7 @@ public class EditorPresenter implements StartView, BitmapView {
         inTextEdit = false;
         inEffectMode = true;
         int height = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
-        int buttonHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099805);
+        int buttonHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_text_edit_panel_height);
         offsetX = (height - buttonHeight - itemWidth) / 2;
         rightBound = height - ScreenUtil.dp(10) - buttonHeight;
         view.updateLayout(offsetX, canvasWidth, rightBound);
@@ -526,7 +526,7 @@ public class EditorPresenter implements StartView, BitmapView {
     public void initLayout() {
         int height = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
         topPadding = ScreenUtil.dp(69);
-        int bottomHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(2131099807);
+        int bottomHeight = (int) PrineTroApplication.getInstance().getResources().getDimension(R.dimen.collage_menu_height);
         // All show* methods use itemWidth, canvasWidth, topPadding and maxY, which stay 0 until
         // this method runs. Example with 2000 px of height, density 3 and a 300 px bottom bar:
         // itemWidth = 2000 - 207 - 300 - 72 = 1421, and maxY = 2000 - 30 - 300 = 1670.
@@ -557,7 +557,7 @@ public class EditorPresenter implements StartView, BitmapView {
         inEffectMode = true;
         int dialogHeight = ScreenUtil.getScreenHeight(view.getActivity()) - statusBarHeight;
         int toolTabHeight = (int) PrineTroApplication
-                .getInstance().getResources().getDimension(2131099799);
+                .getInstance().getResources().getDimension(R.dimen.collage_panel_height);
         offsetX = (dialogHeight - toolTabHeight - itemWidth) / 2;
         rightBound = dialogHeight - ScreenUtil.dp(10) - toolTabHeight;
         if (currentFragment != null && currentFragment instanceof AdjustFragment) {

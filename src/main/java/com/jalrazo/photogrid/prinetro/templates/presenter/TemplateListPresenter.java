@@ -171,7 +171,7 @@ public class TemplateListPresenter {
         fromSource = intent.getIntExtra("FROM", 1);
         // Being offline only shows a toast. The screen still continues.
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.getInstance(), 2131820949, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getInstance(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
 
         if (AdSettings.isAdEnabled()) {
@@ -215,7 +215,7 @@ public class TemplateListPresenter {
         // Offline, the template is reset to status 1 with an empty path so the list stops showing
         // it as in progress.
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(PrineTroApplication.getInstance(), 2131820949, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PrineTroApplication.getInstance(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             template.setLocalPath("");
             template.setStatus(1);
             view.refreshTemplates();
@@ -229,7 +229,7 @@ public class TemplateListPresenter {
         downloadTask = new DownloadTask(templateUrl, savePath, new DownloadTask.DownloadListener() {
             @Override
             public void onError() {
-                Toast.makeText(PrineTroApplication.getInstance(), 2131820677, Toast.LENGTH_SHORT).show();
+                Toast.makeText(PrineTroApplication.getInstance(), R.string.download_failed, Toast.LENGTH_SHORT).show();
                 // Clearing the field on both outcomes makes a later cancelDownload a no-op.
                 downloadTask = null;
                 template.setLocalPath("");
@@ -239,7 +239,7 @@ public class TemplateListPresenter {
 
             @Override
             public void onComplete(String localPath) {
-                Toast.makeText(PrineTroApplication.getInstance(), 2131820678, Toast.LENGTH_SHORT).show();
+                Toast.makeText(PrineTroApplication.getInstance(), R.string.download_success, Toast.LENGTH_SHORT).show();
                 downloadTask = null;
                 // Status 2 and the path reported by the task mark the template as available
                 // locally.
