@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
-import com.jalrazo.photogrid.prinetro.store.adapter.StoreBackgroundListAdapter2;
+import com.jalrazo.photogrid.prinetro.store.adapter.StoreBackgroundDetailsAdapter;
 import com.jalrazo.photogrid.prinetro.store.bean.StoreBackground;
 import com.jalrazo.photogrid.prinetro.store.bean.StoreBackgroundDetails;
 import com.jalrazo.photogrid.prinetro.store.presenter.StoreBackgroundDetailsPresenter;
@@ -32,7 +32,7 @@ import java.util.List;
 public class StoreBackgroundDetailsActivity extends BaseActivity implements BackgroundStoreView {
     private RecyclerView recyclerView;
     private CircularProgressBar progressBar;
-    private StoreBackgroundListAdapter2 adapter;
+    private StoreBackgroundDetailsAdapter adapter;
     private LinearLayout actionButton;
     private ImageView actionIcon;
     private TextView actionText;
@@ -80,7 +80,7 @@ public class StoreBackgroundDetailsActivity extends BaseActivity implements Back
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new StoreBackgroundListAdapter2(this);
+        adapter = new StoreBackgroundDetailsAdapter(this);
         recyclerView.setAdapter(adapter);
         progressBar = (CircularProgressBar)findViewById(R.id.progress_background_details_loading);
         actionButton = findViewById(R.id.layout_background_details_action);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
-import com.jalrazo.photogrid.prinetro.store.adapter.StoreStickerListAdapter2;
+import com.jalrazo.photogrid.prinetro.store.adapter.StoreStickerDetailsAdapter;
 import com.jalrazo.photogrid.prinetro.store.bean.StoreSticker;
 import com.jalrazo.photogrid.prinetro.store.bean.StoreStickerDetails;
 import com.jalrazo.photogrid.prinetro.store.presenter.StoreStickerDetailPresenter;
@@ -43,7 +43,7 @@ public class StoreStickerDetailsActivity extends BaseActivity implements Sticker
 
     private StoreStickerDetailPresenter presenter;
 
-    private StoreStickerListAdapter2 adapter;
+    private StoreStickerDetailsAdapter adapter;
 
     private void initialize() {
         // Views are bound before the presenter exists, so any view callback made while the
@@ -100,7 +100,7 @@ public class StoreStickerDetailsActivity extends BaseActivity implements Sticker
                 storeSticker.getSpanCount());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new StoreStickerListAdapter2(this);
+        adapter = new StoreStickerDetailsAdapter(this);
         recyclerView.setAdapter(adapter);
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
  * Store background detail grid: a header cover at position 0 spans the whole row, followed by
  * square thumbnails, three per row.
  */
-public class StoreBackgroundListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class StoreBackgroundDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
 
@@ -40,7 +40,7 @@ public class StoreBackgroundListAdapter2 extends RecyclerView.Adapter<RecyclerVi
 
     private List<StoreBackgroundDetails> backgrounds;
 
-    public StoreBackgroundListAdapter2(Context context) {
+    public StoreBackgroundDetailsAdapter(Context context) {
         this.context = context;
 
         layoutInflater = LayoutInflater.from(context);

@@ -28,7 +28,7 @@ import java.util.List;
  * Store sticker detail grid: a header cover at position 0 fills the row, followed by square
  * thumbnails.
  */
-public class StoreStickerListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class StoreStickerDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
 
@@ -40,7 +40,7 @@ public class StoreStickerListAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
     private List<StoreStickerDetails> stickers;
 
-    public StoreStickerListAdapter2(Context context) {
+    public StoreStickerDetailsAdapter(Context context) {
         this.context = context;
 
         layoutInflater = LayoutInflater.from(context);
