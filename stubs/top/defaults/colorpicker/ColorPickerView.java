@@ -1,6 +1,6 @@
 // Stand-in for the top.defaults colour picker's ColorPickerView: a small View drawing a hue /
 // saturation wheel (full brightness). Touching it picks the colour under the finger; every colour is
-// reported to the observers added with c(observer) (fromUser true for touches, false for
+// reported to the observers added with subscribe(observer) (fromUser true for touches, false for
 // setInitialColor).
 package top.defaults.colorpicker;
 
@@ -20,10 +20,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o8.b_2;
-
 public class ColorPickerView extends View {
-    private final List<b_2> observers = new ArrayList<b_2>();
+    private final List<ColorObserver> observers = new ArrayList<ColorObserver>();
     private final Paint wheelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float[] hsv = new float[]{0f, 0f, 1f};
@@ -45,8 +43,8 @@ public class ColorPickerView extends View {
         markerPaint.setColor(Color.BLACK);
     }
 
-    /** subscribe: the observer hears every colour reported from now on. */
-    public void c(b_2 observer) {
+    /** The observer hears every colour reported from now on. */
+    public void subscribe(ColorObserver observer) {
         if (observer != null && !observers.contains(observer)) {
             observers.add(observer);
         }
@@ -61,8 +59,8 @@ public class ColorPickerView extends View {
         color = newColor;
         Color.colorToHSV(newColor, hsv);
         invalidate();
-        for (b_2 observer : new ArrayList<b_2>(observers)) {
-            observer.a(newColor, fromUser, fromDrag);
+        for (ColorObserver observer : new ArrayList<ColorObserver>(observers)) {
+            observer.onColor(newColor, fromUser, fromDrag);
         }
     }
 

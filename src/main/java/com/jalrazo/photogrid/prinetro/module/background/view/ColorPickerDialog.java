@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.prinetro.module.background.bean.Color;
 
 import app.background.BackgroundSelection;
 import app.config.EditorState;
-import o8.b_2;
+import top.defaults.colorpicker.ColorObserver;
 import top.defaults.colorpicker.ColorPickerView;
 
 /**
@@ -27,9 +27,9 @@ public class ColorPickerDialog extends BaseDialog {
         pickedColor = color.getColor();
         ColorPickerView pickerView = findViewById(R.id.color_picker_view);
         pickerView.setInitialColor(pickedColor);
-        pickerView.c(new b_2() {
+        pickerView.subscribe(new ColorObserver() {
             @Override
-            public void a(int c, boolean fromUser, boolean shouldPropagate) {
+            public void onColor(int c, boolean fromUser, boolean shouldPropagate) {
                 pickedColor = c;
             }
         });

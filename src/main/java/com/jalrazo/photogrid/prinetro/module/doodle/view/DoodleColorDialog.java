@@ -13,8 +13,7 @@ import doodle.DoodleColorEvent;
 
 import app.config.EditorState;
 
-import o8.b_2;
-
+import top.defaults.colorpicker.ColorObserver;
 import top.defaults.colorpicker.ColorPickerView;
 
 /**
@@ -65,9 +64,9 @@ public class DoodleColorDialog extends BaseDialog {
     /**
      * Keeps the preview in step with the picker while the user drags.
      */
-    private b_2 colorChangeListener = new b_2() {
+    private ColorObserver colorChangeListener = new ColorObserver() {
         @Override
-        public void a(int color, boolean fromUser, boolean fromDrag) {
+        public void onColor(int color, boolean fromUser, boolean fromDrag) {
             DoodleColorDialog.this.color = color;
             previewDrawable.setColor(color);
         }
@@ -178,7 +177,7 @@ public class DoodleColorDialog extends BaseDialog {
         previewView = findViewById(R.id.idColorPreview);
         colorPicker = findViewById(R.id.idColorPickerView);
         // Registered before setInitialColor runs in applyPresetBackgrounds.
-        colorPicker.c(colorChangeListener);
+        colorPicker.subscribe(colorChangeListener);
 
         preset1 = findViewById(R.id.idColorPreset1);
         preset1.setOnClickListener(clickListener);
