@@ -1,8 +1,8 @@
 // Stand-in for SketchView (com.yinghe.whiteboardlib): a small drawing View. While touch is enabled
 // and the edit mode is 1, finger strokes are recorded as paths with the current pen colour and size
-// (stroke type 1 erases, any other type draws with the pen). J() undoes the last stroke and D()
-// redoes it. Strokes are kept in an s7.b_2 record; setSketchData starts a new drawing (an s7.b_2
-// passed in is drawn into, anything else gets a fresh record).
+// (stroke type 1 erases, any other type draws with the pen). undo() takes back the last stroke and
+// redo() puts it back. Strokes are kept in a SketchData record; setSketchData starts a new drawing (a
+// SketchData passed in is drawn into, anything else gets a fresh record).
 package com.yinghe.whiteboardlib.view;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import s7.b_2;
+import com.yinghe.whiteboardlib.bean.SketchData;
 
 public class SketchView extends View {
     /** Edit mode in which touches draw. */
@@ -24,7 +24,7 @@ public class SketchView extends View {
     /** Stroke type that erases. */
     private static final int STROKE_TYPE_ERASER = 1;
 
-    private b_2 data = new b_2();
+    private SketchData data = new SketchData();
     private boolean touchEnable = true;
     private int editMode = EDIT_STROKE;
     private int strokeType = 2;
@@ -50,7 +50,7 @@ public class SketchView extends View {
     }
 
     public void setSketchData(Object sketchData) {
-        data = sketchData instanceof b_2 ? (b_2) sketchData : new b_2();
+        data = sketchData instanceof SketchData ? (SketchData) sketchData : new SketchData();
         currentPath = null;
         invalidate();
     }
@@ -79,16 +79,16 @@ public class SketchView extends View {
         this.size = Math.max(1, size);
     }
 
-    /** Redo: puts back the stroke undone last. */
-    public void D() {
+    /** Puts back the stroke undone last. */
+    public void redo() {
         if (!data.undone.isEmpty()) {
             data.strokes.add(data.undone.remove(data.undone.size() - 1));
             invalidate();
         }
     }
 
-    /** Undo: takes back the last stroke. */
-    public void J() {
+    /** Takes back the last stroke. */
+    public void undo() {
         if (!data.strokes.isEmpty()) {
             data.undone.add(data.strokes.remove(data.strokes.size() - 1));
             invalidate();
@@ -113,7 +113,7 @@ public class SketchView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (b_2.Stroke stroke : data.strokes) {
+        for (SketchData.Stroke stroke : data.strokes) {
             canvas.drawPath(stroke.path, stroke.paint);
         }
         if (currentPath != null) {
@@ -148,7 +148,7 @@ public class SketchView extends View {
             case MotionEvent.ACTION_UP:
                 if (currentPath != null) {
                     currentPath.lineTo(x, y);
-                    data.strokes.add(new b_2.Stroke(currentPath, currentPaint));
+                    data.strokes.add(new SketchData.Stroke(currentPath, currentPaint));
                     data.undone.clear();
                     currentPath = null;
                     invalidate();

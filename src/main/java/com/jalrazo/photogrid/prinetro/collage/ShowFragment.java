@@ -40,6 +40,7 @@ import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.a_2;
 import com.xiaopo.flying.sticker.c_2;
+import com.yinghe.whiteboardlib.bean.SketchData;
 import com.yinghe.whiteboardlib.view.SketchView;
 
 import prinetro.util.ScreenUtil;
@@ -51,8 +52,6 @@ import overlays.DrawableOverlay;
 import overlays.TextOverlay;
 
 import ratio.LayoutTemplate;
-
-import s7.b_2;
 
 import sticker.controls.CircleControlSticker;
 import sticker.controls.ConstantModeTouchListener;
@@ -195,7 +194,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
     sketchView.setPivotY(0);
     // Drawing input stays off until setSketchTouchEnabled(true) is called.
     sketchView.setTouchEnable(false);
-    sketchView.setSketchData(new b_2());
+    sketchView.setSketchData(new SketchData());
     sketchView.setEditMode(1);
     // Stroke type, color and size start from EditorState's spacing, margin and border-width
     // values. The matching setSketch* methods change them later.
@@ -512,7 +511,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSelectDoodleRedoEvent(DoodleRedoEvent event) {
-    sketchView.D();
+    sketchView.redo();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -522,7 +521,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSelectDoodleUndoEvent(DoodleUndoEvent event) {
-    sketchView.J();
+    sketchView.undo();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

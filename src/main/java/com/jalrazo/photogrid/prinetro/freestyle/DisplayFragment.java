@@ -86,6 +86,7 @@ import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.a_2;
+import com.yinghe.whiteboardlib.bean.SketchData;
 import com.yinghe.whiteboardlib.view.SketchView;
 
 import java.util.Arrays;
@@ -121,7 +122,7 @@ public class DisplayFragment extends BaseFragment implements EditorView {
         sketchView.setPivotX(0);
         sketchView.setPivotY(0);
         sketchView.setTouchEnable(false);
-        sketchView.setSketchData(new s7.b_2());
+        sketchView.setSketchData(new SketchData());
         // The sketch layer starts with touch disabled. setEnabled turns drawing on and off later,
         // and its stroke settings are taken from EditorState at creation.
         sketchView.setEditMode(1);
@@ -463,7 +464,7 @@ public class DisplayFragment extends BaseFragment implements EditorView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleRedoEvent(DoodleRedoEvent event) {
-        sketchView.D();
+        sketchView.redo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -473,7 +474,7 @@ public class DisplayFragment extends BaseFragment implements EditorView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleUndoEvent(DoodleUndoEvent event) {
-        sketchView.J();
+        sketchView.undo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

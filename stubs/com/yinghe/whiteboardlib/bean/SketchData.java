@@ -1,7 +1,7 @@
-// Stand-in for SketchView's SketchData (the whiteboard library's drawing record) under its obfuscated
-// name (s7.b_2): the strokes drawn (oldest first) and the strokes undone (most recent last), which
+// Stand-in for SketchView's SketchData (com.yinghe.whiteboardlib.bean, the whiteboard library's
+// drawing record): the strokes drawn (oldest first) and the strokes undone (most recent last), which
 // redo puts back.
-package s7;
+package com.yinghe.whiteboardlib.bean;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -9,7 +9,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class SketchData {
     /** One recorded stroke: a path and the paint it is drawn with. */
     public static class Stroke {
         public final Path path;
@@ -24,6 +24,6 @@ public class b_2 {
     public final List<Stroke> strokes = new ArrayList<Stroke>();
     public final List<Stroke> undone = new ArrayList<Stroke>();
 
-    public b_2() {
+    public SketchData() {
     }
 }
