@@ -5,7 +5,8 @@ import android.view.MotionEvent;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
- * Only release acts: it passes the subclass's getMode() value to view.q. Down and move do nothing.
+ * Only release acts: it passes the subclass's getMode() value to view.flipCurrentSticker. Down and
+ * move do nothing.
  */
 public abstract class AbstractStickerTouchListener implements StickerTouchListener {
 
@@ -17,7 +18,7 @@ public abstract class AbstractStickerTouchListener implements StickerTouchListen
 
     @Override
     public void onTouchUp(StickerView view, MotionEvent event) {
-        view.q(getMode());
+        view.flipCurrentSticker(getMode());
     }
 
     @Override

@@ -65,12 +65,12 @@ public class CircleControlSticker extends DrawableSticker implements StickerTouc
     }
 
     /**
-     * The circle is drawn first so the icon drawn by DrawableSticker.e lands on top of it. The
+     * The circle is drawn first so the icon drawn by DrawableSticker.draw lands on top of it. The
      * icon is placed by the sticker's own matrix, not by centerX and centerY.
      */
     public void drawControl(Canvas canvas, Paint paint) {
         canvas.drawCircle(centerX, centerY, radius, paint);
-        super.e(canvas);
+        super.draw(canvas);
     }
 
     public StickerTouchListener getListener() {

@@ -4,26 +4,26 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class DrawableSticker extends com.xiaopo.flying.sticker.a_2 {
+public class DrawableSticker extends com.xiaopo.flying.sticker.Sticker {
 
     private Drawable drawable;
     private Rect realBounds;
 
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
-        // Bounds are fixed here from the drawable's intrinsic size via o() and i(). A later change
-        // to that size is not picked up.
-        realBounds = new Rect(0, 0, o(), i());
+        // Bounds are fixed here from the drawable's intrinsic size via getWidth() and getHeight(). A
+        // later change to that size is not picked up.
+        realBounds = new Rect(0, 0, getWidth(), getHeight());
    }
 
     @Override
-    public void e(Canvas canvas) {
+    public void draw(Canvas canvas) {
         try {
             // save and restore keep the concatenated matrix from affecting later drawing on the
             // same canvas.
             canvas.save();
             try {
-                canvas.concat(l());
+                canvas.concat(getMatrix());
                 drawable.setBounds(realBounds);
                 drawable.draw(canvas);
             } finally {
@@ -34,12 +34,12 @@ public class DrawableSticker extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public int i() {
+    public int getHeight() {
         return drawable.getIntrinsicHeight();
     }
 
     @Override
-    public int o() {
+    public int getWidth() {
         return drawable.getIntrinsicWidth();
     }
 

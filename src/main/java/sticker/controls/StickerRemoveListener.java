@@ -11,11 +11,11 @@ public class StickerRemoveListener implements StickerTouchListener {
     }
 
     /**
-     * Only release calls view.x(); down and move do nothing.
+     * Only release calls view.removeCurrentSticker(); down and move do nothing.
      */
     @Override
     public void onTouchUp(StickerView view, MotionEvent event) {
-        view.x();
+        view.removeCurrentSticker();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class TextEditListener implements StickerTouchListener {
     public void onTouchUp(StickerView view, MotionEvent event) {
         // instanceof is false for null, so having no current sticker or a non-text sticker posts
         // nothing. The posted text is null if setText was never called.
-        com.xiaopo.flying.sticker.a_2 curstk = view.getCurrentSticker();
+        com.xiaopo.flying.sticker.Sticker curstk = view.getCurrentSticker();
         if (curstk instanceof TextSticker) {
             String str = ((TextSticker) curstk).getText();
             TextEditEvent textEditEvent = new TextEditEvent(str);

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
  * The text is drawn three times from one string: blurred shadow, stroke outline, then fill. Each
  * has its own paint and its own StaticLayout, rebuilt by updateLayout.
  */
-public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
+public class TextSticker extends com.xiaopo.flying.sticker.Sticker {
 
     private final TextPaint textPaint;
     private StaticLayout mainLayout;
@@ -106,8 +106,8 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
         this.context = context;
         this.maxWidth = maxWidth;
-        // width and height must be assigned before the Rects below, because o() and i() return
-        // them.
+        // width and height must be assigned before the Rects below, because getWidth() and
+        // getHeight() return them.
         this.width = maxWidth;
         this.height = height;
         j = stickerType;
@@ -123,10 +123,10 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
         // bounds of the background drawable
-        realBounds = new Rect(0, 0, o(), i());
+        realBounds = new Rect(0, 0, getWidth(), getHeight());
 
         // bounds of the text content
-        realTextBounds = new Rect(0, 0, o(), i());
+        realTextBounds = new Rect(0, 0, getWidth(), getHeight());
 
         textSize = spToPx(32.0F);
         alignment = Layout.Alignment.ALIGN_CENTER;
@@ -190,7 +190,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
     /**
      * Must run after setText and after any paint, size or spacing change. The layouts are only
-     * rebuilt here, and e() needs mainLayout.
+     * rebuilt here, and draw() needs mainLayout.
      */
     public TextSticker updateLayout() {
 
@@ -207,7 +207,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         // sticker width follows the measured text width, limited to maxWidth
         int minWidth = text == null ? 0 : (int) Math.ceil(textPaint.measureText(text));
         width = minWidth > maxWidth ? maxWidth : minWidth;
-        realBounds.set(0, 0, o(), i());
+        realBounds.set(0, 0, getWidth(), getHeight());
 
         // These bounds were fixed at construction from maxWidth and the initial height and are not
         // updated here, so the height is measured at that width; the layouts below break lines at
@@ -227,7 +227,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
         // calculate TextSticker content initial height depends on text size, text length and spacing multipliers
         height = measureTextHeight(text, textWidth, textSize);
-        realBounds.set(0, 0, o(), i());
+        realBounds.set(0, 0, getWidth(), getHeight());
 
         // if no container size were defined, we set the initial text container that holds the text.
         // TextSticker content will align to the middle of the container
@@ -246,7 +246,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
 
         // postTranslate adds to the existing matrix, so each call shifts the sticker by this dx,
         // dy on top of earlier shifts.
-        l().postTranslate(dx, dy);
+        getMatrix().postTranslate(dx, dy);
 
         textPaint.setTextSize(textSize);
         // All three layouts share width, alignment and spacing, so shadow, stroke and fill break
@@ -354,7 +354,7 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
     public void setShadowAlpha(int alpha) {
         this.shadowAlpha = alpha;
         // alpha is a percentage of textAlpha: textAlpha 200 with alpha 50 gives 100. The stored
-        // value also decides whether e() draws the shadow.
+        // value also decides whether draw() draws the shadow.
         int newShadowAlpha = (int)(textAlpha * (alpha * 0.01f));
         shadowPaint.setAlpha(newShadowAlpha);
     }
@@ -396,8 +396,8 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void e(Canvas canvas) {
-        Matrix matrix = l();
+    public void draw(Canvas canvas) {
+        Matrix matrix = getMatrix();
 
         // draw the main background
         canvas.save();
@@ -415,8 +415,8 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
         // draw the text
         canvas.save();
         canvas.concat(matrix);
-        // The layouts are o() wide, so the text is centred vertically in the sticker height.
-        canvas.translate(0, i() / 2 - mainLayout.getHeight() / 2);
+        // The layouts are getWidth() wide, so the text is centred vertically in the sticker height.
+        canvas.translate(0, getHeight() / 2 - mainLayout.getHeight() / 2);
         // The shadow is offset 1 dp right and down, and the offset is undone before stroke and
         // fill so those stay aligned.
         float dx = dpToPx(1);
@@ -438,12 +438,12 @@ public class TextSticker extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public int i() {
+    public int getHeight() {
         return height;
     }
 
     @Override
-    public int o() {
+    public int getWidth() {
         return width;
     }
 

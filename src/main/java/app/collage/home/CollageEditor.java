@@ -29,7 +29,7 @@ import com.jalrazo.photogrid.prinetro.module.text.bean.Font;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.prinetro.save.SaveActivity;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.a_2;
+import com.xiaopo.flying.sticker.Sticker;
 
 import java.io.File;
 import java.io.InputStream;
@@ -498,14 +498,14 @@ public class CollageEditor {
         clearSelection();
     }
 
-    public void onStickerSelected(a_2 sticker) {
+    public void onStickerSelected(Sticker sticker) {
         clearSelection();
         if (sticker instanceof TextSticker) {
             EditorState.getInstance().setEditorConfig((TextSticker) sticker);
         }
     }
 
-    public void onStickerChanged(a_2 sticker) {
+    public void onStickerChanged(Sticker sticker) {
         clearSelection();
         if (sticker instanceof TextSticker) {
             EditorState.getInstance().setEditorConfig((TextSticker) sticker);
@@ -590,7 +590,7 @@ public class CollageEditor {
         int start = PrineTroApplication.getContext().getResources().getColor(gradient.getStartColorRes());
         int end = PrineTroApplication.getContext().getResources().getColor(gradient.getEndColorRes());
         if (gradient.getType() == 2) {
-            return new RadialGradient(sticker.o() / 2f, 0, Math.max(1, sticker.i()), start, end, Shader.TileMode.CLAMP);
+            return new RadialGradient(sticker.getWidth() / 2f, 0, Math.max(1, sticker.getHeight()), start, end, Shader.TileMode.CLAMP);
         }
         return new LinearGradient(0, 0, 0, sticker.getTextSize(), start, end, Shader.TileMode.CLAMP);
     }

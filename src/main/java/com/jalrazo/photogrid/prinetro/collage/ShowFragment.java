@@ -38,8 +38,8 @@ import com.jalrazo.photogrid.prinetro.common.BaseFragment;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.a_2;
-import com.xiaopo.flying.sticker.c_2;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.yinghe.whiteboardlib.bean.SketchData;
 import com.yinghe.whiteboardlib.view.SketchView;
 
@@ -127,27 +127,28 @@ public class ShowFragment extends BaseFragment implements ShowView {
   private CollageEditor presenter;
 
   /**
-   * Only four callbacks do anything. d, f and i pass the sticker's touch end, selection and change
-   * to the presenter, and e posts an ImageStickerEvent. The rest are left empty on purpose.
+   * Only four callbacks do anything. onStickerDragFinished, onStickerTouchedDown and i pass the
+   * sticker's touch end, selection and change to the presenter, and e posts an ImageStickerEvent.
+   * The rest are left empty on purpose.
    */
-  private StickerView.b_2 stickerListener = new StickerView.b_2() {
+  private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
     @Override
-    public void a(a_2 sticker) {
+    public void onStickerAdded(Sticker sticker) {
 
     }
 
     @Override
-    public void b(a_2 sticker) {
+    public void onStickerClicked(Sticker sticker) {
 
     }
 
     @Override
-    public void c(a_2 sticker) {
+    public void onStickerDeleted(Sticker sticker) {
 
     }
 
     @Override
-    public void d(a_2 sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
       presenter.onStickerTouchEnd();
     }
 
@@ -157,22 +158,22 @@ public class ShowFragment extends BaseFragment implements ShowView {
     }
 
     @Override
-    public void f(a_2 sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
       presenter.onStickerSelected(sticker);
     }
 
     @Override
-    public void g(a_2 sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
 
     }
 
     @Override
-    public void h(a_2 sticker) {
+    public void onStickerFlipped(Sticker sticker) {
 
     }
 
     @Override
-    public void i(a_2 sticker) {
+    public void i(Sticker sticker) {
       presenter.onStickerChanged(sticker);
     }
   };
@@ -207,7 +208,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
     stickerView = getView().findViewById(R.id.sticker_view);
     stickerView.setPivotX(0);
     stickerView.setPivotY(0);
-    stickerView.y(stickerListener);
+    stickerView.setOnStickerOperationListener(stickerListener);
     // Every control pairs a drawable with its own listener. The int argument is passed exactly as
     // written; scale and edit both pass 1.
     CircleControlSticker deleteControl = new CircleControlSticker(
@@ -218,7 +219,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
     CircleControlSticker flipControl = new CircleControlSticker(
         ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_flip_white_18dp),
         3);
-    flipControl.setListener(new c_2());
+    flipControl.setListener(new ZoomIconEvent());
 
     CircleControlSticker scaleControl = new CircleControlSticker(
         ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_scale_white_18dp),
@@ -265,11 +266,11 @@ public class ShowFragment extends BaseFragment implements ShowView {
   }
 
   /**
-   * Drawable and text stickers are added through the same stickerView.a call.
+   * Drawable and text stickers are added through the same stickerView.addSticker call.
    */
   @Override
   public void addDrawableSticker(DrawableSticker sticker) {
-    stickerView.a(sticker);
+    stickerView.addSticker(sticker);
   }
 
   @Override
@@ -279,7 +280,7 @@ public class ShowFragment extends BaseFragment implements ShowView {
 
   @Override
   public void addTextSticker(TextSticker sticker) {
-    stickerView.a(sticker);
+    stickerView.addSticker(sticker);
   }
 
   @Override

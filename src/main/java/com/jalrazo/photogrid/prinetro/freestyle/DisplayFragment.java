@@ -23,6 +23,7 @@ import overlays.DrawableOverlay;
 
 import ratio.LayoutTemplate;
 
+import sticker.controls.CircleControlSticker;
 import sticker.controls.StickerRemoveListener;
 import sticker.controls.DrawableSticker;
 import sticker.controls.TextEditListener;
@@ -85,7 +86,7 @@ import com.jalrazo.photogrid.prinetro.common.BaseFragment;
 import com.jalrazo.photogrid.prinetro.freestyle.view.FreestyleView;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.a_2;
+import com.xiaopo.flying.sticker.Sticker;
 import com.yinghe.whiteboardlib.bean.SketchData;
 import com.yinghe.whiteboardlib.view.SketchView;
 
@@ -135,15 +136,15 @@ public class DisplayFragment extends BaseFragment implements EditorView {
         stickerView = (StickerView) getView().findViewById(R.id.sticker_view);
         stickerView.setPivotX(0);
         stickerView.setPivotY(0);
-        stickerView.y(stickerListener);
-        p7.b_2 removeIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.ic_delete), 0);
-        removeIcon.A(new StickerRemoveListener());
-        p7.b_2 zoomIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.ic_resize), 3);
-        zoomIcon.A(new com.xiaopo.flying.sticker.c_2());
-        p7.b_2 constantIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.ic_zoom), 1);
-        constantIcon.A(new ConstantModeTouchListener());
-        p7.b_2 editIcon = new p7.b_2(ContextCompat.getDrawable(getContext(), R.drawable.zoom_icon), 1);
-        editIcon.A(new TextEditListener());
+        stickerView.setOnStickerOperationListener(stickerListener);
+        CircleControlSticker removeIcon = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.ic_delete), 0);
+        removeIcon.setListener(new StickerRemoveListener());
+        CircleControlSticker zoomIcon = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.ic_resize), 3);
+        zoomIcon.setListener(new com.xiaopo.flying.sticker.ZoomIconEvent());
+        CircleControlSticker constantIcon = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.ic_zoom), 1);
+        constantIcon.setListener(new ConstantModeTouchListener());
+        CircleControlSticker editIcon = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.zoom_icon), 1);
+        editIcon.setListener(new TextEditListener());
         // The icons are installed in this order as a single list.
         stickerView.setIcons(Arrays.asList(removeIcon, zoomIcon, constantIcon, editIcon));
     }
@@ -180,25 +181,25 @@ public class DisplayFragment extends BaseFragment implements EditorView {
      * initStickerView hands it to the sticker view. Its callbacks use presenter, which is set only
      * after initViews, so they must not fire before initPresenter runs.
      */
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
         @Override
-        public void a(a_2 sticker) {
+        public void onStickerAdded(Sticker sticker) {
 
         }
 
-        // Only d, e, f and i forward anything. The remaining callbacks do nothing.
+        // Only onStickerDragFinished, e, onStickerTouchedDown and i forward anything. The remaining callbacks do nothing.
         @Override
-        public void b(a_2 sticker) {
-
-        }
-
-        @Override
-        public void c(a_2 sticker) {
+        public void onStickerClicked(Sticker sticker) {
 
         }
 
         @Override
-        public void d(a_2 sticker) {
+        public void onStickerDeleted(Sticker sticker) {
+
+        }
+
+        @Override
+        public void onStickerDragFinished(Sticker sticker) {
             presenter.dismissFreestyleMenu();
         }
 
@@ -208,22 +209,22 @@ public class DisplayFragment extends BaseFragment implements EditorView {
         }
 
         @Override
-        public void f(a_2 sticker) {
+        public void onStickerTouchedDown(Sticker sticker) {
             presenter.onStickerTouched(sticker);
         }
 
         @Override
-        public void g(a_2 sticker) {
+        public void onStickerZoomFinished(Sticker sticker) {
 
         }
 
         @Override
-        public void h(a_2 sticker) {
+        public void onStickerFlipped(Sticker sticker) {
 
         }
 
         @Override
-        public void i(a_2 sticker) {
+        public void i(Sticker sticker) {
             presenter.onStickerChanged(sticker);
         }
     };
@@ -287,7 +288,7 @@ public class DisplayFragment extends BaseFragment implements EditorView {
 
     @Override
     public void setCallback(DrawableSticker callback) {
-        stickerView.a(callback);
+        stickerView.addSticker(callback);
     }
 
     /**
@@ -317,7 +318,7 @@ public class DisplayFragment extends BaseFragment implements EditorView {
 
     @Override
     public void setLayoutItem(TextSticker sticker) {
-        stickerView.a(sticker);
+        stickerView.addSticker(sticker);
     }
 
     @Override

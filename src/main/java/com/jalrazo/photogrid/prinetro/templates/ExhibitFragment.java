@@ -17,7 +17,7 @@ import com.jalrazo.photogrid.prinetro.common.BaseFragment;
 import com.jalrazo.photogrid.prinetro.templates.presenter.TemplatePresenter;
 import com.jalrazo.photogrid.prinetro.templates.view.TemplateView;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.a_2;
+import com.xiaopo.flying.sticker.Sticker;
 import androidx.core.content.ContextCompat;
 
 import adjust.AdjustFinishEvent;
@@ -96,47 +96,48 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
     private TextView loadingText;
 
     /**
-     * Only d, e, f and i act on a callback; the other methods do nothing.
+     * Only onStickerDragFinished, e, onStickerTouchedDown and i act on a callback; the other
+     * methods do nothing.
      */
-    private StickerView.b_2 stickerOperationListener = new StickerView.b_2() {
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void a(a_2 sticker) {
+    private StickerView.OnStickerOperationListener stickerOperationListener = new StickerView.OnStickerOperationListener() {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerAdded(Sticker sticker) {
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void b(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerClicked(Sticker sticker) {
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void c(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerDeleted(Sticker sticker) {
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void d(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerDragFinished(Sticker sticker) {
             presenter.resetTemplateSelection();
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
         public void e() {
             // e() gets no sticker, so the event carries nothing about which sticker was involved.
             new ImageStickerEvent().post();
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void f(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerTouchedDown(Sticker sticker) {
             presenter.onStickerTouched(sticker);
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void g(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerZoomFinished(Sticker sticker) {
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void h(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void onStickerFlipped(Sticker sticker) {
         }
 
-        @Override // com.xiaopo.flying.sticker.StickerView.b_2
-        public void i(a_2 sticker) {
+        @Override // com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
+        public void i(Sticker sticker) {
             presenter.onStickerChanged(sticker);
         }
     };
@@ -147,16 +148,16 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
         // fixed over the preview.
         stickerView.setPivotX(0.0f);
         stickerView.setPivotY(0.0f);
-        stickerView.y(stickerOperationListener);
+        stickerView.setOnStickerOperationListener(stickerOperationListener);
         CircleControlSticker circleControlSticker = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_icon_rotate), 0);
         circleControlSticker.setListener(new StickerRemoveListener());
         CircleControlSticker circleControlSticker2 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_icon_delete), 3);
-        circleControlSticker2.setListener(new com.xiaopo.flying.sticker.c_2());
+        circleControlSticker2.setListener(new com.xiaopo.flying.sticker.ZoomIconEvent());
         CircleControlSticker circleControlSticker3 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_icon_scale), 1);
         circleControlSticker3.setListener(new ConstantModeTouchListener());
         CircleControlSticker circleControlSticker4 = new CircleControlSticker(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_edit), 1);
         circleControlSticker4.setListener(new TextEditListener());
-        // setIcons takes all four controls as one list in this order: remove, c_2,
+        // setIcons takes all four controls as one list in this order: remove, ZoomIconEvent,
         // ConstantModeTouchListener, then text edit.
         stickerView.setIcons(Arrays.asList(circleControlSticker, circleControlSticker2, circleControlSticker3, circleControlSticker4));
     }
@@ -456,8 +457,8 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
 
     @Override // exhibit.ExhibitView
     public void addTextSticker(TextSticker textSticker) {
-        // Text and drawable stickers go through the same a() call on the sticker view.
-        stickerView.a(textSticker);
+        // Text and drawable stickers go through the same addSticker() call on the sticker view.
+        stickerView.addSticker(textSticker);
     }
 
     @Override // exhibit.ExhibitView
@@ -478,7 +479,7 @@ public class ExhibitFragment extends BaseFragment implements ExhibitView {
 
     @Override // exhibit.ExhibitView
     public void addDrawableSticker(DrawableSticker drawableSticker) {
-        stickerView.a(drawableSticker);
+        stickerView.addSticker(drawableSticker);
     }
 
     @Override // exhibit.ExhibitView

@@ -355,8 +355,8 @@ public class TemplatePresenter {
                 // Type 2 builds a radial shader. Every other type builds a vertical linear shader
                 // from y 0 to the text size, clamped beyond that.
                 if (gradient.getType() == 2) {
-                    shader = new RadialGradient(textSticker.o() / 2, 0,
-                            textSticker.i(), startColor, endColor, Shader.TileMode.CLAMP);
+                    shader = new RadialGradient(textSticker.getWidth() / 2, 0,
+                            textSticker.getHeight(), startColor, endColor, Shader.TileMode.CLAMP);
                 } else {
                     shader = new LinearGradient(0, 0, 0, textSticker.getTextSize(), startColor, endColor, Shader.TileMode.CLAMP);
                 }
@@ -434,8 +434,8 @@ public class TemplatePresenter {
                 int endColor = PrineTroApplication.getContext().getResources().getColor(gradient.getEndColorResId());
                 Shader shader;
                 if (gradient.getType() == 2) {
-                    shader = new RadialGradient(textSticker.o() / 2, 0,
-                            textSticker.i(), startColor, endColor, Shader.TileMode.CLAMP);
+                    shader = new RadialGradient(textSticker.getWidth() / 2, 0,
+                            textSticker.getHeight(), startColor, endColor, Shader.TileMode.CLAMP);
                 } else {
 
                     shader = new LinearGradient(0, 0, 0, textSticker.getTextSize(),

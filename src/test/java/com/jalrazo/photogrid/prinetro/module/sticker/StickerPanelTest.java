@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.module.PanelHost;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.a_2;
+import com.xiaopo.flying.sticker.Sticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +32,9 @@ import storage.FilePaths;
 @RunWith(RobolectricTestRunner.class)
 public class StickerPanelTest {
 
-    private static RectF bounds(a_2 s) {
-        RectF r = new RectF(0, 0, s.o(), s.i());
-        s.l().mapRect(r);
+    private static RectF bounds(Sticker s) {
+        RectF r = new RectF(0, 0, s.getWidth(), s.getHeight());
+        s.getMatrix().mapRect(r);
         return r;
     }
 
@@ -47,7 +47,7 @@ public class StickerPanelTest {
         assertEquals(2, ((RecyclerView) panel.getView().findViewById(R.id.rv_sticker_categories)).getAdapter().getItemCount());
         PanelHost.tapItem(stickers, 0);
         StickerView view = host.activity.findViewById(R.id.sticker_view);
-        a_2 sticker = view.getCurrentSticker();
+        Sticker sticker = view.getCurrentSticker();
         assertTrue(sticker instanceof DrawableSticker);
 
         RectF start = bounds(sticker);
@@ -59,20 +59,20 @@ public class StickerPanelTest {
         // The corner control at the bottom right scales and rotates about the centre.
         PanelHost.drag(view, moved.right, moved.bottom, moved.right + moved.width() / 2, moved.bottom);
         float[] values = new float[9];
-        sticker.l().getValues(values);
+        sticker.getMatrix().getValues(values);
         assertTrue(Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]) > 1.2);
         assertTrue(Math.abs(values[Matrix.MSKEW_Y]) > 0.01);
 
         // A tap on that control, drawn with the flip picture, mirrors it.
-        float[] flip = {sticker.o(), sticker.i()};
-        sticker.l().mapPoints(flip);
+        float[] flip = {sticker.getWidth(), sticker.getHeight()};
+        sticker.getMatrix().mapPoints(flip);
         PanelHost.drag(view, flip[0], flip[1], flip[0], flip[1]);
-        sticker.l().getValues(values);
+        sticker.getMatrix().getValues(values);
         assertTrue(values[Matrix.MSCALE_X] * values[Matrix.MSCALE_Y] - values[Matrix.MSKEW_X] * values[Matrix.MSKEW_Y] < 0);
 
         // The corner control at the top left deletes it.
         float[] corner = {0, 0};
-        sticker.l().mapPoints(corner);
+        sticker.getMatrix().mapPoints(corner);
         PanelHost.drag(view, corner[0], corner[1], corner[0], corner[1]);
         assertNull(view.getCurrentSticker());
     }
@@ -92,9 +92,9 @@ public class StickerPanelTest {
         PanelHost.waitFor(() -> categories.getAdapter().getItemCount() == 3);
         StickerView view = host.activity.findViewById(R.id.sticker_view);
         PanelHost.tapItem(stickers, 0);
-        int bundled = view.getCurrentSticker().o();
+        int bundled = view.getCurrentSticker().getWidth();
         PanelHost.tapItem(categories, 2);
         PanelHost.tapItem(stickers, 0);
-        assertEquals(bundled, view.getCurrentSticker().o());
+        assertEquals(bundled, view.getCurrentSticker().getWidth());
     }
 }

@@ -42,19 +42,19 @@ public class TextPanelTest {
         final TextSticker sticker = (TextSticker) stickers.getCurrentSticker();
         assertEquals("Hello", sticker.getText());
         // Drawn in its own coordinates, with room all round, the text's ink stays in its box.
-        Bitmap shot = Bitmap.createBitmap(sticker.o() * 3, sticker.i() * 3, Bitmap.Config.ARGB_8888);
+        Bitmap shot = Bitmap.createBitmap(sticker.getWidth() * 3, sticker.getHeight() * 3, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(shot);
-        canvas.translate(sticker.o(), sticker.i());
+        canvas.translate(sticker.getWidth(), sticker.getHeight());
         Matrix back = new Matrix();
-        sticker.l().invert(back);
+        sticker.getMatrix().invert(back);
         canvas.concat(back);
-        sticker.e(canvas);
+        sticker.draw(canvas);
         int inside = 0;
         int outside = 0;
         for (int x = 0; x < shot.getWidth(); x++) {
             for (int y = 0; y < shot.getHeight(); y++) {
                 if (Color.alpha(shot.getPixel(x, y)) > 0x80) {
-                    boolean in = x >= sticker.o() && x < 2 * sticker.o() && y >= sticker.i() && y < 2 * sticker.i();
+                    boolean in = x >= sticker.getWidth() && x < 2 * sticker.getWidth() && y >= sticker.getHeight() && y < 2 * sticker.getHeight();
                     inside += in ? 1 : 0;
                     outside += in ? 0 : 1;
                 }
