@@ -11,7 +11,7 @@ import android.os.Looper;
 public abstract class c_2 {
 
     /** Loads a rewarded ad: here it always fails, reported on the main looper. */
-    public static void b(Context context, String adUnitId, com.google.android.gms.ads.c_2 request,
+    public static void b(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request,
                          final d_2 callback) {
         if (callback == null) {
             return;

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.util.Date;
 
 /**
@@ -178,7 +180,7 @@ public class AdManager {
         f5.c_2.b(
                 appContext,
                 "YOUR_AD_UNIT_ID_PRIMARY",
-                new com.google.android.gms.ads.c_2.a_2().k(),
+                new AdRequest.Builder().build(),
                 new f5.d_2() {
                     @Override
                     public void a(M4.g_2 error) {
@@ -202,7 +204,7 @@ public class AdManager {
         f5.c_2.b(
                 appContext,
                 "YOUR_AD_UNIT_ID_FALLBACK",
-                new com.google.android.gms.ads.c_2.a_2().k(),
+                new AdRequest.Builder().build(),
                 new f5.d_2() {
                     @Override
                     public void a(M4.g_2 error) {

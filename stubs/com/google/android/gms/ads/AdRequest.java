@@ -4,15 +4,19 @@ package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
+import java.util.HashMap;
 import java.util.Map;
 
-public class AdRequest extends c_2 {
+public class AdRequest {
+    private final Map<String, Bundle> networkExtras;
 
-    AdRequest(Map<String, Bundle> networkExtras) {
-        super(networkExtras);
+    protected AdRequest(Map<String, Bundle> networkExtras) {
+        this.networkExtras = new HashMap<String, Bundle>(networkExtras);
     }
 
-    public static class Builder extends c_2.a_2 {
+    public static class Builder {
+        protected final Map<String, Bundle> networkExtras = new HashMap<String, Bundle>();
+
         public Builder() {
         }
 
@@ -23,11 +27,6 @@ public class AdRequest extends c_2 {
 
         public AdRequest build() {
             return new AdRequest(networkExtras);
-        }
-
-        @Override
-        public c_2 k() {
-            return build();
         }
     }
 }
