@@ -91,7 +91,7 @@ public class EditBannerAdManager {
         // Width in dp is screen pixels divided by density, e.g. 1080 px at density 2.75 gives 392
         // dp after truncation.
         int adWidth = (int) (ScreenUtil.getScreenWidth() / PrineTroApplication.getContext().getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(PrineTroApplication.getContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(PrineTroApplication.getContext(), adWidth);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         AdView newAdView = new AdView(PrineTroApplication.getContext());
@@ -104,7 +104,7 @@ public class EditBannerAdManager {
                 // The view is published only after it has loaded, so hasBannerAd() never reports
                 // an unloaded view.
                 isLoadingAd = false;
-                adHeight = adSize.b();
+                adHeight = adSize.getHeightInPixels(PrineTroApplication.getContext());
                 adView = newAdView;
             }
 
@@ -121,7 +121,7 @@ public class EditBannerAdManager {
     private void loadAd2() {
         Log.i("EditBannerAdManager", "loadAd2.");
         int adWidth = (int) (ScreenUtil.getScreenWidth() / PrineTroApplication.getContext().getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(PrineTroApplication.getContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(PrineTroApplication.getContext(), adWidth);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         AdView newAdView = new AdView(PrineTroApplication.getContext());
@@ -132,7 +132,7 @@ public class EditBannerAdManager {
             public void h() {
                 Log.i("EditBannerAdManager", "loadAd2, onAdLoaded, adView: " + newAdView);
                 isLoadingAd = false;
-                adHeight = adSize.b();
+                adHeight = adSize.getHeightInPixels(PrineTroApplication.getContext());
                 adView = newAdView;
             }
 

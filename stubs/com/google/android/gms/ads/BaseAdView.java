@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
-    private M4.d_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
     private M4.b_2 adListener;
 
@@ -21,7 +21,7 @@ public abstract class BaseAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdSize(M4.d_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // The window width is divided by density to turn pixels into dp, truncated toward zero.
         // For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (ScreenUtil.getWindowWidth(this) / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = new AdView(this);
         adView.setAdSize(adSize);
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // sitting beside it.
         adContainer.removeAllViews();
         int adWidth = (int) (ScreenUtil.getWindowWidth(this) / getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = new AdView(this);
         adView.setAdSize(adSize);

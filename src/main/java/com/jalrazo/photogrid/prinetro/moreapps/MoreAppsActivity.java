@@ -113,7 +113,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
         // Screen width in pixels divided by density gives dp. For example, 1080 px at density 3.0
         // gives 360.
-        AdSize adSize = AdSize.a(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
 
         Bundle extras = new Bundle();
         // AdMob collapsible banner anchored to the bottom, with a new random id for each request.
@@ -149,7 +149,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         adLayout.removeAllViews();
         destroyBanner();
 
-        AdSize adSize = AdSize.a(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
 
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");

@@ -1,7 +1,6 @@
 package com.jalrazo.photogrid.prinetro.pickphotos;
 
 import M4.b_2;
-import M4.d_2;
 import M4.g_2;
 
 import app.photopick.PhotoInfoPresenter;
@@ -23,6 +22,7 @@ import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.prinetro.pickphotos.view.PhotoView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
@@ -78,7 +78,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
    */
   private void loadPrimaryAd() {
     destroyAds();
-    d_2 adSize = d_2.a(
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     AdRequest adRequest = new AdRequest.Builder().build();
     BaseAdView mAdView = new AdView(this);
@@ -105,7 +105,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
 
   private void loadBackupAd() {
     destroyAds();
-    d_2 adSize = d_2.a(
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     AdRequest adRequest = new AdRequest.Builder().build();
     BaseAdView mAdView = new AdView(this);

@@ -11,7 +11,6 @@ import app.photopick.AlbumPickPresenter;
 import app.picker.view.PickerActivityView;
 
 import M4.b_2;
-import M4.d_2;
 import M4.g_2;
 
 import ads.AdSettings;
@@ -34,6 +33,7 @@ import android.widget.TextView;
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
@@ -106,7 +106,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
   private void loadPrimaryAd() {
     destroyAdViews();
     // The width is in dp, truncated: 720 px at density 2.0 gives 360.
-    d_2 adSize = d_2.a(
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     BaseAdView mAdView = new AdView(this);
     mAdView.setAdSize(adSize);
@@ -133,7 +133,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
 
   private void loadBackupAd() {
     destroyAdViews();
-    d_2 adSize = d_2.a(
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
 
     BaseAdView mAdView = new AdView(this);

@@ -161,7 +161,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
         float density = metrics.density;
         // The cast truncates. For example, 1080 px at density 2.75 is 392.7, which becomes 392 dp.
         int screenWidthDp = (int) (screenWidthPx / density);
-        AdSize adSize = AdSize.a(getActivity(), screenWidthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), screenWidthDp);
         AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView adView = new AdView(getActivity());
         adView.setAdSize(adSize);
@@ -189,7 +189,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
         int screenWidthPx = ScreenUtil.getScreenWidth(getActivity());
         float density = metrics.density;
         int screenWidthDp = (int) (screenWidthPx / density);
-        AdSize adSize = AdSize.a(getActivity(), screenWidthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), screenWidthDp);
         AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView adView = new AdView(getActivity());
         adView.setAdSize(adSize);

@@ -141,7 +141,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
         int screenWidthPx = ScreenUtil.getScreenWidth(this);
         float density = metrics.density;
         int screenWidthDp = (int) (screenWidthPx / density);
-        AdSize adSize = AdSize.a(this, screenWidthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
         AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView adView = new AdView(this);
         adView.setAdSize(adSize);
@@ -168,7 +168,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
         int screenWidthPx = ScreenUtil.getScreenWidth(this);
         float density = metrics.density;
         int screenWidthDp = (int) (screenWidthPx / density);
-        AdSize adSize = AdSize.a(this, screenWidthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
         AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView adView = new AdView(this);
         adView.setAdSize(adSize);
