@@ -99,7 +99,7 @@ public class EditBannerAdManager {
         newAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID_1");
         newAdView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.i("EditBannerAdManager", "loadAd1, onAdLoaded, adView: " + newAdView);
                 // The view is published only after it has loaded, so hasBannerAd() never reports
                 // an unloaded view.
@@ -129,7 +129,7 @@ public class EditBannerAdManager {
         newAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID_2");
         newAdView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 Log.i("EditBannerAdManager", "loadAd2, onAdLoaded, adView: " + newAdView);
                 isLoadingAd = false;
                 adHeight = adSize.getHeightInPixels(PrineTroApplication.getContext());

@@ -1,24 +1,17 @@
 // Stand-in for Google Play services' AdListener: banner callbacks. The banner stand-in never loads
-// an ad, so only the failure callback is ever called: e(error) is passed on to onAdFailedToLoad.
+// an ad, so only onAdFailedToLoad is ever called; onAdLoaded and onAdOpened never are.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends M4.b_2 {
+public abstract class AdListener {
+    /** Called when an ad has loaded. The stand-in never loads an ad. */
+    public void onAdLoaded() {
+    }
 
+    /** Called when an ad failed to load. */
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** Another "ad shown/opened" callback; never called here since no ad loads. */
-    public void q() {
-    }
-
-    @Override
-    public void e(M4.g_2 error) {
-        if (error instanceof LoadAdError) {
-            onAdFailedToLoad((LoadAdError) error);
-        } else if (error != null) {
-            onAdFailedToLoad(new LoadAdError(error.getCode(), error.getMessage(), error.getDomain()));
-        } else {
-            onAdFailedToLoad(LoadAdError.noAdService("banner"));
-        }
+    /** Called when an ad opens over the screen; never called here since no ad loads. */
+    public void onAdOpened() {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services' BaseAdView: no ad service here; loadAd loads no ad and reports
-// a load failure to the AdListener (e(...)), posted on the main Looper. The view stays empty.
+// a load failure to the AdListener (onAdFailedToLoad), posted on the main Looper. The view stays
+// empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
 public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
-    private M4.b_2 adListener;
+    private AdListener adListener;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -29,20 +30,20 @@ public abstract class BaseAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(M4.b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads no ad: the listener (as set now) hears a load failure on the main looper. */
     public void loadAd(AdRequest adRequest) {
-        final M4.b_2 listener = adListener;
+        final AdListener listener = adListener;
         if (listener == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.e(LoadAdError.noAdService("banner ad"));
+                listener.onAdFailedToLoad(LoadAdError.noAdService("banner ad"));
             }
         });
     }

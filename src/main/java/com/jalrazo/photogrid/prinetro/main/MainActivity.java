@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 // adLayout only becomes visible through this callback, and nothing in this class
                 // hides it again.
                 adLayout.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity implements MainView {
         adView.setAdUnitId("YOUR_FALLBACK_AD_UNIT_ID");
         adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 adLayout.setVisibility(View.VISIBLE);
             }
         });

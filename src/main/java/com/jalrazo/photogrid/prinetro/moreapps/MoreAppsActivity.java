@@ -136,7 +136,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
             }
 
             @Override
-            public void q() {
+            public void onAdOpened() {
                 // The ad area becomes visible only from this callback.
                 adRootLayout.setVisibility(View.VISIBLE);
             }
@@ -166,7 +166,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         // There is no failure handler here, so a second failure ends the chain without retrying.
         adView.setAdListener(new AdListener() {
             @Override
-            public void q() {
+            public void onAdOpened() {
                 adRootLayout.setVisibility(View.VISIBLE);
             }
         });

@@ -1,8 +1,5 @@
 package com.jalrazo.photogrid.prinetro.pickphotos;
 
-import M4.b_2;
-import M4.g_2;
-
 import app.photopick.PhotoInfoPresenter;
 import app.picker.view.PickerView;
 
@@ -21,10 +18,12 @@ import com.jalrazo.photogrid.prinetro.common.BaseActivity;
 import com.jalrazo.photogrid.prinetro.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.prinetro.pickphotos.view.PhotoView;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Preview of a single photo passed in by start(). The presenter reads the intent and sends the
@@ -84,16 +83,17 @@ public class PhotoActivity extends BaseActivity implements PickerView {
     BaseAdView mAdView = new AdView(this);
     mAdView.setAdSize(adSize);
     mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-    // The wrapper becomes visible only from h. The other override hands off to loadBackupAd, whose
-    // listener has no such override, so there is at most one hand-off per primary load.
-    mAdView.setAdListener(new b_2() {
+    // The wrapper becomes visible only from onAdLoaded. The other override hands off to
+    // loadBackupAd, whose listener has no such override, so there is at most one hand-off per
+    // primary load.
+    mAdView.setAdListener(new AdListener() {
       @Override
-      public void h() {
+      public void onAdLoaded() {
         adWrapper.setVisibility(View.VISIBLE);
       }
 
       @Override
-      public void e(g_2 errorCode) {
+      public void onAdFailedToLoad(LoadAdError errorCode) {
         loadBackupAd();
       }
     });
@@ -111,9 +111,9 @@ public class PhotoActivity extends BaseActivity implements PickerView {
     BaseAdView mAdView = new AdView(this);
     mAdView.setAdSize(adSize);
     mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-    mAdView.setAdListener(new b_2() {
+    mAdView.setAdListener(new AdListener() {
       @Override
-      public void h() {
+      public void onAdLoaded() {
         adWrapper.setVisibility(View.VISIBLE);
       }
     });

@@ -10,9 +10,6 @@ import app.photo.model.SelectedPhotoItem;
 import app.photopick.AlbumPickPresenter;
 import app.picker.view.PickerActivityView;
 
-import M4.b_2;
-import M4.g_2;
-
 import ads.AdSettings;
 
 import prinetro.util.ScreenUtil;
@@ -32,10 +29,12 @@ import android.widget.TextView;
 
 import com.jalrazo.photogrid.prinetro.R;
 import com.jalrazo.photogrid.prinetro.common.BaseActivity;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -111,9 +110,9 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     BaseAdView mAdView = new AdView(this);
     mAdView.setAdSize(adSize);
     mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-    mAdView.setAdListener(new b_2() {
+    mAdView.setAdListener(new AdListener() {
       @Override
-      public void h() {
+      public void onAdLoaded() {
         if (!AdSettings.isAdEnabled()) {
           return;
         }
@@ -121,7 +120,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
       }
 
       @Override
-      public void e(g_2 errorCode) {
+      public void onAdFailedToLoad(LoadAdError errorCode) {
         // The backup listener has no such override, so this hands off at most once per primary
         // load.
         loadBackupAd();
@@ -139,9 +138,9 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     BaseAdView mAdView = new AdView(this);
     mAdView.setAdSize(adSize);
     mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
-    mAdView.setAdListener(new b_2() {
+    mAdView.setAdListener(new AdListener() {
       @Override
-      public void h() {
+      public void onAdLoaded() {
         if (!AdSettings.isAdEnabled()) {
           return;
         }

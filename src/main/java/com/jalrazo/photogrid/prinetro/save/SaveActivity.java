@@ -174,7 +174,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 adLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -199,7 +199,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
         // retry.
         adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 adLayout.setVisibility(View.VISIBLE);
             }
         });

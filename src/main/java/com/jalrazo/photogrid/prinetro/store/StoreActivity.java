@@ -153,7 +153,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 topAdLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -176,7 +176,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 topAdLayout.setVisibility(View.VISIBLE);
             }
         });
