@@ -26,7 +26,7 @@ public abstract class c_2 {
     }
 
     /** Sets the full-screen content callback. */
-    public abstract void c(M4.f_2 callback);
+    public abstract void c(com.google.android.gms.ads.FullScreenContentCallback callback);
 
     /** Shows the ad; the stand-in never rewards. */
     public abstract void d(Activity activity, M4.j_2 rewardListener);

@@ -1,13 +1,14 @@
 package ads;
 
-import M4.f_2;
 import M4.j_2;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Date;
 
@@ -90,9 +91,9 @@ public class AdManager {
         }
 
         if (firstAd != null) {
-            firstAd.c(new f_2() {
+            firstAd.c(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // After dismissal both ads are dropped and a new load starts at once, so the
                     // next ad is ready ahead of time.
                     showing = false;
@@ -104,14 +105,14 @@ public class AdManager {
                 }
 
                 @Override
-                public void c(M4.a_2 error) {
+                public void onAdFailedToShowFullScreenContent(AdError error) {
                     // A show failure keeps the ad cached, so showAd can try it again.
                     showing = false;
                     notifyShowFailed();
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     showing = true;
                     notifyShown();
                 }
@@ -124,9 +125,9 @@ public class AdManager {
                 }
             });
         } else if (secondAd != null) {
-            secondAd.c(new f_2() {
+            secondAd.c(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     showing = false;
                     firstAd = null;
                     secondAd = null;
@@ -136,13 +137,13 @@ public class AdManager {
                 }
 
                 @Override
-                public void c(M4.a_2 error) {
+                public void onAdFailedToShowFullScreenContent(AdError error) {
                     showing = false;
                     notifyShowFailed();
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     showing = true;
                     notifyShown();
                 }

@@ -273,7 +273,7 @@ public class AppOpenAdManager {
                 new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.i("AppOpenAd", "showAdIfAvailable, onAdDismissedFullScreenContent.");
                         // The shown ad is not reused; dropping it lets the load guard pass for the
@@ -301,7 +301,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         Log.i("AppOpenAd", "showAdIfAvailable, onAdShowedFullScreenContent.");
                         // Blocks further show attempts until one of the other two callbacks clears

@@ -178,7 +178,7 @@ public class InterstitialAdManager {
 
     private FullScreenContentCallback dismissCallback = new FullScreenContentCallback() {
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             // Called when fullscreen content is dismissed.
             Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
 
@@ -208,7 +208,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             Log.i("InterstitialAd", "onAdFailedToLoad.");
 

@@ -304,7 +304,7 @@ public class AppOpenAdManager {
         // missed.
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Called when fullscreen content is dismissed.
                 Log.i("AppOpenAd", "showAdIfAvailable, onAdDismissedFullScreenContent.");
                 // Set the reference to null so isAdAvailable() returns false.
@@ -327,7 +327,7 @@ public class AppOpenAdManager {
 
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // Called when fullscreen content is shown.
                 Log.i("AppOpenAd", "showAdIfAvailable, onAdShowedFullScreenContent.");
             }
