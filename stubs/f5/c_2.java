@@ -19,7 +19,7 @@ public abstract class c_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a(new M4.g_2(3, "No ad service in this build: no rewarded ad.",
+                callback.a(new com.google.android.gms.ads.LoadAdError(3, "No ad service in this build: no rewarded ad.",
                         "com.google.android.gms.ads"));
             }
         });

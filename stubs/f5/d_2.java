@@ -3,7 +3,7 @@
 package f5;
 
 public abstract class d_2 {
-    public void a(M4.g_2 error) {
+    public void a(com.google.android.gms.ads.LoadAdError error) {
     }
 
     public void b(c_2 ad) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -184,7 +185,7 @@ public class AdManager {
                 new AdRequest.Builder().build(),
                 new f5.d_2() {
                     @Override
-                    public void a(M4.g_2 error) {
+                    public void a(LoadAdError error) {
                         // A primary failure is not reported, because the fallback decides the
                         // outcome.
                         loadSecondAd();
@@ -208,7 +209,7 @@ public class AdManager {
                 new AdRequest.Builder().build(),
                 new f5.d_2() {
                     @Override
-                    public void a(M4.g_2 error) {
+                    public void a(LoadAdError error) {
                         // The callback hears of a failure only when both units fail.
                         loading = false;
                         AdManager.getInstance().notifyLoadFailed();

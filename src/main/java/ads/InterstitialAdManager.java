@@ -196,7 +196,7 @@ public class InterstitialAdManager {
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             // Called when fullscreen content failed to show.
-            Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.c());
+            Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.getMessage());
 
             // adShowTime is not touched here, but showIfReady already stamped it, so a failed show
             // still delays the next ad.

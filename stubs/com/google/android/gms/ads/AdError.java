@@ -1,13 +1,32 @@
-// Stand-in for Google Play services' AdError: an error code and message; c() is the message.
+// Stand-in for Google Play services' AdError: no ad service here; it only carries a code, a message
+// and a domain.
 package com.google.android.gms.ads;
 
-public class AdError extends M4.a_2 {
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
     public AdError(int code, String message, String domain) {
-        super(code, message, domain);
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
     }
 
-    /** The error message. */
-    public String c() {
-        return getMessage();
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";
     }
 }

@@ -2,7 +2,7 @@
 // no ad service in this build.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends M4.g_2 {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }
