@@ -1,7 +1,5 @@
 package ads;
 
-import M4.j_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -10,6 +8,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.Date;
 
@@ -36,8 +38,8 @@ public class AdManager {
 
     private static AdManager _instance;
 
-    private f5.c_2 firstAd;
-    private f5.c_2 secondAd;
+    private RewardedAd firstAd;
+    private RewardedAd secondAd;
 
     private boolean loading;
     private boolean showing;
@@ -92,7 +94,7 @@ public class AdManager {
         }
 
         if (firstAd != null) {
-            firstAd.c(new FullScreenContentCallback() {
+            firstAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // After dismissal both ads are dropped and a new load starts at once, so the
@@ -119,14 +121,14 @@ public class AdManager {
                 }
             });
 
-            firstAd.d(activity, new j_2() {
+            firstAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void a(f5.b_2 rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     notifyImpression();
                 }
             });
         } else if (secondAd != null) {
-            secondAd.c(new FullScreenContentCallback() {
+            secondAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     showing = false;
@@ -150,9 +152,9 @@ public class AdManager {
                 }
             });
 
-            secondAd.d(activity, new j_2() {
+            secondAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void a(f5.b_2 rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     notifyImpression();
                 }
             });
@@ -179,20 +181,20 @@ public class AdManager {
     /* ---------- internal loading ---------- */
 
     private void loadFirstAd() {
-        f5.c_2.b(
+        RewardedAd.load(
                 appContext,
                 "YOUR_AD_UNIT_ID_PRIMARY",
                 new AdRequest.Builder().build(),
-                new f5.d_2() {
+                new RewardedAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // A primary failure is not reported, because the fallback decides the
                         // outcome.
                         loadSecondAd();
                     }
 
                     @Override
-                    public void b(f5.c_2 ad) {
+                    public void onAdLoaded(RewardedAd ad) {
                         firstAd = ad;
                         loading = false;
                         loadTime = new Date().getTime();
@@ -203,20 +205,20 @@ public class AdManager {
     }
 
     private void loadSecondAd() {
-        f5.c_2.b(
+        RewardedAd.load(
                 appContext,
                 "YOUR_AD_UNIT_ID_FALLBACK",
                 new AdRequest.Builder().build(),
-                new f5.d_2() {
+                new RewardedAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // The callback hears of a failure only when both units fail.
                         loading = false;
                         AdManager.getInstance().notifyLoadFailed();
                     }
 
                     @Override
-                    public void b(f5.c_2 ad) {
+                    public void onAdLoaded(RewardedAd ad) {
                         firstAd = null;
                         secondAd = ad;
                         loading = false;
