@@ -1,11 +1,14 @@
 package com.jalrazo.photogrid.prinetro.common;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalrazo.photogrid.prinetro.R;
+import com.google.android.gms.ads.BaseAdView;
 
 import ads.AdSettings;
 
@@ -54,5 +57,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void onBackAction() {
         super.onBackPressed();
+    }
+
+    /** Destroys every banner in the container, then empties it. */
+    protected void destroyAdViews(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof BaseAdView) {
+                ((BaseAdView) child).destroy();
+            }
+        }
+        container.removeAllViews();
     }
 }

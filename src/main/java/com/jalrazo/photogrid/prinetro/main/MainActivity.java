@@ -265,12 +265,7 @@ public class MainActivity extends BaseActivity implements MainView {
         super.onDestroy();
         EventBusHelper.unregister(this);
         presenter.onDestroy();
-        for (int i = 0; i < adContainer.getChildCount(); i++) {
-            View child = adContainer.getChildAt(i);
-            if (child instanceof AdView) {
-                ((AdView) child).destroy();
-            }
-        }
+        destroyAdViews(adContainer);
         try {
             // Kill the process unless the activity is being recreated after a language change.
             if (!languageChanged) {

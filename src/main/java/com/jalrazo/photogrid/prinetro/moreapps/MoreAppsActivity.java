@@ -29,7 +29,6 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
     private RelativeLayout adRootLayout;
     private RelativeLayout adLayout;
-    private BaseAdView bannerAdView;
 
     /**
      * Every clickable view is routed to the presenter by its view id.
@@ -90,15 +89,8 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
     @Override
     protected void onDestroy() {
-        destroyBanner();
+        destroyAdViews(adLayout);
         super.onDestroy();
-    }
-
-    private void destroyBanner() {
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
-            bannerAdView = null;
-        }
     }
 
     public static void start(Activity activity) {
@@ -108,8 +100,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
 
     private void loadBannerAd() {
         // Keeps at most one banner in the container across repeated calls.
-        adLayout.removeAllViews();
-        destroyBanner();
+        destroyAdViews(adLayout);
 
         // Screen width in pixels divided by density gives dp. For example, 1080 px at density 3.0
         // gives 360.
@@ -127,7 +118,6 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         BaseAdView adView = new AdView(this);
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        bannerAdView = adView;
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -146,8 +136,7 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
     }
 
     private void loadFallbackBannerAd() {
-        adLayout.removeAllViews();
-        destroyBanner();
+        destroyAdViews(adLayout);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (ScreenUtil.getScreenWidth() / getResources().getDisplayMetrics().density));
 
@@ -162,7 +151,6 @@ public class MoreAppsActivity extends BaseActivity implements MoreAppsHost {
         BaseAdView adView = new AdView(this);
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_FALLBACK_BANNER_AD_UNIT_ID");
-        bannerAdView = adView;
         // There is no failure handler here, so a second failure ends the chain without retrying.
         adView.setAdListener(new AdListener() {
             @Override

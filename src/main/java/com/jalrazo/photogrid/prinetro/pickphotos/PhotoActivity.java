@@ -76,7 +76,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
    * converted from px to dp and truncated: 1080 px at density 2.75 gives 392.
    */
   private void loadPrimaryAd() {
-    destroyAds();
+    destroyAdViews(adContainer);
     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     AdRequest adRequest = new AdRequest.Builder().build();
@@ -104,7 +104,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
   }
 
   private void loadBackupAd() {
-    destroyAds();
+    destroyAdViews(adContainer);
     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
     AdRequest adRequest = new AdRequest.Builder().build();
@@ -119,16 +119,6 @@ public class PhotoActivity extends BaseActivity implements PickerView {
     });
     mAdView.loadAd(adRequest);
     adContainer.addView(mAdView);
-  }
-
-  private void destroyAds() {
-    for (int i = 0; i < adContainer.getChildCount(); i++) {
-      View child = adContainer.getChildAt(i);
-      if (child instanceof BaseAdView) {
-        ((BaseAdView) child).destroy();
-      }
-    }
-    adContainer.removeAllViews();
   }
 
   /**
@@ -167,7 +157,7 @@ public class PhotoActivity extends BaseActivity implements PickerView {
 
   @Override
   protected void onDestroy() {
-    destroyAds();
+    destroyAdViews(adContainer);
     super.onDestroy();
   }
 }

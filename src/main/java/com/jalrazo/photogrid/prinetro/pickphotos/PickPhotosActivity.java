@@ -103,7 +103,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
    * wrapper stays hidden even if a banner loads.
    */
   private void loadPrimaryAd() {
-    destroyAdViews();
+    destroyAdViews(adContainer);
     // The width is in dp, truncated: 720 px at density 2.0 gives 360.
     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
@@ -131,7 +131,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
   }
 
   private void loadBackupAd() {
-    destroyAdViews();
+    destroyAdViews(adContainer);
     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
         this, (int) (ScreenUtil.getScreenWidth(this) / getResources().getDisplayMetrics().density));
 
@@ -149,16 +149,6 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     });
     mAdView.loadAd(new AdRequest.Builder().build());
     adContainer.addView(mAdView);
-  }
-
-  private void destroyAdViews() {
-    for (int i = 0; i < adContainer.getChildCount(); i++) {
-      View child = adContainer.getChildAt(i);
-      if (child instanceof BaseAdView) {
-        ((BaseAdView) child).destroy();
-      }
-    }
-    adContainer.removeAllViews();
   }
 
   public static void start(Context paramContext) {
@@ -232,7 +222,7 @@ public class PickPhotosActivity extends BaseActivity implements PickerActivityVi
     super.onDestroy();
     EventBusHelper.unregister(this);
     getPresenter().clearData();
-    destroyAdViews();
+    destroyAdViews(adContainer);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -89,17 +89,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
         super.onDestroy();
 
         EventBusHelper.unregister(this);
-        destroyAdViews();
-    }
-
-    private void destroyAdViews() {
-        for (int i = 0; i < adContainer.getChildCount(); i++) {
-            View child = adContainer.getChildAt(i);
-            if (child instanceof BaseAdView) {
-                ((BaseAdView) child).destroy();
-            }
-        }
-        adContainer.removeAllViews();
+        destroyAdViews(adContainer);
     }
 
     private void initialize() {
@@ -155,7 +145,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
      */
     private void loadSaveAd() {
         // Only one AdView ever sits in the container, even across repeated calls or the fallback.
-        destroyAdViews();
+        destroyAdViews(adContainer);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidthPx = ScreenUtil.getScreenWidth(getActivity());
         float density = metrics.density;
@@ -184,7 +174,7 @@ public class SaveActivity extends BaseActivity implements ActivityView {
 
     // Second ad unit, tried once when the first one fails to load.
     private void loadFallbackAd() {
-        destroyAdViews();
+        destroyAdViews(adContainer);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidthPx = ScreenUtil.getScreenWidth(getActivity());
         float density = metrics.density;

@@ -66,20 +66,10 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
 
     @Override
     protected void onDestroy() {
-        destroyBannerViews();
+        destroyAdViews(bottomAdLayout);
         super.onDestroy();
 
         EventBusHelper.unregister(this);
-    }
-
-    private void destroyBannerViews() {
-        for (int i = 0; i < bottomAdLayout.getChildCount(); i++) {
-            View child = bottomAdLayout.getChildAt(i);
-            if (child instanceof BaseAdView) {
-                ((BaseAdView) child).destroy();
-            }
-        }
-        bottomAdLayout.removeAllViews();
     }
 
     private void initialize() {
@@ -136,7 +126,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
      * same bottomAdLayout. topAdLayout only becomes visible from a listener.
      */
     private void loadBottomAd() {
-        destroyBannerViews();
+        destroyAdViews(bottomAdLayout);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidthPx = ScreenUtil.getScreenWidth(this);
         float density = metrics.density;
@@ -163,7 +153,7 @@ public class StoreActivity extends BaseActivity implements StoreFragmentView {
 
     // Second ad unit, tried once when the first one fails to load.
     private void loadTopAd() {
-        destroyBannerViews();
+        destroyAdViews(bottomAdLayout);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidthPx = ScreenUtil.getScreenWidth(this);
         float density = metrics.density;
