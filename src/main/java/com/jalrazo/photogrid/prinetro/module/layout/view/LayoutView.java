@@ -54,9 +54,6 @@ public abstract class LayoutView extends FrameLayout {
         @Override
         public void onItemDrop(ItemView view, float x, float y) {
             ItemView target = findItemAt(x, y);
-            for (ItemView item : itemViews) {
-                item.setDrawBorder(item == getSelectedItemView());
-            }
             if (canSwap(view, target)) {
                 swapItems(itemViews.indexOf(view), itemViews.indexOf(target));
             }
@@ -64,7 +61,7 @@ public abstract class LayoutView extends FrameLayout {
 
         @Override
         public void onItemTouchUp(ItemView view) {
-            // Also ends a drag that was cancelled rather than dropped.
+            // Ends a drag's highlight, whether it was dropped or cancelled.
             for (ItemView item : itemViews) {
                 item.setDrawBorder(item == getSelectedItemView());
             }
