@@ -10,7 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Matrix;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -159,6 +164,21 @@ public class PickPhotosTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("20"));
     }
 
+    /** One touch event with a finger at each given x, all at y = 100. */
+    private static void pinch(View view, int action, float... xs) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = 100;
+        }
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     @Test
     public void longPressPreviewsAndInfoOpens() throws Exception {
         grant();
@@ -168,6 +188,16 @@ public class PickPhotosTest {
         Intent preview = shadowOf(picker).getNextStartedActivity();
         assertEquals(PhotoActivity.class.getName(), preview.getComponent().getClassName());
         PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, preview).setup().get();
+        // A second finger landing 5 px from the first starts no zoom, so spreading them cannot fail.
+        View photoView = photo.findViewById(R.id.photo_view);
+        float[] before = new float[9];
+        ((ImageView) photoView).getImageMatrix().getValues(before);
+        pinch(photoView, MotionEvent.ACTION_DOWN, 100, 100);
+        pinch(photoView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 105);
+        pinch(photoView, MotionEvent.ACTION_MOVE, 60, 160);
+        float[] after = new float[9];
+        ((ImageView) photoView).getImageMatrix().getValues(after);
+        assertEquals(before[Matrix.MSCALE_X], after[Matrix.MSCALE_X], 0f);
         photo.findViewById(R.id.main_ok).performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

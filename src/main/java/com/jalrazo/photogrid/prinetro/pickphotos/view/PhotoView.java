@@ -159,12 +159,12 @@ public class PhotoView extends AppCompatImageView {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
-                mode = TouchMode.ZOOM;
-
                 startAngle = getDegrees(motionEvent);
 
                 startDistance = spacing(motionEvent);
+                // Fingers 10 px or closer give no pivot or scale base, so they start no zoom.
                 if (startDistance > 10f) {
+                    mode = TouchMode.ZOOM;
                     midPoint = midPointOf(motionEvent);
 
                     savedMatrix.set(getImageMatrix());
