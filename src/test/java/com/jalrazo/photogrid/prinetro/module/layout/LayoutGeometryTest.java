@@ -26,6 +26,8 @@ import com.jalrazo.photogrid.prinetro.module.layout.layout2.Layout239View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout3.Layout322View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout3.Layout35View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout715View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout721View;
+import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout723View;
 import com.jalrazo.photogrid.prinetro.module.layout.layout7.Layout725View;
 import com.jalrazo.photogrid.prinetro.module.layout.view.ItemView;
 import com.jalrazo.photogrid.prinetro.module.layout.view.LayoutView;
@@ -185,6 +187,16 @@ public class LayoutGeometryTest {
         }
         assertEquals(1003L * 1001, area);
         assertEquals(view.getItemViews().get(1).getY(), view.getItemViews().get(2).getY(), 0f);
+    }
+
+    @Test
+    public void theQuartersLieOverTheHalvesInTheSevenCellLayouts() {
+        for (LayoutView view : new LayoutView[]{new Layout721View(context), new Layout723View(context)}) {
+            view.setLayoutSize(900, 900);
+            for (float[] p : new float[][]{{225, 225}, {675, 225}, {225, 675}, {675, 675}}) {
+                assertEquals(view.getClass().getSimpleName(), 450, height(view.findItemAt(p[0], p[1])));
+            }
+        }
     }
 
     @Test

@@ -93,8 +93,6 @@ public class Layout721View
     itemView3.setBorderTopPercent(1);
     itemView3.setBorderRightPercent(1);
     itemView3.setBorderBottomPercent(1);
-    addView(itemView3);
-    itemViews.add(itemView3);
 
     int x4 = (int) (x * 0.5f);
     int y4 = y;
@@ -110,6 +108,8 @@ public class Layout721View
     itemView4.setBorderBottomPercent(1);
     addView(itemView4);
     itemViews.add(itemView4);
+    addView(itemView3);
+    itemViews.add(itemView3);
 
     int x5 = (int) (x * 0.5f);
     int y5 = (int) (y * 0.5f);

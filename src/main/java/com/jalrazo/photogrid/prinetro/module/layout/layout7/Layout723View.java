@@ -77,8 +77,6 @@ public class Layout723View extends LayoutView {
         item3.setBorderTopPercent(1);
         item3.setBorderRightPercent(1);
         item3.setBorderBottomPercent(1);
-        addView(item3);
-        itemViews.add(item3);
 
         int w4 = (int) (x * 0.5f);
         int h4 = y;
@@ -94,6 +92,8 @@ public class Layout723View extends LayoutView {
         item4.setBorderBottomPercent(1);
         addView(item4);
         itemViews.add(item4);
+        addView(item3);
+        itemViews.add(item3);
 
         int w5 = (int) (x * 0.5f);
         int h5 = (int) (y * 0.5f);
