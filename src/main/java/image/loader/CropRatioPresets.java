@@ -250,7 +250,7 @@ public class CropRatioPresets {
     ratio.setSelectedIconWidth(ScreenUtil.dpToPx(8.0f));
     ratio.setSelectedIconHeight(ScreenUtil.dpToPx(10.0f));
     ratio.setIcon(R.drawable.selector_ratio_large);
-    ratio.setName(R.string.ratio_4_3_insert);
+    ratio.setName(R.string.ratio_2_3_insert);
     ratio.setX(2);
     ratio.setY(3);
     return ratio;

@@ -118,6 +118,8 @@ public class CollageTest {
         Ratio wide = null;
         for (Ratio r : EditorState.getInstance().getRatios()) {
             if (r.getX() == 16 && r.getY() == 9) wide = r;
+            // Each button's label names its own ratio.
+            assertTrue(activity.getString(r.getName()).startsWith((int) r.getX() + ":" + (int) r.getY()));
         }
         new ratiopresenter.RatioPresenter(panel).selectRatio(0, wide);
         waitFor(() -> canvas().getLayoutParams().width * 9 == canvas().getLayoutParams().height * 16
