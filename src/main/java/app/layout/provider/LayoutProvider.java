@@ -116,8 +116,9 @@ public class LayoutProvider implements LayoutFactory {
 
     @Override
     public int getPreviewWidth() {
-        // Same 60% ratio as the preview; for example, 2400 px gives 1440.
-        return (int) (ScreenUtil.getScreenHeight() * 0.6F);
+        // 60% of the screen width, as the height takes 60% of its height; for example, 1080 px
+        // gives 648.
+        return (int) (ScreenUtil.getScreenWidth() * 0.6F);
     }
 
     /**
