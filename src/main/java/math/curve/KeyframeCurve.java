@@ -159,11 +159,11 @@ public abstract class KeyframeCurve {
     ArrayList<Keyframe> keyframes = new ArrayList<>();
 
     public float getVelocity(float time) {
-        return (float) evaluator.getValueAt(time);
+        return (float) evaluator.getVelocityAt(time);
     }
 
     public float getValue(float time) {
-        return (float) evaluator.getVelocityAt(time);
+        return (float) evaluator.getValueAt(time);
     }
 
     protected void onDataAdded(Object obj) {
