@@ -13,6 +13,11 @@ public final class NativeAdWrapper implements AdMediaContent {
     private zzbkp nativeAd;
     private zzblm mediaContent;
 
+    public NativeAdWrapper(zzbkp nativeAd, zzblm mediaContent) {
+        this.nativeAd = nativeAd;
+        this.mediaContent = mediaContent;
+    }
+
     /**
      * A RemoteException is logged and reported as false, so callers cannot tell a failure from a
      * real false.
