@@ -15,8 +15,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,14 +189,14 @@ public class PickPhotosTest {
         assertEquals(PhotoActivity.class.getName(), preview.getComponent().getClassName());
         PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, preview).setup().get();
         // A second finger landing 5 px from the first starts no zoom, so spreading them cannot fail.
-        View photoView = photo.findViewById(R.id.photo_view);
+        ImageView photoView = photo.findViewById(R.id.photo_view);
         float[] before = new float[9];
-        ((ImageView) photoView).getImageMatrix().getValues(before);
-        pinch(photoView, MotionEvent.ACTION_DOWN, 100, 100);
+        photoView.getImageMatrix().getValues(before);
+        pinch(photoView, MotionEvent.ACTION_DOWN, 100);
         pinch(photoView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 105);
         pinch(photoView, MotionEvent.ACTION_MOVE, 60, 160);
         float[] after = new float[9];
-        ((ImageView) photoView).getImageMatrix().getValues(after);
+        photoView.getImageMatrix().getValues(after);
         assertEquals(before[Matrix.MSCALE_X], after[Matrix.MSCALE_X], 0f);
         photo.findViewById(R.id.main_ok).performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
